@@ -1,0 +1,11 @@
+package app.binding.command
+
+/**
+@Description: 无参,无返回值
+ */
+interface Action {
+    /**
+     * Takes no argument; BindingCommand.execute calls it only when the command is enabled.
+     */
+    fun call()
+}

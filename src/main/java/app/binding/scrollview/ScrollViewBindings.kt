@@ -1,0 +1,57 @@
+package app.binding.scrollview
+
+import android.view.ViewTreeObserver
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.BindingAdapter
+import app.binding.command.BindingCommand
+import kotlin.jvm.JvmStatic
+
+/**
+ * ScrollView滚动监听绑定
+ */
+public object ScrollViewBindings {
+
+    /**
+     * @param onScrollChangeCommand 参数为滑动的x坐标，y坐标，以及之前的x坐标，y坐标
+     */
+    @JvmStatic
+    @BindingAdapter("onScrollChangeCommand")
+    public fun bindNestedScrollChange(
+        nestedScrollView: NestedScrollView,
+        onScrollChangeCommand: BindingCommand<NestScrollDataWrapper>?
+    ) {
+        // Replaces any earlier listener on this view. The command is checked for null on each
+        // event, not at bind time.
+        nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            onScrollChangeCommand?.executeWith(NestScrollDataWrapper(scrollX, scrollY, oldScrollX, oldScrollY))
+        })
+    }
+
+    /**
+     * @param onScrollChangeCommand 参数为 当前滑动的 x，y坐标
+     */
+    @JvmStatic
+    @BindingAdapter("onScrollChangeCommand")
+    public fun bindScrollChange(scrollView: ScrollView, onScrollChangeCommand: BindingCommand<ScrollDataWrapper>?) {
+        // The tree observer reports scrolls from any view in the window, so the position is read
+        // from scrollView itself. Old values are not available here.
+        scrollView.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+            onScrollChangeCommand?.executeWith(ScrollDataWrapper(scrollView.scrollX.toFloat(),scrollView.scrollY.toFloat()))
+        })
+    }
+
+    /**
+     * A new instance is created for every scroll event.
+     */
+    public class NestScrollDataWrapper(
+        public var scrollX: Int,
+        public var scrollY: Int,
+        public var oldScrollX: Int,
+        public var oldScrollY: Int
+    )
+    public class ScrollDataWrapper(
+        public var scrollX: Float,
+        public var scrollY: Float
+    )
+}

@@ -1,0 +1,45 @@
+package app.binding.viewadapter.loadinglayout
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+import com.belrira.kywy.base.loding_layout.LoadingLayout
+import kotlin.jvm.JvmStatic
+
+/**
+@Description: DataBinding
+ */
+object LoadingLayoutViewAdapter {
+    
+    @JvmStatic
+    @BindingAdapter(requireAll = false, value = ["showLoadingLayout", "loadingLayoutRetry"])
+    fun setLoadingState(loadingLayout: LoadingLayout, state: String?, onClickListener: View.OnClickListener?) {
+        if (state != null) {
+            // A null or unknown state leaves the layout showing what it already shows.
+            when (state) {
+                "content" -> {
+                    loadingLayout.showContent()
+                }
+                "empty" -> {
+                    loadingLayout.showEmpty()
+                }
+                "error" -> {
+                    loadingLayout.showError()
+                }
+                "loading" -> {
+                    loadingLayout.showLoading()
+                }
+            }
+        }
+        // The retry listener is applied whatever the state, including null or unknown.
+        if (onClickListener != null) {
+            loadingLayout.setRetryListener(onClickListener)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(requireAll = false, value = ["setErrorText"])
+    fun setErrorText(loadingLayout: LoadingLayout, errorText: String?) {
+        // A null errorText is passed through as is.
+        loadingLayout.setErrorText(errorText)
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.item
+
+import android.view.View
+import androidx.annotation.NonNull
+import androidx.databinding.ObservableField
+import app.base.MultiItemViewModel
+import app.binding.command.Action
+import app.binding.command.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.bean.MechanismBean
+import com.belrira.kywy.base.BaseViewModel
+
+class MechanismItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: MechanismBean) :
+    MultiItemViewModel<VM>(viewModel) {
+
+    var mBean = ObservableField<MechanismBean>(bean)
+    /*
+    *点击跳转  跳转详情界面
+    * */
+    var itemClick = BindingCommand<View>(object : Action {
+        override fun call() {
+            ARouter.getInstance().build("/mechanism/MechanismDetailActivity")
+                .withLong("organizeId", mBean.get()?.organizeId?:0L)
+                .withLong("shopId", mBean.get()?.shopId?:0L)
+                .navigation()
+        }
+    })
+
+}

@@ -1,0 +1,87 @@
+package app.home.item
+
+import android.view.View
+import androidx.annotation.NonNull
+import androidx.databinding.ObservableField
+import com.belrira.kywy.andr.R
+import com.belrira.kywy.andr.bean.DiseasesContentBean
+import com.belrira.kywy.base.BaseApp
+import com.belrira.kywy.base.BaseViewModel
+import com.belrira.kywy.base.MultiItemViewModel
+import app.binding.command.Action
+import app.binding.command.BindingCommand
+
+/**
+ * 资讯
+ */
+class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: DiseasesContentBean) :
+    MultiItemViewModel<VM>(viewModel) {
+    var mBean: ObservableField<DiseasesContentBean> = ObservableField(bean)
+
+    //条目点击事件
+    var itemClick: BindingCommand<View> = BindingCommand(object : Action {
+        override fun call() {
+            mBean.get()?.apply {
+                // The token is read once so the same value goes to startH5Activity and into the
+                // detail URL. A null token becomes an empty string in the URL.
+                val token = viewModel.token
+                viewModel.startH5Activity(
+                    token,
+                    BaseApp.instance.getString(
+                        R.string.h5_url_slow_disease_detail,
+                        "https://mall.example/health-mall/#",
+                        bean.id,
+                        token ?: ""
+                    )
+                )
+            }
+
+        }
+
+    })
+
+    //分享点击事件
+    var shareEventClick: BindingCommand<View> = BindingCommand(object : Action {
+        override fun call() {
+            mBean.get()?.apply {
+                // The current bean is handed over only when the owner is a ComprehensiveViewModel
+                // or a SearchOtherViewModel. For any other owner the click does nothing.
+                when (viewModel) {
+                    is ComprehensiveViewModel -> {
+                        viewModel.mUc.c().value = this
+                    }
+                    is SearchOtherViewModel -> {
+                        viewModel.mUc.d().value = this
+                    }
+                }
+            }
+
+        }
+
+    })
+
+    //分享点击事件
+    var shareQuanClick: BindingCommand<View> = BindingCommand(object : Action {
+        override fun call() {
+            // Same owner check as the share click above, but the bean goes to a() and b() instead
+            // of c() and d().
+            mBean.get()?.apply {
+                mBean.get()?.let { current ->
+                    when (viewModel) {
+                        is ComprehensiveViewModel -> {
+                            viewModel.mUc.a().value = current
+                        }
+                        is SearchOtherViewModel -> {
+                            viewModel.mUc.b().value = current
+                        }
+                    }
+                }
+
+            }
+
+        }
+
+    })
+
+
+}

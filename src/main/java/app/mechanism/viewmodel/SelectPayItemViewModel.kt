@@ -1,0 +1,20 @@
+package app.mechanism.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableField
+import com.belrira.kywy.base.ItemViewModel
+import app.binding.command.Action
+import app.binding.command.BindingCommand
+import com.belrira.kywy.mechanism.bean.StaticBean
+
+class SelectPayItemViewModel(viewModel: SelectPayViewModel, bean: StaticBean) : ItemViewModel<SelectPayViewModel>(viewModel) {
+    var mBean = ObservableField<StaticBean>(bean)
+
+    var itemClick: BindingCommand<View> = BindingCommand(object : Action {
+        override fun call() {
+            // If this item is absent from payItems, indexOf gives -1 and selectItem receives -1.
+            val indexOf = viewModel.payItems.indexOf(this@SelectPayItemViewModel)
+            viewModel.selectItem(indexOf)
+        }
+    })
+}

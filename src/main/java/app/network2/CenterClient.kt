@@ -1,0 +1,148 @@
+package app.network2
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.belrira.kywy.base.BaseApp
+
+import app.base.utils.SslConfig
+
+import app.json.adapter.PrimitiveAdapterFactory
+
+import app.net.cookie.StoreCookieJar
+import app.http.cookie.store.PersistentCookieStore
+
+import app.http.interceptor.CacheInterceptor
+import app.http.interceptor.TokenInterceptor
+import app.http.interceptor.logging.LogLevel
+import app.http.interceptor.logging.LoggingInterceptor
+
+import f.k.a.j_2
+
+import g.a.b0
+
+import j.c0
+import j.l_2
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * 中心服务
+ */
+public object CenterClient {
+    const val BASE_URL = "https://api.example/center/"
+    /**
+     * 1024 * 1024 * 10 = 10,485,760 bytes.
+     */
+    const val CACHE_SIZE_BYTES: Long = 1024 * 1024 * 10
+    const val TIMEOUT_SECONDS = 10L
+
+    /**
+     * Built once on first use of this object, which needs BaseApp.getInstance() to be available by
+     * then.
+     */
+    val retrofit: Retrofit = Retrofit.Builder()
+        .client(createOkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create(createGson()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .baseUrl(BASE_URL)
+        .build()
+
+    /**
+     * The builder is changed only when both the socket factory and the trust manager are non-null;
+     * otherwise it is returned as is.
+     */
+    private fun applySslSocketFactory(builder: c0.a): c0.a {
+        SslConfig.getSslParams().let { config ->
+            config.getSslSocketFactory()?.let { factory ->
+                config.getTrustManager()
+                    ?.let { trustManager -> builder.a(factory, trustManager) }
+            }
+        }
+        return builder
+    }
+
+    /**
+     * On failure the error is logged and null is returned instead of throwing.
+     */
+    private fun createCache(): j.d_2? {
+        var cache: j.d_2? = null
+        try {
+            cache = j.d_2(
+                File(BaseApp.getInstance().cacheDir, "jdoe_cache"),
+                CACHE_SIZE_BYTES
+            )
+        } catch (e: Exception) {
+            j_2.b("Could not create http cache : " + e.message)
+        }
+
+        return cache
+    }
+
+    private fun createGson(): Gson {
+        return GsonBuilder()
+            .registerTypeAdapterFactory(
+                PrimitiveAdapterFactory()
+            )
+            .create()
+    }
+
+    private fun createLoggingInterceptor(): LoggingInterceptor {
+        return LoggingInterceptor.Builder()
+            .setShowThreadInfo(false)
+            .setLevel(LogLevel.BASIC)
+            .setMethodCount(4)
+            .setRequestTag("RequestAndResponse")
+            .setResponseTag("RequestAndResponse")
+            .addHeader("log-header", "I am the log request header.")
+            .build()
+    }
+
+    /**
+     * TIMEOUT_SECONDS is used for both the b and e timeouts. SSL is applied to the builder before
+     * the client is built.
+     */
+    private fun createOkHttpClient(): c0 {
+
+        val httpClientBuilder = c0.a()
+            .a(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
+            .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .a(l_2(8, 15, TimeUnit.SECONDS))
+            .a(CacheInterceptor(BaseApp.getInstance()))
+            .a(TokenInterceptor.Builder().build())
+            .a(createLoggingInterceptor())
+
+        // 设置SSL
+        applySslSocketFactory(httpClientBuilder)
+        val httpClient = httpClientBuilder.a()
+
+        return httpClient
+    }
+
+    // 执行请求
+    fun <T> subscribeObservable(
+        observable: b0<T>,
+        subscriber: g.a.i0<T>
+    ) {
+        // Work and disposal run on the same scheduler; the subscriber is notified on the scheduler
+        // given to observeOn.
+        observable.subscribeOn(g.a.e1.b.b())
+            .unsubscribeOn(g.a.e1.b.b())
+            .observeOn(g.a.s0.d.a.a())
+            .subscribe(subscriber)
+    }
+
+    fun <T> createService(service: Class<T>): T {
+        return retrofit.create(service)
+    }
+
+    /**
+     * Reified shortcut, e.g. CenterClient.createAnyService<ApiService>().
+     */
+    inline fun <reified T> createAnyService(): T = createService(T::class.java)
+}

@@ -1,0 +1,151 @@
+package app.network2
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.belrira.kywy.base.BaseApp
+
+import app.base.utils.SslConfig
+
+import app.json.adapter.PrimitiveAdapterFactory
+
+import app.net.cookie.StoreCookieJar
+import app.http.cookie.store.PersistentCookieStore
+
+import app.http.interceptor.CacheInterceptor
+import app.http.interceptor.TokenInterceptor
+import app.http.interceptor.logging.LogLevel
+import app.http.interceptor.logging.LoggingInterceptor
+
+import f.k.a.j_2
+
+import g.a.b0
+
+import j.c0
+import j.l_2
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * 聊天服务
+ */
+public object ChatClient {
+    const val BASE_URL = "https://api.example/chat/"
+    /**
+     * 1024 * 1024 * 10 = 10,485,760 bytes.
+     */
+    const val CACHE_SIZE_BYTES: Long = 1024 * 1024 * 10
+    const val TIMEOUT_SECONDS = 10L
+
+    /**
+     * Created once on first access of ChatClient; BaseApp.getInstance() must already be usable
+     * then.
+     */
+    val retrofit: Retrofit = Retrofit.Builder()
+        .client(createOkHttpClient())
+        .addConverterFactory(GsonConverterFactory.create(createGson()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .baseUrl(BASE_URL)
+        .build()
+
+    /**
+     * SSL is set only if both factory and trust manager exist; the same builder is returned either
+     * way.
+     */
+    private fun applySslSocketFactory(builder: c0.a): c0.a {
+        SslConfig.getSslParams().let { config ->
+            config.getSslSocketFactory()?.let { factory ->
+                config.getTrustManager()
+                    ?.let { trustManager -> builder.a(factory, trustManager) }
+            }
+        }
+        return builder
+    }
+
+    /**
+     * Errors while creating the cache are logged, and null is returned.
+     */
+    private fun createCache(): j.d_2? {
+        var cache: j.d_2? = null
+        try {
+            cache = j.d_2(
+                File(BaseApp.getInstance().cacheDir, "jdoe_cache"),
+                CACHE_SIZE_BYTES
+            )
+        } catch (e: Exception) {
+            j_2.b("Could not create http cache : " + e.message)
+        }
+
+        return cache
+    }
+
+    /**
+     * Every service made by this client parses with this Gson instance.
+     */
+    private fun createGson(): Gson {
+        return GsonBuilder()
+            .registerTypeAdapterFactory(
+                PrimitiveAdapterFactory()
+            )
+            .create()
+    }
+
+    private fun createLoggingInterceptor(): LoggingInterceptor {
+        return LoggingInterceptor.Builder()
+            .setShowThreadInfo(false)
+            .setLevel(LogLevel.BASIC)
+            .setMethodCount(4)
+            .setRequestTag("RequestAndResponse")
+            .setResponseTag("RequestAndResponse")
+            .addHeader("log-header", "I am the log request header.")
+            .build()
+    }
+
+    /**
+     * Both the b and e timeouts use TIMEOUT_SECONDS. SSL is applied to the builder before it is
+     * built.
+     */
+    private fun createOkHttpClient(): c0 {
+
+        val httpClientBuilder = c0.a()
+            .a(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
+            .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .a(l_2(8, 15, TimeUnit.SECONDS))
+            .a(CacheInterceptor(BaseApp.getInstance()))
+            .a(TokenInterceptor.Builder().build())
+            .a(createLoggingInterceptor())
+
+        // 设置SSL
+        applySslSocketFactory(httpClientBuilder)
+        val httpClient = httpClientBuilder.a()
+
+        return httpClient
+    }
+
+    // 执行请求
+    fun <T> subscribeObservable(
+        observable: b0<T>,
+        subscriber: g.a.i0<T>
+    ) {
+        // Subscription and disposal share one scheduler; results arrive on the observeOn
+        // scheduler.
+        observable.subscribeOn(g.a.e1.b.b())
+            .unsubscribeOn(g.a.e1.b.b())
+            .observeOn(g.a.s0.d.a.a())
+            .subscribe(subscriber)
+    }
+
+    fun <T> createService(service: Class<T>): T {
+        return retrofit.create(service)
+    }
+
+    /**
+     * Same as createService, with the class taken from the type argument.
+     */
+    inline fun <reified T> createAnyService(): T = createService(T::class.java)
+}

@@ -1,0 +1,132 @@
+package app.shop.local
+
+import app.base.utils.PreferenceDelegate
+import app.base.utils.SpStore
+import app.http.api.UserPreferences
+import com.google.gson.Gson
+import com.belrira.kywy.base.bean.SessionBean
+import com.belrira.kywy.base.database.AppDataBase
+import com.belrira.kywy.base.database.ProviceCityBean
+
+class LocalDataStore private constructor() : UserPreferences {
+
+
+    companion object {
+        @Volatile
+        private var instance: LocalDataStore? = null
+        fun clearInstance() {
+            instance = null
+        }
+        fun getOrCreateInstance(): LocalDataStore {
+            if (instance == null) {
+                synchronized(LocalDataStore::class.java) {
+                    if (instance == null) {
+                        instance = LocalDataStore()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+
+    private fun readSession(): SessionBean? {
+        val response = SpStore.getInstance().getString("session")
+        return Gson().fromJson(response, SessionBean::class.java)
+    }
+
+    private fun readUserName(): String? {
+        val name by PreferenceDelegate("UserName", "")
+        return name
+    }
+
+    private fun readPassword(): String? {
+        val password by PreferenceDelegate("password", "")
+        return password
+    }
+
+    private fun readMechanismCityCode(): String? {
+        val code = SpStore.getInstance().getString("mechanism_cityCode")
+
+        return if(code == "") "28297" else code
+    }
+
+    private fun readRecruitCityCode(): String? {
+        val code = SpStore.getInstance().getString("recruit_cityCode")
+
+        return if(code == "") "440100" else code
+    }
+
+
+    private fun readToken(): String {
+        return SpStore.getInstance().getString("token").toString()
+    }
+    override suspend fun getDistrictByCityId(cityId: String): MutableList<ProviceCityBean> {
+        return AppDataBase.getDBInstance().getProviceCityDao().getDistrictByCityId(cityId)
+    }
+
+    override suspend fun getCityByProvinceId(provId: String): MutableList<ProviceCityBean> {
+        return AppDataBase.getDBInstance().getProviceCityDao().getCityByProviceId(provId)
+    }
+
+    override suspend fun getAllProvince(): MutableList<ProviceCityBean> {
+        return AppDataBase.getDBInstance().getProviceCityDao().getAllProvice()
+    }
+
+
+    override fun getSession(): SessionBean? {
+        return readSession()
+    }
+
+    override fun getUserName(): String? {
+        return readUserName()
+    }
+
+    override fun getPassword(): String? {
+        return readPassword()
+    }
+
+
+    override fun getToken(): String {
+        return readToken()
+    }
+    override fun getMechanismCityCode(): String? {
+        return readMechanismCityCode()
+    }
+    override fun getRecruitCityCode(): String? {
+        return readRecruitCityCode()
+    }
+
+    override fun saveSession(session: String?) {
+        SpStore.getInstance().putString2("session", session)
+    }
+
+    override fun saveUserName(userName: String) {
+        // the delegate is created but its value is never assigned
+        val name by PreferenceDelegate("UserName", userName)
+    }
+
+    override fun savePassword(password: String) {
+        // the delegate is created but its value is never assigned
+        val savedPassword by PreferenceDelegate("password", password)
+    }
+
+
+
+    override fun saveToken(token: String) {
+        SpStore.getInstance().putString2("token", token)
+    }
+
+    override fun saveRecruitCityCode(cityCode: String) {
+        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+    }
+
+
+    override fun saveMechanismCityCode(cityCode: String) {
+        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+    }
+
+    override fun cleanSP() {
+        SpStore.getInstance().clear2()
+    }
+
+}

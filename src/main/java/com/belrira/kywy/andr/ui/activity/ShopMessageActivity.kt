@@ -1,0 +1,38 @@
+package com.belrira.kywy.andr.ui.activity
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.belrira.kywy.andr.AppViewModelFactory
+import com.belrira.kywy.andr.R
+import com.belrira.kywy.andr.databinding.AppActivityShopMessageBinding
+import com.belrira.kywy.andr.viewmodel.ShopMessageViewModel
+import com.belrira.kywy.base.BaseActivity
+
+/**
+ * The screen's content comes from the layout, view model and variable id returned by the overrides
+ * below.
+ */
+class ShopMessageActivity : BaseActivity<AppActivityShopMessageBinding, ShopMessageViewModel>() {
+    override fun initParam() {
+        setStatusBarColor(R.color.picture_color_white, true)
+    }
+
+    /**
+     * Scoped to this activity through the shared factory, so the same view model survives
+     * configuration changes.
+     */
+    override fun initViewModel(): ShopMessageViewModel? {
+        return ViewModelProvider(this,AppViewModelFactory.instance).get(ShopMessageViewModel::class.java)
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.app_activity_shop_message
+    }
+
+    /**
+     * Same fixed value that the other activities return.
+     */
+    override fun initVariableId(): Int {
+        return 44
+    }
+}

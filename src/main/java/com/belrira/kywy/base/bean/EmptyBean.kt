@@ -1,0 +1,6 @@
+package com.belrira.kywy.base.bean
+
+/**
+ * @describe 空的实体类
+ **/
+class EmptyBean

@@ -1,0 +1,77 @@
+package com.belrira.kywy.base.communal
+
+import android.os.CountDownTimer
+import com.belrira.kywy.base.BaseApp
+import com.belrira.kywy.base.R
+import com.belrira.kywy.base.utils.TimeFormatUtils
+import java.text.MessageFormat
+import java.util.regex.Pattern
+
+/**
+ * 倒计时，每个间隔回调一次剩余时间的文本
+ */
+class CountDownTimerManager(mDownTime: Long = DEFAULT_DOWN_TIME, mDownInterval: Long = DEFAULT_INTERVAL) :
+    CountDownTimer(mDownTime, mDownInterval) {
+
+    var mCountDownTimerListenerI: CountDownTimerListenerI? = null
+    var isDateFormat = false ;
+    /**
+     * Kept so the division uses the same interval that was passed to CountDownTimer.
+     */
+    private var mDownInterval = mDownInterval
+    var mStartText = "开始倒计时"
+    var mInProgressText = "({0}s)后重新开始"
+    var mInProgressTextId = R.string.down
+    var isHaveSecond = true
+
+    companion object {
+        const val DEFAULT_DOWN_TIME = 60000L
+        const val DEFAULT_INTERVAL = 995L
+    }
+
+    interface CountDownTimerListenerI {
+        fun onFinish2()
+        fun onTick2(value: String)
+    }
+
+    override fun onFinish() {
+        mCountDownTimerListenerI?.onFinish2()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        mCountDownTimerListenerI?.onTick2(getInProgressText(millisUntilFinished))
+    }
+
+    /**
+     * 文本中是否含有 {0} 占位符
+     */
+    private fun verification(str: String): Boolean {
+        // [\d\D] matches any character, including line breaks, so {0} may sit anywhere in the
+        // text.
+        return Pattern.compile("([\\d\\D]*)\\{0\\}([\\d\\D]*)").matcher(str).matches()
+    }
+
+    private fun getInProgressText(millisUntilFinished: Long): String {
+
+
+        return   if (isDateFormat){
+            if (isHaveSecond){
+                BaseApp.getInstance().getString(mInProgressTextId,TimeFormatUtils.formatWithSecond(millisUntilFinished/mDownInterval))
+            }else{
+                BaseApp.getInstance().getString(mInProgressTextId,TimeFormatUtils.formatWithoutSecond(millisUntilFinished/mDownInterval))
+            }
+        }else{
+            // Without a literal {0} in mInProgressText, only the bare count is returned and the
+            // text is ignored.
+            if (verification(mInProgressText)) {
+                // The shown number counts whole intervals left, not seconds. With the 995 ms
+                // default, 59005 / 995 = 59.
+                MessageFormat.format(mInProgressText, (millisUntilFinished / mDownInterval).toString())
+            } else {
+                (millisUntilFinished / mDownInterval).toString()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,156 @@
+package com.belrira.kywy.login.data.source.local
+
+import android.util.Log
+import com.google.gson.Gson
+import com.belrira.kywy.base.bean.SessionBean
+import com.belrira.kywy.base.database.AppDataBase
+import com.belrira.kywy.base.database.RecruitHistoryBean
+import app.base.utils.PreferenceDelegate
+import app.base.utils.SpStore
+import com.belrira.kywy.login.data.source.LocalDataSource
+
+class LocalDataSourceImpl private constructor() : LocalDataSource {
+
+    /**
+     * 清空搜索历史
+     */
+    override fun cleanSearchHistory() {
+        AppDataBase.getDBInstance().recruitHistoryDao.deleteAll()
+    }
+
+    private fun getPasswordSP(): String? {
+        return SpStore.get().getString("password")
+    }
+
+    private fun getRongTokenSP(): String? {
+        return SpStore.get().getString("rongToken")
+    }
+
+    private fun getSessionSP(): SessionBean? {
+        return Gson().fromJson(
+            SpStore.get().getString("session"),
+            SessionBean::class.java
+        )
+    }
+
+    private fun getTokenSP(): String? {
+        return SpStore.get().getString("token")
+    }
+
+    private fun getUserNameSP(): String? {
+        val name: String by PreferenceDelegate("UserName", "")
+        return name
+    }
+
+    /**
+     * 判断是否是第一次同意用户协议
+     */
+    override fun isFirstAreement(): Boolean {
+        return SpStore.get("sp_name_guide").getBoolean(
+            "isFirstAgreement",
+            true
+        )
+    }
+
+    /**
+     * 获取数据库搜索历史
+     */
+    override fun getSearchHistory(): List<RecruitHistoryBean> {
+        return AppDataBase.getDBInstance().recruitHistoryDao.getTenDateDesc()
+    }
+
+    /**
+     * 存入用户同意协议
+     */
+    override fun saveAreement() {
+        SpStore.get("sp_name_guide").putBoolean2(
+            "isFirstAgreement", false
+        )
+    }
+
+    override fun savePassword(password: String?) {
+        SpStore.get().putString2("password", password)
+    }
+
+    override fun saveRongToken(rongToken: String?) {
+        SpStore.get().putString2("rongToken", rongToken)
+    }
+
+    override fun saveSession(session: String?) {
+        SpStore.get().putString2("session", session)
+    }
+
+    override fun saveToken(token: String?) {
+        SpStore.get().putString2("token", token)
+    }
+
+    override fun saveUserName(userName: String?) {
+        Log.e("请求数据11", userName)
+        PreferenceDelegate("UserName", userName)
+    }
+
+    /**
+     * 保存搜索关键字到数据库
+     */
+    override fun insertOrUpdateSearchHistory(search: String) {
+        AppDataBase.getDBInstance().recruitHistoryDao
+            .insertOrUpdate(RecruitHistoryBean(null, search, 0))
+    }
+
+    /**
+     * 保存搜索关键字到数据库
+     */
+    override fun insertOrUpdateSearchHistory(bean: RecruitHistoryBean){
+        AppDataBase.getDBInstance().recruitHistoryDao.insertOrUpdate(bean)
+    }
+
+
+    override fun getPassword(): String? {
+        return getPasswordSP()
+    }
+
+    override fun getRongToken(): String? {
+        return getRongTokenSP()
+    }
+
+    override fun getSession(): SessionBean? {
+        return getSessionSP()
+    }
+
+    override fun getToken(): String? {
+        return getTokenSP()
+    }
+
+    override fun getUserName(): String? {
+        return getUserNameSP()
+    }
+
+    companion object {
+
+        @Volatile
+        private var INSTANCE: LocalDataSourceImpl? = null
+
+        fun destroyInstance() {
+            INSTANCE = null
+        }
+
+        /**
+         * Returns the single instance of this class, creating it if necessary.
+         *
+         * @return the [LocalDataSourceImpl]
+         */
+        val instance: LocalDataSourceImpl
+            get() {
+                if (INSTANCE == null) {
+                    synchronized(LocalDataSourceImpl::class.java) {
+                        if (INSTANCE == null) {
+                            INSTANCE =
+                                LocalDataSourceImpl()
+                        }
+                    }
+                }
+                return INSTANCE!!
+            }
+    }
+
+}

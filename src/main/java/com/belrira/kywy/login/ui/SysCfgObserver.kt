@@ -1,0 +1,37 @@
+package com.belrira.kywy.login.ui
+
+import com.belrira.kywy.base.bean.BaseResponse
+import com.belrira.kywy.base.bean.SysCfgBean
+
+import app.base.utils.SpStore
+import app.base.utils.ToastUtils
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class SysCfgObserver : Observer<BaseResponse<SysCfgBean>> {
+    override fun onSubscribe(d: Disposable) {}
+
+    /**
+     * On success, five values are stored. "web_url" takes the mall entry's codeTypeAlias rather
+     * than its cfgValue, and a missing field stores null.
+     */
+    override fun onNext(t: BaseResponse<SysCfgBean>) {
+        if (t.success) {
+            SpStore.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
+            SpStore.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
+            SpStore.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
+            SpStore.getInstance().putString2("web_url", t.data?.APP_SHOW_MALL?.codeTypeAlias)
+            SpStore.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
+        } else {
+            ToastUtils.show(t.msg)
+        }
+    }
+
+    /**
+     * Errors are dropped, so stored values stay as they were.
+     */
+    override fun onError(e: Throwable) {}
+
+    override fun onComplete() {}
+}

@@ -1,0 +1,186 @@
+package com.belrira.kywy.mechanism.data.source.local
+
+import com.google.gson.Gson
+import com.belrira.kywy.base.bean.SessionBean
+import com.belrira.kywy.base.database.AppDataBase
+import com.belrira.kywy.base.database.MechanismHistoryBean
+import com.belrira.kywy.base.database.ProviceCityBean
+
+import app.base.utils.PreferenceDelegate
+import app.base.utils.SpStore
+import com.belrira.kywy.mechanism.data.source.LocalDataSource
+
+import java.io.IOException
+
+class LocalDataSourceImpl private constructor() : LocalDataSource {
+
+    companion object {
+
+        /**
+         * Volatile lets threads that skip the lock see the instance written inside it.
+         */
+        @Volatile
+        private var instance: LocalDataSourceImpl? = null
+
+        /**
+         * The next getInstance() call builds a new instance.
+         */
+        fun clearInstance() {
+            instance = null
+        }
+
+
+        fun getInstance(): LocalDataSourceImpl {
+            if (instance == null) {
+                synchronized(LocalDataSourceImpl::class.java) {
+                    // Checked again under the lock so two threads racing past the first check
+                    // create only one instance.
+                    if (instance == null) {
+                        instance = LocalDataSourceImpl()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+
+
+
+    override fun cleanSP() {
+        SpStore.getInstance().clear2()
+    }
+
+    override fun insertOrUpdateSearchHistory(bean: MechanismHistoryBean) {
+        AppDataBase.getDBInstance().getMechanismHistoryDao().insertOrUpdate(bean)
+
+    }
+
+    override fun insertOrUpdateProviceCity(bean: MutableList<ProviceCityBean>) {
+
+    }
+
+    override fun getSearchHistory() : MutableList<MechanismHistoryBean> {
+        return AppDataBase.getDBInstance().getMechanismHistoryDao().getTenDateDesc()
+    }
+
+    override fun cleanSearchHistory() {
+        AppDataBase.getDBInstance().getMechanismHistoryDao().deleteAll()
+    }
+
+    override fun insertOrUpdateSearchHistory(search: String) {
+        AppDataBase.getDBInstance().getMechanismHistoryDao().insertOrUpdate(MechanismHistoryBean(null, search, 0))
+
+    }
+
+    override fun getRecruitCityCode(): String? {
+        return getRecruitCityCodes()
+
+    }
+
+    override fun saveRecruitCityCode(cityCode: String) {
+        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+
+    }
+
+    override fun saveSession(session: String?) {
+        // The text is stored as is, but getSessionSP parses it as SessionBean JSON, so callers
+        // must pass that JSON here.
+        SpStore.getInstance().putString2("session", session)
+    }
+
+    override fun saveRongToken(rongToken: String?) {
+        SpStore.getInstance().putString2("rongToken", rongToken)
+    }
+
+    override fun getMechanismCityCode(): String? {
+        return getCityCodes()
+    }
+
+    override fun saveMechanismCityCode(cityCode: String) {
+        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+    }
+
+    override fun getRongToken(): String? {
+        return getRongTokenSP()
+    }
+
+    override fun getSession(): SessionBean? {
+        return getSessionSP()
+    }
+
+    override fun getToken(): String {
+        return getTokenSP()
+    }
+
+    override fun saveToken(token: String) {
+        SpStore.getInstance().putString2("token", token)
+    }
+
+    @Throws(IOException::class, ClassNotFoundException::class)
+    override fun getUserName(): String? {
+        return getUserNameSP()
+    }
+
+    override fun saveUserName(userName: String) {
+        PreferenceDelegate("UserName", userName)
+    }
+
+    @Throws(IOException::class, ClassNotFoundException::class)
+    override fun getPassword(): String? {
+        return getPasswordSP()
+    }
+
+    override fun savePassword(password: String) {
+        PreferenceDelegate("password", password)
+    }
+
+
+    private fun getSessionSP(): SessionBean? {
+        // Gson returns null for a null or empty string, so this is null until a session is saved.
+        // Stored text that is not valid JSON makes fromJson throw.
+        return Gson().fromJson(SpStore.getInstance().getString("session"), SessionBean::class.java)
+    }
+
+
+    private fun getTokenSP(): String {
+        // toString() turns a stored null into the text "null", so this never returns null and
+        // callers cannot test for null to spot a missing token.
+        return SpStore.getInstance().getString("token").toString()
+    }
+
+    @Throws(IOException::class, ClassNotFoundException::class)
+    private fun getUserNameSP(): String? {
+        val name: String by PreferenceDelegate("UserName", "")
+        return name
+    }
+
+    @Throws(IOException::class, ClassNotFoundException::class)
+    private fun getPasswordSP(): String? {
+        val password: String by PreferenceDelegate("password", "")
+        return password
+    }
+
+
+    private fun getRongTokenSP(): String? {
+        return SpStore.getInstance().getString("rongToken")
+    }
+
+    // 未保存时使用默认城市编码
+    private fun getRecruitCityCodes(): String? {
+        var recruitCityCode = SpStore.getInstance().getString("recruit_cityCode")
+        // Only an empty string gets the default code. A null from the store is returned unchanged.
+        if (recruitCityCode == "")
+            recruitCityCode = "440100"
+        return recruitCityCode
+    }
+
+    private fun getCityCodes(): String? {
+        var recruitCityCode = SpStore.getInstance().getString("mechanism_cityCode")
+        // As with the recruit code, only an empty string falls back to the default.
+        if (recruitCityCode == "")
+            recruitCityCode = "28297"
+        return recruitCityCode
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.belrira.kywy.mechanism.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.mechanism.MechanismCodes
+import com.belrira.kywy.base.BaseFragment
+import com.belrira.kywy.mechanism.MechanismViewModelFactory
+import com.belrira.kywy.mechanism.R
+import com.belrira.kywy.mechanism.databinding.MechanismFragmentSearchHistoryBinding
+import com.belrira.kywy.mechanism.ui.activity.SearchActivity
+import com.belrira.kywy.mechanism.viewmodel.SearchHistoryViewModel
+
+/*
+ * Description: 搜索历史
+ */
+class SearchHistoryFragment : BaseFragment<MechanismFragmentSearchHistoryBinding, SearchHistoryViewModel>() {
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?,
+                                 savedInstanceState: Bundle?): Int {
+        return R.layout.mechanism_fragment_search_history
+
+    }
+
+    override fun initVariableId(): Int {
+        return MechanismCodes.viewModel
+    }
+
+    override fun initViewModel(): SearchHistoryViewModel? {
+        return ViewModelProvider(
+            this,
+            MechanismViewModelFactory.getInstance()
+        ).get(SearchHistoryViewModel::class.java)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initViewObservable() {
+
+        viewModel?.let {
+
+            // Observed with the activity as owner, so the observer stays registered until the
+            // activity is destroyed. The cast throws ClassCastException if the host is not a
+            // SearchActivity, and activity!! throws if the fragment is detached.
+            it.mUc.searchEvent.observe(activity!!, Observer {
+                (activity as SearchActivity).search(it)
+            })
+
+            // Called only after the searchEvent observer is registered.
+            it.getData()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

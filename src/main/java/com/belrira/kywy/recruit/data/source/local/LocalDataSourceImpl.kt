@@ -1,0 +1,171 @@
+package com.belrira.kywy.recruit.data.source.local
+
+import app.base.utils.PreferenceDelegate
+import app.base.utils.SpStore
+import com.google.gson.Gson
+import com.belrira.kywy.base.bean.SessionBean
+import com.belrira.kywy.base.database.AppDataBase
+import com.belrira.kywy.base.database.RecruitHistoryBean
+import com.belrira.kywy.recruit.data.source.LocalDataSource
+
+/**
+ * Process-wide singleton reached through getInstance(); the constructor is private.
+ */
+class LocalDataSourceImpl private constructor() : LocalDataSource {
+    override val password: String?
+        get() {
+            return getPasswordSP()
+        }
+
+    override fun savePassword(password: String) {
+        writePassword(password)
+    }
+
+    override val userName: String?
+        get() {
+            return getUserNameSP()
+        }
+
+    override fun saveUserName(userName: String) {
+        writeUserName(userName)
+    }
+
+    override val rongToken: String?
+        get() {
+            val sp: SpStore = SpStore.getInstance()
+            return sp.getString("rongToken")
+        }
+
+    override fun saveRongToken(rongToken: String?) {
+        SpStore.getInstance().putString("rongToken", rongToken)
+    }
+
+    override val recruitCityCode: String?
+        get() {
+            val sp: SpStore = SpStore.getInstance()
+            val cityCode  = sp.getString("recruit_cityCode")
+            // Only an empty stored string counts as unset and gets the fixed default code; any
+            // other value, including null, is returned as is.
+            if (cityCode == "") {
+                return "440100"
+            }
+            return  cityCode
+        }
+
+    override fun saveRecruitCityCode(cityCode: String) {
+        SpStore.getInstance().putString("recruit_cityCode", cityCode)
+    }
+
+    override val mechanismCityCode: String?
+        get() {
+            val sp: SpStore = SpStore.getInstance()
+            val cityCode  = sp.getString("mechanism_cityCode")
+            // Same empty-string fallback as the recruit city code, with its own default.
+            if (cityCode == "") {
+                return "28297"
+            }
+            return  cityCode
+        }
+
+    override fun saveMechanismCityCode(cityCode: String) {
+        SpStore.getInstance().putString("mechanism_cityCode", cityCode)
+    }
+
+    /**
+     * Wipes the whole SpStore, so token, session, rong token and both city codes go with it.
+     */
+    override fun cleanSP() {
+        SpStore.getInstance().clear()
+    }
+
+    override fun getSearchHistory(): MutableList<RecruitHistoryBean> {
+        val dao = AppDataBase.getDBInstance().getRecruitHistoryDao()
+        return dao.getTenDateDesc()
+    }
+
+    override fun insertOrUpdateSearchHistory(search: String) {
+        val dao = AppDataBase.getDBInstance().getRecruitHistoryDao()
+        dao.insertOrUpdate(RecruitHistoryBean(null, search, 0))
+    }
+
+    override fun insertOrUpdateSearchHistory(bean: RecruitHistoryBean) {
+        val dao = AppDataBase.getDBInstance().getRecruitHistoryDao()
+        dao.insertOrUpdate(bean)
+    }
+
+    override fun cleanSearchHistory() {
+        val dao = AppDataBase.getDBInstance().getRecruitHistoryDao()
+        dao.deleteAll()
+    }
+
+    override val token: String
+        get() {
+            val sp: SpStore = SpStore.getInstance()
+            // If getString yields null, toString() turns it into the text "null" rather than null.
+            return sp.getString("token").toString()
+        }
+
+    override fun saveToken(token: String) {
+        SpStore.getInstance().putString("token", token)
+    }
+
+    override fun saveSession(session: String?) {
+        SpStore.getInstance().putString("session", session)
+    }
+
+    override val session: SessionBean?
+        get() {
+            val sp: SpStore = SpStore.getInstance()
+            val session: String? = sp.getString("session")
+            // Gson returns null for a null input string; malformed JSON makes fromJson throw.
+            return Gson().fromJson(session, SessionBean::class.java)
+        }
+
+
+    companion object {
+        @Volatile
+        private var instance: LocalDataSourceImpl? = null
+
+        fun getInstance() : LocalDataSourceImpl{
+            if (instance == null) {
+                synchronized(LocalDataSourceImpl::class.java) {
+                    if (instance == null) {
+                        instance =
+                            LocalDataSourceImpl()
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        /**
+         * The next getInstance() builds a fresh object; stored preferences and history are left
+         * untouched.
+         */
+        fun resetInstance(){
+            instance = null
+        }
+
+    }
+
+
+    private fun getUserNameSP(): String?{
+        val name by PreferenceDelegate("UserName","")
+        return name
+    }
+
+    // Only builds the delegate with the given value; nothing is assigned through it.
+    private fun writeUserName(value: String){
+        PreferenceDelegate("UserName", value)
+    }
+
+    private fun getPasswordSP(): String?{
+        val password by PreferenceDelegate("password","")
+        return password
+    }
+
+    // Only builds the delegate with the given value; nothing is assigned through it.
+    private fun writePassword(value: String){
+        PreferenceDelegate("password", value)
+    }
+}
