@@ -1,7 +1,7 @@
 package app.base
 
 import android.text.SpannableString
-import app.base.utils.PriceUtils
+import com.belrira.kywy.base.utils.PriceFormatter
 import com.belrira.kywy.base.BaseViewModel
 
 open class BaseBindingModel<VM : BaseViewModel<*>>(var viewModel: VM) {
@@ -26,26 +26,26 @@ open class BaseBindingModel<VM : BaseViewModel<*>>(var viewModel: VM) {
     }
 
     fun setPriceDecimal(value: String): SpannableString {
-        return PriceUtils.formatPrice(value)
+        return PriceFormatter.toDecimalSpan(value)
     }
 
     fun setPriceDecimalRound(value: String): SpannableString {
-        return PriceUtils.formatPriceRound(value)
+        return PriceFormatter.toRoundSpan(value)
     }
 
     /**
      * Precision defaults to two decimal places for all three overloads.
      */
     fun priceToString(price: Float?, precision: Int = 2): String {
-        return PriceUtils.formatPrice(price, precision)
+        return PriceFormatter.formatPrice(price, precision)
     }
 
     fun priceToString(price: Double?, precision: Int = 2): String {
-        return PriceUtils.formatPrice(price, precision)
+        return PriceFormatter.formatPrice(price, precision)
     }
 
     fun priceToString(price: String?, precision: Int = 2): String {
-        return PriceUtils.formatPrice(price, precision)
+        return PriceFormatter.formatPrice(price, precision)
     }
 
 }

@@ -8,10 +8,11 @@ import app.base.http.interceptor.logging.HttpLoggingInterceptor
 import app.http.interceptor.logging.LogLevel
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
+import app.config.backendUrl
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +43,7 @@ object RetrofitClient {
         .client(buildOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(backendUrl(BASE_URL))
         .build()
 
     /**
@@ -105,7 +106,7 @@ object RetrofitClient {
                 CACHE_SIZE
             )
         } catch (e: Exception) {
-            j_2.b("Could not create http cache : ${e.message}")
+            Logger.e("Could not create http cache : ${e.message}")
             null
         }
     }

@@ -18,7 +18,7 @@ object ServiceProvider {
         // jar and converters.
         val service = RetrofitClient.getService(ShopRetrofitService::class.java)
         val apiRepository = ApiRepository.create(service)
-        val localDataStore = LocalDataStore.getInstance()
+        val localDataStore = LocalDataStore.getOrCreateInstance()
         return ShopRepository.getInstance(apiRepository, localDataStore)
     }
 }

@@ -3,7 +3,7 @@ package app.network
 import androidx.annotation.VisibleForTesting
 import app.base.ClearableViewModel
 import app.base.utils.SpStore
-import app.data.source.ApiService
+import app.data.source.RemoteDataSource
 import app.data.source.LocalDataSource2
 import com.belrira.kywy.andr.bean.DiseasesContentBean
 import com.belrira.kywy.andr.bean.FamilyBean
@@ -13,7 +13,7 @@ import com.belrira.kywy.andr.bean.HomeBean
 import com.belrira.kywy.andr.bean.MainBusinessListBean
 import com.belrira.kywy.andr.bean.MechanismBean
 import com.belrira.kywy.andr.bean.MechanismOrderBean
-import com.belrira.kywy.andr.bean.PostBean
+import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.andr.bean.RecruitInfoBean
 import com.belrira.kywy.andr.bean.SearchResultBean
 import com.belrira.kywy.andr.bean.ThumbsBean
@@ -37,9 +37,9 @@ import java.io.IOException
  * Repository that delegates network calls to the HTTP data source and stored state to the local data source.
  */
 class AppRepository private constructor(
-    private val httpDataSource: ApiService,
+    private val httpDataSource: RemoteDataSource,
     private val localDataSource: LocalDataSource2
-) : ClearableViewModel(), ApiService, LocalDataSource2 {
+) : ClearableViewModel(), RemoteDataSource, LocalDataSource2 {
 
     /**
      * Network methods return the Observable unsubscribed and apply no scheduler, so the caller
@@ -47,7 +47,7 @@ class AppRepository private constructor(
      */
     override fun getGroupBuyingList(
         token: String,
-        data: MutableMap<String, Any>
+        data: Map<String, Any>
     ): io.reactivex.Observable<BaseResponse<GroupBuyingList>> {
 
         return httpDataSource.getGroupBuyingList(token, data)
@@ -64,7 +64,7 @@ class AppRepository private constructor(
 
     override fun getMainBusinessList(
         token: String,
-        data: MutableMap<String, Any>
+        data: Map<String, Any>
     ): io.reactivex.Observable<BaseResponse<MainBusinessListBean>> {
 
         return httpDataSource.getMainBusinessList(token, data)
@@ -95,7 +95,7 @@ class AppRepository private constructor(
 
     override fun getMerchantsSettled(
         token: String,
-        data: MutableMap<String, Any>
+        data: Map<String, Any>
     ): io.reactivex.Observable<BaseResponse<MerchantsSettledBean>> {
 
         return httpDataSource.getMerchantsSettled(token, data)
@@ -210,7 +210,7 @@ class AppRepository private constructor(
         return localDataSource.isFirstLaunch()
     }
 
-    override fun getSearchHistory(): MutableList<AppHistoryBean> {
+    override fun getSearchHistory(): List<AppHistoryBean> {
 
         return localDataSource.getSearchHistory()
     }
@@ -344,6 +344,13 @@ class AppRepository private constructor(
         SpStore.getInstance().clear2()
     }
 
+    // the property forms callers read the stored values in
+    @get:JvmName("tokenValue") val token: String get() = getToken()
+    @get:JvmName("sessionValue") val session: SessionBean? get() = getSession()
+    @get:JvmName("rongTokenValue") val rongToken: String? get() = getRongToken()
+    @get:JvmName("searchHistoryValue") val searchHistory: List<AppHistoryBean> get() = getSearchHistory()
+    @get:JvmName("recruitCityCodeValue") val recruitCityCode: String? get() = getRecruitCityCode()
+
     companion object {
 
         /**
@@ -358,7 +365,7 @@ class AppRepository private constructor(
          * ignore their arguments until clearInstance resets it.
          */
         fun getInstance(
-            httpDataSource: ApiService,
+            httpDataSource: RemoteDataSource,
             localDataSource: LocalDataSource2
         ): AppRepository {
 

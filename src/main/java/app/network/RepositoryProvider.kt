@@ -1,7 +1,7 @@
 package app.network
 
-import project.mobile.app.client.network.source.http.HttpDataSource
-import project.mobile.app.client.network.source.http.service.ApiService
+import app.data.source.HttpDataSource
+import app.net.api.ApiService
 import app.data.local.LocalDataSourceImpl2
 
 /**

@@ -11,14 +11,15 @@ import app.http.interceptor.logging.LogLevel
 import project.mobile.app.base.http.interceptor.logging.LoggingInterceptor
 import app.net.cookie.StoreCookieJar
 import project.mobile.app.base.http.cookie.store.PersistentCookieStore
-import f.k.a.j_2
-import g.a.b0
-import g.a.i0
-import j.c0
-import j.d_2
-import j.l_2
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
+import io.reactivex.Observer
+import okhttp3.OkHttpClient
+import okhttp3.Cache
+import okhttp3.ConnectionPool
 import java.io.File
 import java.util.concurrent.TimeUnit
+import app.config.backendUrl
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -46,7 +47,7 @@ object RetrofitClient {
         .client(createOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(backendUrl(BASE_URL))
         .build()
 
 
@@ -54,26 +55,26 @@ object RetrofitClient {
      * 创建并配置 OkHttpClient
      * 包括：cookie管理、超时时间、拦截器、证书配置
      */
-    private fun createOkHttpClient(): c0 {
+    private fun createOkHttpClient(): OkHttpClient {
         // This runs while the retrofit field is initialised, so BaseApp.getInstance() must already
         // be usable the first time RetrofitClient is touched.
-        val builder = c0.a()
+        val builder = OkHttpClient.Builder()
             // Cookie 管理
-            .a(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
+            .cookieJar(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
             // 超时配置
-            .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             // 增加连接池配置
-            .a(l_2(8, 15L, TimeUnit.SECONDS))
+            .connectionPool(ConnectionPool(8, 15L, TimeUnit.SECONDS))
             // 拦截器
-            .a(CacheInterceptor(BaseApp.getInstance()))
-            .a(TokenInterceptor.Builder().build())
-            .a(createLogInterceptor())
+            .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
+            .addInterceptor(TokenInterceptor.Builder().build())
+            .addInterceptor(createLogInterceptor())
 
         // 配置 SSL 证书
         applySslConfig(builder)
 
-        return builder.a()
+        return builder.build()
     }
 
     /**
@@ -81,7 +82,7 @@ object RetrofitClient {
      * @param builder OkHttpClient 构建器
      * @return 配置后的 OkHttpClient 构建器
      */
-    private fun applySslConfig(builder: c0.a): c0.a {
+    private fun applySslConfig(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         val sslConfig = SslConfig.getInstance()
         val sslSocketFactory = sslConfig.getSSLSocketFactory()
 
@@ -90,7 +91,7 @@ object RetrofitClient {
         if (sslSocketFactory != null) {
             val trustManager = sslConfig.getTrustManager()
             if (trustManager != null) {
-                builder.a(sslSocketFactory, trustManager)
+                builder.sslSocketFactory(sslSocketFactory, trustManager)
             }
         }
 
@@ -101,16 +102,16 @@ object RetrofitClient {
     /**
      * 创建缓存配置
      */
-    private fun createCache(): d_2? {
+    private fun createCache(): Cache? {
         // A failure here is logged and turned into null rather than thrown, so a caller must cope
         // with having no cache.
         return try {
             val cacheDir = File(BaseApp.getInstance().cacheDir, "net_cache")
             // CACHE_SIZE is 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app cache dir in
             // net_cache.
-            d_2(cacheDir, CACHE_SIZE)
+            Cache(cacheDir, CACHE_SIZE)
         } catch (e: Exception) {
-            j_2.b("Could not create http cache : ${e.message}")
+            Logger.e("Could not create http cache : ${e.message}")
             null
         }
     }
@@ -146,15 +147,15 @@ object RetrofitClient {
      * 统一设置订阅与观察所在的调度器
      */
     fun <T> subscribeWithSchedulers(
-        observable: b0<T>,
-        subscriber: i0<T>
+        observable: Observable<T>,
+        subscriber: Observer<T>
     ) {
         // Subscribing and unsubscribing use the same scheduler; results are observed on a
         // different one.
         observable
-            .subscribeOn(g.a.e1.b.b())
-            .unsubscribeOn(g.a.e1.b.b())
-            .observeOn(g.a.s0.d.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(subscriber)
     }
 

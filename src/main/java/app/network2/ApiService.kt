@@ -17,9 +17,9 @@ import com.belrira.kywy.base.bean.UploadMultipleFilesBean
 import com.belrira.kywy.base.bean.VersionInfoBean
 import com.belrira.kywy.base.database.ProviceCityBean
 
-import g.a.b0
+import io.reactivex.Observable
 
-import j.g0
+import okhttp3.RequestBody
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -39,13 +39,13 @@ interface ApiService {
      * 获取行政地区
      */
     @POST("api/sysStaticData/getPlaceList")
-    fun getPlaceList(): b0<BaseResponse<PageListBean<ProviceCityBean>>>
+    fun getPlaceList(): Observable<BaseResponse<PageListBean<ProviceCityBean>>>
 
     /**
      * 多文件上传
      */
     @POST("uploadfile/uploadMultipleFiles")
-    fun uploadMultipleFiles(@Body file: g0): b0<UploadMultipleFilesBean>
+    fun uploadMultipleFiles(@Body file: RequestBody): Observable<UploadMultipleFilesBean>
 
     /**
      * 商品列表
@@ -55,13 +55,13 @@ interface ApiService {
     fun findProducts(
         @Header("token") token: String,
         @FieldMap param: Map<String, Any>
-    ): b0<BaseResponse<PageListBean<GoodsBean>>>
+    ): Observable<BaseResponse<PageListBean<GoodsBean>>>
 
     /**
      * 获取系统配置
      */
     @POST("api/sys/cfg/query")
-    fun getSysConfig(@Body body: Map<String, Any>): b0<BaseResponse<SysCfgBean>>
+    fun getSysConfig(@Body body: Map<String, Any>): Observable<BaseResponse<SysCfgBean>>
 
     @GET("app/loginOut")
     suspend fun logout(
@@ -76,7 +76,7 @@ interface ApiService {
      * 文件上传
      */
     @POST("uploadfile/upload")
-    fun uploadFile(@Body file: g0): b0<UploadFileBean>
+    fun uploadFile(@Body file: RequestBody): Observable<UploadFileBean>
 
     /**
      * The body map is written by the Gson converter of the client that created this service. The
@@ -86,11 +86,11 @@ interface ApiService {
     fun getHotSearchList(
         @Header("token") token: String,
         @Body map: Map<String, Any>
-    ):b0<BaseResponse<HotSearchListBean>>
+    ):Observable<BaseResponse<HotSearchListBean>>
 
     @FormUrlEncoded
     @POST("buriedpoint/addBuriedPointRecord")
-    fun addBuriedPointRecord(@FieldMap params: Map<String, Any>):b0<BaseResponse<EmptyBean>>
+    fun addBuriedPointRecord(@FieldMap params: Map<String, Any>):Observable<BaseResponse<EmptyBean>>
 
 
     /**
@@ -106,14 +106,14 @@ interface ApiService {
      * Token per call in the header; the params map is sent as the request body.
      */
     @POST("api/app/cert/hasJoinOrg")
-    fun hasJoinOrg(@Header("token") token: String,@Body params: Map<String, Any>):b0<BaseResponse<IsJoinOrgBean>>
+    fun hasJoinOrg(@Header("token") token: String,@Body params: Map<String, Any>):Observable<BaseResponse<IsJoinOrgBean>>
 
     /**
      * Same endpoint as getSysVersionInfoAsync; this one returns a stream type and that one is a
      * suspend function.
      */
     @GET("sysVerInfo/getSysVerInfo")
-    fun getSysVersionInfo(@QueryMap map: Map<String, Any>):b0<BaseResponse<VersionInfoBean>>
+    fun getSysVersionInfo(@QueryMap map: Map<String, Any>):Observable<BaseResponse<VersionInfoBean>>
 
     /**
      * Suspend variant of getSysVersionInfo; the result is nullable, so callers must handle null.
@@ -127,7 +127,7 @@ interface ApiService {
     fun getChatList(
         @Header("token") token: String,
         @Body param: Map<String, Any>
-    ): b0<BaseResponse<PageListBean<MsgBean>>>
+    ): Observable<BaseResponse<PageListBean<MsgBean>>>
 
     /**
      * Form-encoded like addBuriedPointRecord, so the parameters go in the body as fields, not
@@ -135,7 +135,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("buriedpoint/addServiceTime")
-    fun addServiceTime(@FieldMap params: Map<String, Any>):b0<BaseResponse<EmptyBean>>
+    fun addServiceTime(@FieldMap params: Map<String, Any>):Observable<BaseResponse<EmptyBean>>
 
     /**
      * The response is not wrapped in BaseResponse, unlike most calls here.
@@ -144,10 +144,10 @@ interface ApiService {
     fun getQiniuToken(
         @Header("token") token: String,
         @Body map: Map<String, Any>
-    ): b0<QiNuiResponse>
+    ): Observable<QiNuiResponse>
     /**
      * 查询店铺信息
      */
     @POST("h5/seller/findOne")
-    fun findSellerInfo(@Header("token") token: String, @Body body: Map<String, Any>):b0<BaseResponse<MerchantsSettledBean>>
+    fun findSellerInfo(@Header("token") token: String, @Body body: Map<String, Any>):Observable<BaseResponse<MerchantsSettledBean>>
 }

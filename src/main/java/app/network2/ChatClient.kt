@@ -16,16 +16,18 @@ import app.http.interceptor.TokenInterceptor
 import app.http.interceptor.logging.LogLevel
 import app.http.interceptor.logging.LoggingInterceptor
 
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 
-import g.a.b0
+import io.reactivex.Observable
 
-import j.c0
-import j.l_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.ConnectionPool
 
 import java.io.File
 import java.util.concurrent.TimeUnit
 
+import app.config.backendUrl
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -49,18 +51,18 @@ public object ChatClient {
         .client(createOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(backendUrl(BASE_URL))
         .build()
 
     /**
      * SSL is set only if both factory and trust manager exist; the same builder is returned either
      * way.
      */
-    private fun applySslSocketFactory(builder: c0.a): c0.a {
+    private fun applySslSocketFactory(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         SslConfig.getSslParams().let { config ->
             config.getSslSocketFactory()?.let { factory ->
                 config.getTrustManager()
-                    ?.let { trustManager -> builder.a(factory, trustManager) }
+                    ?.let { trustManager -> builder.sslSocketFactory(factory, trustManager) }
             }
         }
         return builder
@@ -69,15 +71,15 @@ public object ChatClient {
     /**
      * Errors while creating the cache are logged, and null is returned.
      */
-    private fun createCache(): j.d_2? {
-        var cache: j.d_2? = null
+    private fun createCache(): Cache? {
+        var cache: Cache? = null
         try {
-            cache = j.d_2(
+            cache = Cache(
                 File(BaseApp.getInstance().cacheDir, "jdoe_cache"),
                 CACHE_SIZE_BYTES
             )
         } catch (e: Exception) {
-            j_2.b("Could not create http cache : " + e.message)
+            Logger.e("Could not create http cache : " + e.message)
         }
 
         return cache
@@ -109,34 +111,34 @@ public object ChatClient {
      * Both the b and e timeouts use TIMEOUT_SECONDS. SSL is applied to the builder before it is
      * built.
      */
-    private fun createOkHttpClient(): c0 {
+    private fun createOkHttpClient(): OkHttpClient {
 
-        val httpClientBuilder = c0.a()
-            .a(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
-            .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .a(l_2(8, 15, TimeUnit.SECONDS))
-            .a(CacheInterceptor(BaseApp.getInstance()))
-            .a(TokenInterceptor.Builder().build())
-            .a(createLoggingInterceptor())
+        val httpClientBuilder = OkHttpClient.Builder()
+            .cookieJar(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
+            .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
+            .addInterceptor(TokenInterceptor.Builder().build())
+            .addInterceptor(createLoggingInterceptor())
 
         // 设置SSL
         applySslSocketFactory(httpClientBuilder)
-        val httpClient = httpClientBuilder.a()
+        val httpClient = httpClientBuilder.build()
 
         return httpClient
     }
 
     // 执行请求
     fun <T> subscribeObservable(
-        observable: b0<T>,
-        subscriber: g.a.i0<T>
+        observable: Observable<T>,
+        subscriber: io.reactivex.Observer<T>
     ) {
         // Subscription and disposal share one scheduler; results arrive on the observeOn
         // scheduler.
-        observable.subscribeOn(g.a.e1.b.b())
-            .unsubscribeOn(g.a.e1.b.b())
-            .observeOn(g.a.s0.d.a.a())
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(subscriber)
     }
 

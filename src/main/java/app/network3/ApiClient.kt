@@ -11,7 +11,8 @@ import app.net.cookie.store.PersistentCookieStore
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
+import app.config.backendUrl
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -62,7 +63,7 @@ object ApiClient {
         val cacheDir = File(BaseApp.getInstance().cacheDir, "net_cache")
         Cache(cacheDir, MAX_CACHE_SIZE)
     } catch (e: Exception) {
-        j_2.b("Could not create http cache : ${e.message}")
+        Logger.e("Could not create http cache : ${e.message}")
         null
     }
 
@@ -74,7 +75,7 @@ object ApiClient {
         .client(createHttpClient())
         .addConverterFactory(GsonConverterFactory.create(createGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(backendUrl(BASE_URL))
         .build()
 
     fun <T> createService(serviceClass: Class<T>): T {
@@ -104,13 +105,13 @@ object ApiClient {
     // okHttp 配置
     private fun createHttpClient(): OkHttpClient =
             applySsl(OkHttpClient.Builder()
-                    .a(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
-                    .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .cookieJar(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
+                    .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
-                    .a(CacheInterceptor(BaseApp.getInstance()))
-                    .a(TokenInterceptor.Builder().build())
-                    .a(createLogInterceptor())
+                    .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
+                    .addInterceptor(TokenInterceptor.Builder().build())
+                    .addInterceptor(createLogInterceptor())
             ).build()
 
 
@@ -124,8 +125,8 @@ object ApiClient {
         // observeOn comes after the scheduler switches, so the subscriber's callbacks run on the
         // Android main thread and may touch views.
         observable
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscriber)
     }

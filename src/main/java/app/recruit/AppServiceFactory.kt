@@ -2,8 +2,8 @@ package app.recruit
 
 import app.network3.ApiClient
 import app.network3.RecruitRepository
-import app.recruit.data.http.RecruitDataSourceImpl
-import recruit.data.source.local.LocalDataSourceImpl2
+import com.belrira.kywy.recruit.data.source.http.HttpDataSourceImpl
+import com.belrira.kywy.recruit.data.source.local.LocalDataSourceImpl
 import recruit.http.service.RecruitApiService
 
 object AppServiceFactory {
@@ -11,8 +11,8 @@ object AppServiceFactory {
         // Each call builds new data sources and a new repository; only the Retrofit instance
         // inside ApiClient is shared.
         val apiService = ApiClient.createService(RecruitApiService::class.java)
-        val httpDataSource = RecruitDataSourceImpl.factory.create(apiService)
-        val localDataSource = LocalDataSourceImpl2.create()
-        return RecruitRepository.create(httpDataSource, localDataSource)
+        val httpDataSource = HttpDataSourceImpl.obtain(apiService)
+        val localDataSource = LocalDataSourceImpl.getInstance()
+        return RecruitRepository.getInstance(httpDataSource, localDataSource)
     }
 }

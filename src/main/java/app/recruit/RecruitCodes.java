@@ -142,4 +142,45 @@ public class RecruitCodes {
      * does not identify its module. CODE_5 here equals CODE_5 in each of them.
      */
     public final static int CODE_112=112;
+
+    // Names the recruit module uses as binding variable / property ids, all in the app's one
+    // numbering (com.belrira.kywy.library_websocket.BR).
+    public final static int _all = com.belrira.kywy.recruit.BR._all;
+    public final static int all = com.belrira.kywy.recruit.BR._all;
+    public final static int ALL = com.belrira.kywy.recruit.BR._all;
+    public final static int BEAN_ID = com.belrira.kywy.recruit.BR._all;
+    public final static int VIEW_MODEL_FIELD = com.belrira.kywy.recruit.BR._all;
+    public final static int POST_BEAN = com.belrira.kywy.recruit.BR._all;
+    public final static int viewModel = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int viewModelId = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int VIEW_MODEL = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int VIEW_MODEL_ID = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int VARIABLE_ID = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int S = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int tempViewModel = com.belrira.kywy.recruit.BR.viewModel;
+    public final static int adapter = com.belrira.kywy.recruit.BR.adapter;
+    public final static int toolbarViewModel = com.belrira.kywy.recruit.BR.toolbarViewModel;
+    public final static int TOOLBAR_VIEW_MODEL = com.belrira.kywy.recruit.BR.toolbarViewModel;
+    public final static int includeScreenViewModel = com.belrira.kywy.recruit.BR.screenViewModel;
+    public final static int handler = com.belrira.kywy.recruit.BR.constant;
+    public final static int appConstants = com.belrira.kywy.recruit.BR.constant;
+    public final static int ITEM = com.belrira.kywy.recruit.BR.constant;
+    public final static int LISTENER = com.belrira.kywy.recruit.BR.listener;
+    public final static int LISTENER_ID = com.belrira.kywy.recruit.BR.listener;
+    public final static int BEAN = com.belrira.kywy.recruit.BR.bean;
+    public final static int POST_ITEM = com.belrira.kywy.recruit.BR.bean;
+    public final static int VIEW = com.belrira.kywy.recruit.BR.view;
+    public final static int POSITION_NAME = com.belrira.kywy.recruit.BR.positionName;
+    public final static int WORK_NAME = com.belrira.kywy.recruit.BR.workName;
+    public final static int WORK_CONTENT = com.belrira.kywy.recruit.BR.workContent;
+    public final static int WORK_START_TIME = com.belrira.kywy.recruit.BR.workStartTime;
+    public final static int WORK_END_TIME = com.belrira.kywy.recruit.BR.workEndTime;
+    public final static int certificateUrl = com.belrira.kywy.recruit.BR.certificateUrl;
+    public final static int getTime = com.belrira.kywy.recruit.BR.getTime;
+    public final static int issuingBody = com.belrira.kywy.recruit.BR.issuingBody;
+    public final static int projectName = com.belrira.kywy.recruit.BR.projectName;
+    public final static int projectRole = com.belrira.kywy.recruit.BR.projectRole;
+    public final static int projectDescribe = com.belrira.kywy.recruit.BR.projectDescribe;
+    public final static int startTime = com.belrira.kywy.recruit.BR.startTime;
+    public final static int endTime = com.belrira.kywy.recruit.BR.endTime;
 }

@@ -144,4 +144,15 @@ public class ShopCodes {
     public final static int CODE_112=112;
 
 
+    // Binding variable and property ids, in the one BR numbering (com.belrira.kywy.library_websocket.BR).
+    public final static int viewModel = 44;
+    public final static int VIEW_MODEL = 44;
+    public final static int ID_VIEW_MODEL = 44;
+    public final static int ADDRESS_VIEW_MODEL = 44;
+    public final static int ITEM_VARIABLE = 44;
+    public final static int TOOLBAR_VIEW_MODEL = 47;
+    public final static int all = 0;
+    public final static int ALL = 0;
+    public final static int ID_VALUE = 0;
+    public final static int noteBean = 82;
 }

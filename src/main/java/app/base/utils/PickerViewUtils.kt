@@ -9,8 +9,8 @@ import android.widget.TextView
 
 import com.belrira.kywy.base.R
 
-import app.base.pickerview.listener.CustomListener
-import app.base.pickerview.view.TimePickerView
+import com.belrira.kywy.base.pickerview.listener.CustomListener
+import com.belrira.kywy.base.pickerview.view.TimePickerView
 
 /**
  * @describe  选择控件

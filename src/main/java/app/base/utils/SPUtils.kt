@@ -14,7 +14,7 @@ import com.belrira.kywy.base.BaseApp
 class SPUtils private constructor(spName: String) {
 
     companion object {
-        private val instances = HashMap<String, SPUtils>()
+        private val cache = HashMap<String, SPUtils>()
 
         /**
          * 获取默认 SharedPreferences（sp 文件名使用 spUtils）
@@ -32,13 +32,35 @@ class SPUtils private constructor(spName: String) {
             val finalSpName = if (isNullOrBlank(spName)) "spUtils" else spName
             // One instance per file name is kept for the life of the process, and later calls with
             // that name return the same object.
-            var spUtils = instances[finalSpName]
+            var spUtils = cache[finalSpName]
             if (spUtils == null) {
                 spUtils = SPUtils(finalSpName)
-                instances[finalSpName] = spUtils
+                cache[finalSpName] = spUtils
             }
             return spUtils
         }
+
+        // The names callers use for the same default store (getDefault()) and named stores.
+        @JvmStatic
+        fun getInstance(): SPUtils = getDefault()
+
+        @JvmStatic
+        fun getInstance(spName: String): SPUtils = getOrCreate(spName)
+
+        @JvmStatic
+        fun getInstances(): SPUtils = getDefault()
+
+        @JvmStatic
+        fun get(): SPUtils = getDefault()
+
+        @JvmStatic
+        fun get(spName: String): SPUtils = getOrCreate(spName)
+
+        val instance: SPUtils
+            @JvmName("instanceOf") get() = getDefault()
+
+        val instances: SPUtils
+            @JvmName("instancesOf") get() = getDefault()
 
         private fun isNullOrBlank(s: String?): Boolean {
             if (s == null) {
@@ -187,5 +209,30 @@ class SPUtils private constructor(spName: String) {
 
     fun getStringSet(@NonNull key: String?): Set<String>? {
         return getStringSet(key, emptySet<String?>())
+    }
+
+    fun putString(key: String?, value: String?) = put(key, value)
+
+    fun putString2(key: String?, value: String?) = put(key, value)
+
+    fun putInt(key: String?, value: Int) = put(key, value)
+
+    fun putLong(key: String?, value: Long) = put(key, value)
+
+    fun putLong2(key: String?, value: Long) = put(key, value)
+
+    fun putBoolean(key: String?, value: Boolean) = put(key, value)
+
+    fun putBoolean2(key: String?, value: Boolean) = put(key, value)
+
+    fun clear2() = clear()
+
+    /** The default store under the name PrefsManager. */
+    object PrefsManager {
+        @JvmStatic
+        fun getInstance(): SPUtils = getDefault()
+
+        @JvmStatic
+        fun getInstances(): SPUtils = getDefault()
     }
 }

@@ -47,7 +47,7 @@ object UpdateVersionUtils {
                 context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             //先查询本地有没有下载的id了
             var downLoadId =
-                SpStore.getInstance(DOWN_LOAD_ID_SP_NAME).getLong(SP_KEY)
+                SPUtils.getInstance(DOWN_LOAD_ID_SP_NAME).getLong(SP_KEY)
             if (downLoadId == -1L) {
                 //如果本地没有保存过本id
                 downLoadNewApk(context, downLoadUrl, newVersionCode, downObserver)
@@ -117,7 +117,7 @@ object UpdateVersionUtils {
         val downloadManager =
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downLoadId =
-            SpStore.getInstance(DOWN_LOAD_ID_SP_NAME).getLong(SP_KEY)
+            SPUtils.getInstance(DOWN_LOAD_ID_SP_NAME).getLong(SP_KEY)
         if (downLoadId != -1L
             && !getDownloadStatusIsFinish(downloadManager, downLoadId)
         ) {
@@ -134,7 +134,7 @@ object UpdateVersionUtils {
         val newDownLoadId = downloadManager.enqueue(request)
 
         //同步存入下本地Id
-        SpStore.getInstance(DOWN_LOAD_ID_SP_NAME).putLong2(SP_KEY, newDownLoadId)
+        SPUtils.getInstance(DOWN_LOAD_ID_SP_NAME).putLong2(SP_KEY, newDownLoadId)
         if (downObserver != null) {
             observeProgress(downObserver, downloadManager, newDownLoadId)
         }

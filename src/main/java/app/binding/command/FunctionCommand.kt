@@ -1,6 +1,6 @@
 package app.binding.command
 
-import g.a.x0.o
+import io.reactivex.functions.Function
 
 /**
 @Description: 命令
@@ -13,13 +13,13 @@ class FunctionCommand<T,R> {
     @JvmField
     var predicate: Supplier<Boolean>? = null
     @JvmField
-    var function: o<T, R>? = null
+    var function: Function<T, R>? = null
 
     constructor(action: Supplier<R>?) {
         this.action = action
     }
 
-    constructor(action: o<T, R>?) {
+    constructor(action: Function<T, R>?) {
         function = action
     }
 
@@ -28,7 +28,7 @@ class FunctionCommand<T,R> {
         this.predicate = predicate
     }
 
-    constructor(action: o<T, R>?, predicate: Supplier<Boolean>?) {
+    constructor(action: Function<T, R>?, predicate: Supplier<Boolean>?) {
         function = action
         this.predicate = predicate
     }

@@ -132,4 +132,13 @@ public object DividerLines {
             }
         }
     }
+
+    @JvmStatic
+    public fun create(dividerSize: Int, @ColorInt dividerColor: Int): DividerFactory = horizontal(dividerSize, dividerColor)
+
+    @JvmStatic
+    public fun defaultLines(): DividerFactory = horizontal()
+
+    @JvmStatic
+    public fun shopListHorizontal(): DividerFactory = horizontal()
 }

@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import app.base.utils.ImageLoaderUtils
 import com.belrira.kywy.base.R
+import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
 /**
@@ -17,6 +18,7 @@ object ImageViewAdapter {
     
 
     @JvmStatic
+    @JvmOverloads
     @BindingAdapter(requireAll = false, value = ["url", "placeholderRes", "errorRes", "defaultRes"])
     fun setImageUrl(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int = 0,
                     @DrawableRes errorRes: Int = 0, @DrawableRes defaultRes: Int? = null) {
@@ -79,4 +81,49 @@ object ImageViewAdapter {
     }
 
 
+
+    // The names the generated bindings call for the same url load.
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                  @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) =
+        setImageUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+
+    @JvmStatic
+    fun setImageUri(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                    @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) =
+        setImageUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+
+    @JvmStatic
+    fun setResumeImage(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                       @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) =
+        setImageUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+
+    @JvmStatic
+    fun setSizeImageView(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                         @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) =
+        setImageUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+
+    /** As setImageUrl, with rounded corners. */
+    @JvmStatic
+    fun setImageRoundUrl(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                         @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) {
+        if (url.isNullOrEmpty()) {
+            setImageUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+        } else {
+            ImageLoaderUtils.loadAnyRound(url, imageView, 30, placeholderRes, errorRes)
+        }
+    }
+
+    @JvmStatic
+    fun setRoundCornerFitCenter(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int,
+                                @DrawableRes errorRes: Int, @DrawableRes defaultRes: Int?) {
+        imageView.scaleType = ImageView.ScaleType.FIT_CENTER
+        setImageRoundUrl(imageView, url, placeholderRes, errorRes, defaultRes)
+    }
+
+    @JvmStatic
+    fun setImageLevel(imageView: ImageView, level: Int) = setDrawableLevel(imageView, level)
+
+    @JvmStatic
+    fun isSelected(imageView: ImageView, isSelect: Boolean) = setImageSelected(imageView, isSelect)
 }

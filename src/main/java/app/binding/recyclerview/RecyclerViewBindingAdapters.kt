@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 @Suppress("UNCHECKED_CAST")
 object RecyclerViewBindingAdapters {
@@ -27,9 +27,9 @@ object RecyclerViewBindingAdapters {
                 // attachToParent is true, so each root is appended to viewGroup in list order.
                 val binding = DataBindingUtil.inflate(
                     LayoutInflater.from(viewGroup.context)
-                    , itemBinding.layoutRes, viewGroup, true
+                    , itemBinding.layoutRes(), viewGroup, true
                 ) as V
-                binding.setVariable(itemBinding.variableId, it)
+                binding.setVariable(itemBinding.variableId(), it)
                 it?.bind(binding)
             }
         }

@@ -2,8 +2,8 @@ package app.binding.refresh
 
 import androidx.databinding.BindingAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import f.m.a.a.f.b
-import f.m.a.a.f.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlin.jvm.JvmStatic
 
 /**
@@ -22,14 +22,13 @@ public object SmartRefreshBindings {
     )
     public fun bindRefreshListeners(
         layout: SmartRefreshLayout,
-        refreshListener: d_2?,
-        loadMoreListener: b?,
+        refreshListener: OnRefreshListener?,
+        loadMoreListener: OnLoadMoreListener?,
         enableAutoLoadMore: Boolean?
     ) {
-        // Both listeners go to the overloaded a(), chosen by the argument's type.
-        refreshListener?.let { layout.a(it) }
-        loadMoreListener?.let { layout.a(it) }
-        enableAutoLoadMore?.let { layout.l(it) }
+        refreshListener?.let { layout.setOnRefreshListener(it) }
+        loadMoreListener?.let { layout.setOnLoadMoreListener(it) }
+        enableAutoLoadMore?.let { layout.setEnableAutoLoadMore(it) }
     }
 
     @JvmStatic
@@ -38,7 +37,7 @@ public object SmartRefreshBindings {
         requireAll = false
     )
     public fun bindEnableRefresh(layout: SmartRefreshLayout, enableRefresh: Boolean?) {
-        enableRefresh?.let { layout.h(it) }
+        enableRefresh?.let { layout.setEnableRefresh(it) }
     }
 
     @JvmStatic
@@ -52,7 +51,7 @@ public object SmartRefreshBindings {
     public fun bindAutoRefresh(layout: SmartRefreshLayout, autoRefresh: Boolean?) {
         autoRefresh?.let {
             if (it) {
-                layout.e()
+                layout.autoRefresh()
             }
         }
     }
@@ -71,13 +70,32 @@ public object SmartRefreshBindings {
         finishWithNoMoreData: Boolean?
     ) {
         enableLoadMore?.let {
-            layout.s(it)
+            layout.setEnableLoadMore(it)
         }
         // Runs after the enable-load-more value is applied. Only true has an effect.
         finishWithNoMoreData?.let {
             if (it) {
-                layout.d()
+                layout.finishLoadMoreWithNoMoreData()
             }
         }
+    }
+
+    @JvmStatic
+    public fun bindListeners(
+        layout: SmartRefreshLayout, refreshListener: OnRefreshListener?,
+        loadMoreListener: OnLoadMoreListener?, enableAutoLoadMore: Boolean?
+    ) = bindRefreshListeners(layout, refreshListener, loadMoreListener, enableAutoLoadMore)
+
+    @JvmStatic
+    public fun bindRefresh(
+        layout: SmartRefreshLayout, refreshListener: OnRefreshListener?,
+        loadMoreListener: OnLoadMoreListener?, enableAutoLoadMore: Boolean?
+    ) = bindRefreshListeners(layout, refreshListener, loadMoreListener, enableAutoLoadMore)
+
+    /** Refresh and load-more switches together; a null leaves that switch as it is. */
+    @JvmStatic
+    public fun bindEnabled(layout: SmartRefreshLayout, enableRefresh: Boolean?, enableLoadMore: Boolean?) {
+        bindEnableRefresh(layout, enableRefresh)
+        bindEnableLoadMore(layout, enableLoadMore, null)
     }
 }

@@ -1,8 +1,14 @@
 package app.binding.text
 
 import android.graphics.Paint
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
+import app.binding.command.BindingCommand
 import kotlin.jvm.JvmStatic
 
 object TextViewAdapter {
@@ -35,5 +41,73 @@ object TextViewAdapter {
         if (isUnderLine != null && isUnderLine) {
             textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
+    }
+
+    // The names the generated bindings call for the start drawable.
+    @JvmStatic
+    fun setDrawableLeft(textView: TextView, resId: Int) = setImage(textView, resId)
+
+    @JvmStatic
+    fun setDrawableResource(textView: TextView, resId: Int) = setImage(textView, resId)
+
+    @JvmStatic
+    fun setIcon(textView: TextView, resId: Int) = setImage(textView, resId)
+
+    @JvmStatic
+    fun setTextEnabled(textView: TextView, enabled: Boolean?, unused: Any?) {
+        textView.isEnabled = enabled == true
+    }
+
+    /** A string resource id as the text; 0 leaves the text as it is. */
+    @JvmStatic
+    fun setTextInt(textView: TextView, @StringRes resId: Int) {
+        if (resId != 0) textView.setText(resId)
+    }
+
+    @JvmStatic
+    fun setMaxLength(textView: TextView, maxLength: Int) {
+        if (maxLength > 0) textView.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+    }
+
+    /**
+     * The keyboard's action key runs the command: an Action-built command through execute(), a
+     * Consumer-built one with the current text.
+     */
+    @JvmStatic
+    fun setEditorActionCommand(textView: TextView, command: BindingCommand<String>?) {
+        command ?: return
+        textView.setOnEditorActionListener { view, _, _ ->
+            command.execute()
+            command.executeWith(view.text.toString())
+            false
+        }
+    }
+
+    /** Each text change hands the new text to the command. */
+    @JvmStatic
+    fun setTextChangedCommand(textView: TextView, command: BindingCommand<String>?) {
+        command ?: return
+        textView.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                command.executeWith(s?.toString() ?: "")
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+
+    @JvmStatic
+    fun setTextCommand(textView: TextView, command: BindingCommand<String>?) = setTextChangedCommand(textView, command)
+
+    @JvmStatic
+    fun setOnEditorAction(textView: TextView, command: BindingCommand<String>?) = setEditorActionCommand(textView, command)
+
+    /** Cursor at [index], kept inside the text. */
+    @JvmStatic
+    fun setSelection(editText: EditText, index: Int) {
+        val length = editText.text?.length ?: 0
+        editText.setSelection(index.coerceIn(0, length))
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.base.utils.ViewClicks
 import app.binding.command.BindingCommand
@@ -15,13 +17,13 @@ object ViewAdapter {
     @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
     fun onClickCommand(
         view: View?,
-        clickCommand: BindingCommand<View>,
+        clickCommand: BindingCommand<View?>,
         isThrottleFirst: Boolean
     ) {
 
         if (isThrottleFirst) {
             //防止快速点击两次
-            ViewClicks.clickThrottled(clickCommand, view)
+            ViewClicks.clickThrottled(clickCommand, arrayOf(view))
         } else {
             ViewClicks.click(clickCommand, view)
         }
@@ -51,7 +53,7 @@ object ViewAdapter {
     @BindingAdapter(value = ["onLongClickCommand"], requireAll = false)
     fun onLongClickCommand(
         view: View?,
-        clickCommand: BindingCommand<View>
+        clickCommand: BindingCommand<View?>
     ) {
         ViewClicks.clickLong(clickCommand, view)
 
@@ -62,7 +64,7 @@ object ViewAdapter {
      */
     @JvmStatic
     @BindingAdapter(value = ["currentView"], requireAll = false)
-    fun replyCurrentView(currentView: View?, bindingCommand: BindingCommand<View>) {
+    fun replyCurrentView(currentView: View?, bindingCommand: BindingCommand<View?>) {
         // Runs once at bind time with the view itself, not on any user event.
         bindingCommand.executeWith(currentView)
     }
@@ -74,9 +76,9 @@ object ViewAdapter {
     @BindingAdapter(value = ["onClickCommandDelayed"], requireAll = false)
     fun onClickCommandDelayed(
         view: View?,
-        clickCommand: BindingCommand<View>
+        clickCommand: BindingCommand<View?>
     ) {
-        ViewClicks.clickThrottled(clickCommand, view)
+        ViewClicks.clickThrottled(clickCommand, arrayOf(view))
     }
 
     /**
@@ -154,5 +156,82 @@ object ViewAdapter {
 
         }
 
+    }
+
+    // The names the generated bindings call for the same click, visibility and size jobs. A
+    // null command (no view model bound yet) sets no listener.
+
+    @JvmStatic
+    fun bindClickCommand(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) {
+        clickCommand?.let { onClickCommand(view, it, isThrottleFirst) }
+    }
+
+    @JvmStatic
+    fun onClickCommand(view: View?, clickCommand: BindingCommand<View?>?) {
+        clickCommand?.let { onClickCommand(view, it, false) }
+    }
+
+    @JvmStatic
+    fun bindCommand(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+
+    @JvmStatic
+    fun onClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+
+    @JvmStatic
+    fun setClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+
+    @JvmStatic
+    fun setOnClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+
+    @JvmStatic
+    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+
+    @JvmStatic
+    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) =
+        bindClickCommand(view, clickCommand, isThrottleFirst)
+
+    @JvmStatic
+    fun onClickCommandDelay(view: View?, clickCommand: BindingCommand<View?>?) {
+        clickCommand?.let { onClickCommandDelayed(view, it) }
+    }
+
+    @JvmStatic
+    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommandDelay(view, clickCommand)
+
+    @JvmStatic
+    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) =
+        bindClickCommand(view, clickCommand, isThrottleFirst)
+
+    @JvmStatic
+    fun setOnLongClickCommand(view: View?, clickCommand: BindingCommand<View?>?) {
+        clickCommand?.let { onLongClickCommand(view, it) }
+    }
+
+    @JvmStatic
+    fun setVisible(view: View, visibility: Boolean) = isVisible(view, visibility)
+
+    @JvmStatic
+    fun bindVisible(view: View, visibility: Boolean) = isVisible(view, visibility)
+
+    @JvmStatic
+    fun setRoundRect(view: View, isRoundRect: Boolean?, roundSize: Int?) = isRoundRect(view, isRoundRect, roundSize)
+
+    /** The view shows as selected while [selected] is true. */
+    @JvmStatic
+    fun setSelectedState(view: View, selected: Boolean?, quantity: Int?) {
+        view.isSelected = selected == true
+    }
+
+    @JvmStatic
+    fun setImageSize(view: View, width: Int, height: Int) = setWidthAndHeight(view, width, height)
+
+    /** The free-shipping tag shows only for goods that ship free. */
+    @JvmStatic
+    fun setIsPinkage(view: TextView, isPinkage: Boolean) = isVisible(view, isPinkage)
+
+    @JvmStatic
+    fun setSelection(editText: EditText, index: Int) {
+        val length = editText.text?.length ?: 0
+        editText.setSelection(index.coerceIn(0, length))
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DiseasesContentBean

@@ -41,7 +41,7 @@ class DiseasesItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, diseasesConten
      * empty string in the URL but is still passed on as null.
      */
     fun startSlowDiseaseDetail(bean: DiseasesContentBean) {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         val baoImg = BaseApp.instance.getString(R.string.h5_url_slow_disease_detail, "https://shop.example/health-mall/#", bean.id, token ?: "")
         viewModel.startH5Activity(token, baoImg)
     }
@@ -56,7 +56,7 @@ class DiseasesItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, diseasesConten
                 viewModel.mUc.shareWechatCircleEvent.value = diseasesContentBean
             }
             is ComprehensiveViewModel -> {
-                viewModel.mUc.shareWechatCircleEvent.value = diseasesContentBean
+                viewModel.mUc.latestNewsEvent.value = diseasesContentBean
             }
             is SearchOtherViewModel -> {
                 viewModel.mUc.shareWechatCircleEvent.value = diseasesContentBean
@@ -73,7 +73,7 @@ class DiseasesItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, diseasesConten
                 viewModel.mUc.shareWechatEvent.value = diseasesContentBean
             }
             is ComprehensiveViewModel -> {
-                viewModel.mUc.shareWechatEvent.value = diseasesContentBean
+                viewModel.mUc.newsEvent.value = diseasesContentBean
             }
             is SearchOtherViewModel -> {
                 viewModel.mUc.shareWechatEvent.value = diseasesContentBean

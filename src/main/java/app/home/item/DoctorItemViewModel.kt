@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -7,11 +8,11 @@ import androidx.databinding.ObservableField
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.ThumbsBean
-import com.belrira.kywy.andr.data.AppRepository
+import app.network.AppRepository
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -21,7 +22,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: DoctorContentBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
 
     var mDoctorContent = ObservableField<DoctorContentBean>(bean)
 
@@ -29,7 +30,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
         override fun call() {
             mDoctorContent.get()?.run {
                 val bundle=Bundle()
-                val url= BaseApp.getInstance().getString(R.string.h5_url_slow_disease_detail, "https://mall.example/health-mall/#", this.id,viewModel.token)
+                val url= BaseApp.getInstance().getString(R.string.h5_url_slow_disease_detail, "https://mall.example/health-mall/#", this.id,viewModel.getToken())
                 bundle.putString("intent_url", url)
                 viewModel.startActivity(ShopWebActivity::class.java,bundle)
             }
@@ -41,7 +42,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
         override fun call() {
             mDoctorContent.get()?.run {
                 val bundle=Bundle()
-                val url= BaseApp.getInstance().getString(R.string.h5_url_doctor_detail, "https://mall.example/health-mall/#", this.doctorId,viewModel.token)
+                val url= BaseApp.getInstance().getString(R.string.h5_url_doctor_detail, "https://mall.example/health-mall/#", this.doctorId,viewModel.getToken())
                 bundle.putString("intent_url", url)
                 viewModel.startActivity(ShopWebActivity::class.java,bundle)
             }
@@ -53,7 +54,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
         override fun call() {
             mDoctorContent.get()?.run {
                 val bundle=Bundle()
-                val url= BaseApp.getInstance().getString(R.string.h5_url_video_detail, "https://mall.example/health-mall/#", this.id,viewModel.token)
+                val url= BaseApp.getInstance().getString(R.string.h5_url_video_detail, "https://mall.example/health-mall/#", this.id,viewModel.getToken())
                 bundle.putString("intent_url", url)
                 viewModel.startActivity(ShopWebActivity::class.java,bundle)
             }
@@ -67,7 +68,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
 
             }
             if(viewModel is ComprehensiveViewModel){
-                (viewModel as ComprehensiveViewModel).mUc.shareEvent.setValue(mDoctorContent.get())
+                (viewModel as ComprehensiveViewModel).mUc.latestVideoEvent.setValue(mDoctorContent.get())
             }
 
         }
@@ -79,7 +80,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
 
             }
             if(viewModel is ComprehensiveViewModel){
-                (viewModel as ComprehensiveViewModel).mUc.wechatShareEvent.setValue(mDoctorContent.get())
+                (viewModel as ComprehensiveViewModel).mUc.videoEvent.setValue(mDoctorContent.get())
             }
 
         }
@@ -128,7 +129,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
                             ttemp?.run {
                                 response.data?.let {
                                     bean.get()?.thumbsUpNumber=it.num.toString()
-                                    bean.get()?.thumbsUp =it.isThumbsUp
+                                    bean.get()?.isThumbsUp =it.isThumbsUp
                                 }
                             }
                             mDoctorContent.set(bean.get())

@@ -11,7 +11,7 @@ import com.belrira.kywy.base.MultiItemViewModel
 import com.belrira.kywy.base.bean.GoodsBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 
 class GoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: GoodsBean) :
     MultiItemViewModel<VM>(viewModel) {
@@ -24,7 +24,7 @@ class GoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Go
             val tokenQuery = "token=" + (viewModel.model as AppRepository).token
             val id="id=" + (mBean.get()?.goodsId ?: "")
             val bundle=Bundle()
-            j_2.c( (mBean.get()?.productDetailUrl?:"" )+ id)
+            Logger.d( (mBean.get()?.productDetailUrl?:"" )+ id)
             bundle.putString("intent_url", (mBean.get()?.productDetailUrl?:"" )+ id + "&" + tokenQuery)
             viewModel.startActivity(ShopWebActivity::class.java,bundle)
         }
@@ -36,7 +36,7 @@ class GoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Go
             val tokenQuery = "token=" + (viewModel.model as AppRepository).token
             val id="sallerId=" + (mBean.get()?.sellerId ?: "")
             val bundle=Bundle()
-            j_2.c( (mBean.get()?.enterInfoSellerUrl?:"" )+ id)
+            Logger.d( (mBean.get()?.enterInfoSellerUrl?:"" )+ id)
             bundle.putString("intent_url", (mBean.get()?.enterInfoSellerUrl?:"" )+ id + "&" + tokenQuery)
             viewModel.startActivity(ShopWebActivity::class.java,bundle)
         }

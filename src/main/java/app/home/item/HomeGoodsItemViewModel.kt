@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
-import com.belrira.kywy.andr.data.AppRepository
+import app.network.AppRepository
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.GoodsBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -15,7 +15,7 @@ import app.binding.command.BindingCommand
 /**
  * @description HomeGoodsItemViewModel
  */
-class HomeGoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: GoodsBean) : MultiItemViewModel<VM>(viewModel) {
+class HomeGoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: GoodsBean) : MultiItemModel<VM>(viewModel) {
 
     var mBean = ObservableField(bean)
 

@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableBoolean
@@ -7,10 +8,10 @@ import androidx.databinding.ObservableField
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.ThumbsBean
-import com.belrira.kywy.andr.data.AppRepository
+import app.network.AppRepository
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -20,7 +21,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class HomeItemDoctorOnlineVM<VM : BaseViewModel<*>>
-constructor(@NonNull viewModel: VM, doctorContentBean: DoctorContentBean? = null, isShow: Boolean = false) : MultiItemViewModel<VM>(viewModel) {
+constructor(@NonNull viewModel: VM, doctorContentBean: DoctorContentBean? = null, isShow: Boolean = false) : MultiItemModel<VM>(viewModel) {
 
     val isShowItem = ObservableBoolean(isShow)
     val bean = ObservableField(doctorContentBean)
@@ -87,20 +88,20 @@ constructor(@NonNull viewModel: VM, doctorContentBean: DoctorContentBean? = null
     fun startDoctorHome() {
         // A null token still opens the page: the raw token goes to startH5Activity, while the URL
         // gets an empty string in its place.
-        val token = viewModel.token
+        val token = viewModel.getToken()
         viewModel.startH5Activity(token,
                 BaseApp.instance.getString(R.string.h5_url_doctor, "https://shop.example/health-mall/#", token ?: ""))
     }
 
     fun startVideoDetail(bean: DoctorContentBean) {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         // Format arguments in order: base URL, content id, token.
         viewModel.startH5Activity(token,
                 BaseApp.instance.getString(R.string.h5_url_video_detail, "https://shop.example/health-mall/#", bean.id, token ?: ""))
     }
 
     fun startDoctorDetail(bean: DoctorContentBean) {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         // Uses doctorId rather than the content id, so the page is for the doctor, not this
         // content item.
         viewModel.startH5Activity(token,
@@ -127,7 +128,7 @@ constructor(@NonNull viewModel: VM, doctorContentBean: DoctorContentBean? = null
                                 bean?.thumbsUpNumber = it.num.toString()
                             }
                             t.data?.let {
-                                bean?.thumbsUp = it.isThumbsUp
+                                bean?.isThumbsUp = it.isThumbsUp
                             }
                             this@HomeItemDoctorOnlineVM.bean.set(bean)
                             // set() with the same instance does not notify, because

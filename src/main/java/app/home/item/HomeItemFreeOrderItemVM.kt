@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -9,12 +10,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.bean.FreeBean
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 
 class  HomeItemFreeOrderItemVM<VM : BaseViewModel<*>>
-    constructor(@NonNull viewModel: VM, bean:FreeBean, visible:Int = 0) : ItemViewModel<VM>(viewModel) {
+    constructor(@NonNull viewModel: VM, bean:FreeBean, visible:Int = 0) : BaseBindingModel<VM>(viewModel) {
 
     var bean = ObservableField(bean)
     /**

@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -12,11 +13,11 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.FreeBean
 import com.belrira.kywy.andr.bean.FreeDataBean
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
-import com.belrira.kywy.base.communal.CountDownTimerHMSManager
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import app.countdown.CountDownTimerManager
 
 /**
  * 免单
@@ -26,8 +27,8 @@ class HomeItemFreeOrderVM(
     viewModel: HomeViewModel,
     val bean: FreeDataBean? = null,
     isShow: Boolean = false
-) : MultiItemViewModel<HomeViewModel>(viewModel) {
-    private var mCountDownTimerHMSManager: CountDownTimerHMSManager? = null
+) : MultiItemModel<HomeViewModel>(viewModel) {
+    private var mCountDownTimerHMSManager: CountDownTimerManager? = null
 
     val isShowItem = ObservableBoolean(isShow)
     //--------------------------item------------------------------
@@ -64,7 +65,7 @@ class HomeItemFreeOrderVM(
                     // so it can render differently from a real item.
                     val freeBean = FreeBean()
                     freeBean.freeActProUrl = actUrl
-                    list.add(HomeItemFreeOrderItemVM(viewModel = viewModel, freeBean, mType = 4))
+                    list.add(HomeItemFreeOrderItemVM(viewModel = viewModel, freeBean, visible = 4))
                 }
 
                 mObservableList.clear()
@@ -81,10 +82,10 @@ class HomeItemFreeOrderVM(
 
 
     private fun setCountDownTimer(beforeOverTime: String) {
-        mCountDownTimerHMSManager = CountDownTimerHMSManager()
+        mCountDownTimerHMSManager = CountDownTimerManager()
         mCountDownTimerHMSManager?.apply {
 
-            listener = object : CountDownTimerHMSManager.CountDownListener {
+            listener = object : CountDownTimerManager.CountDownListener {
                 override fun onTick4(hour: String, minute: String, second: String) {
                     hours.set(hour)
                     minutes.set(minute)

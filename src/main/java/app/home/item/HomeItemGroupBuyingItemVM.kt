@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
@@ -7,12 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.bean.GroupBuyingBean
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 
 class HomeItemGroupBuyingItemVM<VM : BaseViewModel<*>>(viewModel: VM, bean: GroupBuyingBean) :
-    ItemViewModel<VM>(viewModel) {
+    BaseBindingModel<VM>(viewModel) {
 
     var bean: ObservableField<GroupBuyingBean> = ObservableField()
 

@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -13,17 +14,17 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.GroupBuyingBean
 import com.belrira.kywy.andr.bean.GroupBuyingList
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.ArrayList
 
 class HomeItemGroupBuyingVM(
         @NonNull viewModel: HomeViewModel,
         val bean: GroupBuyingList? = null,
         isShow: Boolean = false
-) : MultiItemViewModel<HomeViewModel>(viewModel) {
+) : MultiItemModel<HomeViewModel>(viewModel) {
 
     val isShowItem = ObservableBoolean(isShow)
 

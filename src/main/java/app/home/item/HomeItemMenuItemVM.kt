@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -8,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.bean.IconBean
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
@@ -16,7 +17,7 @@ import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 class HomeItemMenuItemVM<VM : BaseViewModel<*>>(
         @NonNull viewModel: VM,
         bean: IconBean
-) : ItemViewModel<VM>(viewModel) {
+) : BaseBindingModel<VM>(viewModel) {
     var bean = ObservableField<IconBean>(bean)
 
     val itemClick = BindingCommand<View>(

@@ -1,5 +1,6 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -8,11 +9,11 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.IconBean
-import com.belrira.kywy.base.MultiItemViewModel
-import app.binding.core.ItemBinding
+import app.base.MultiItemModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.ArrayList
 
-class HomeItemMenuVM(@NonNull viewModel: HomeViewModel, val icons: List<IconBean>? = null, isShow: Boolean = false) : MultiItemViewModel<HomeViewModel>(viewModel) {
+class HomeItemMenuVM(@NonNull viewModel: HomeViewModel, val icons: List<IconBean>? = null, isShow: Boolean = false) : MultiItemModel<HomeViewModel>(viewModel) {
 
     val hasIcons = ObservableBoolean(isShow)
 

@@ -1,21 +1,22 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.GoodsBean
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class HomeShopViewModel(
     viewModel: HomeViewModel,
     goodsList: List<GoodsBean>? = null,
     hasData: Boolean = false
 ) :
-    MultiItemViewModel<HomeViewModel>(viewModel) {
+    MultiItemModel<HomeViewModel>(viewModel) {
     // 是否有内容展示
     val hasItems = ObservableBoolean(hasData)
 

@@ -1,5 +1,7 @@
 package app.home.item
 
+import com.belrira.kywy.andr.viewmodel.SearchOtherViewModel
+import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
@@ -7,7 +9,7 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DiseasesContentBean
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 
@@ -15,7 +17,7 @@ import app.binding.command.BindingCommand
  * 资讯
  */
 class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: DiseasesContentBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
     var mBean: ObservableField<DiseasesContentBean> = ObservableField(bean)
 
     //条目点击事件
@@ -24,7 +26,7 @@ class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Dis
             mBean.get()?.apply {
                 // The token is read once so the same value goes to startH5Activity and into the
                 // detail URL. A null token becomes an empty string in the URL.
-                val token = viewModel.token
+                val token = viewModel.getToken()
                 viewModel.startH5Activity(
                     token,
                     BaseApp.instance.getString(
@@ -48,10 +50,10 @@ class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Dis
                 // or a SearchOtherViewModel. For any other owner the click does nothing.
                 when (viewModel) {
                     is ComprehensiveViewModel -> {
-                        viewModel.mUc.c().value = this
+                        viewModel.mUc.newsEvent.value = this
                     }
                     is SearchOtherViewModel -> {
-                        viewModel.mUc.d().value = this
+                        viewModel.mUc.diseasesWechatEvent.value = this
                     }
                 }
             }
@@ -69,10 +71,10 @@ class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Dis
                 mBean.get()?.let { current ->
                     when (viewModel) {
                         is ComprehensiveViewModel -> {
-                            viewModel.mUc.a().value = current
+                            viewModel.mUc.latestNewsEvent.value = current
                         }
                         is SearchOtherViewModel -> {
-                            viewModel.mUc.b().value = current
+                            viewModel.mUc.diseasesWechatCircleEvent.value = current
                         }
                     }
                 }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.andr.bean.PostBean
+import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 
@@ -14,7 +14,7 @@ import app.binding.command.BindingCommand
  * 职位
  */
 class PostItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: PostBean) :
-        MultiItemViewModel<VM>(viewModel) {
+        MultiItemModel<VM>(viewModel) {
     var mBean: ObservableField<PostBean> = ObservableField(bean)
 
     //条目点击事件

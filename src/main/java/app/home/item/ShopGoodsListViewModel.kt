@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.base.MultiItemViewModel
 import com.belrira.kywy.base.bean.GoodsBean
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * @description ShopGoodsListViewModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.base.MultiItemViewModel
 import com.belrira.kywy.base.bean.EmptyDataBean
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class ShopSortVM(@NonNull viewModel: ShopViewModel, list: List<String>) : MultiItemViewModel<ShopViewModel>(viewModel) {
     // 44 is the generated data binding variable id of the item layout

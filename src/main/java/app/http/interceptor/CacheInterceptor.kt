@@ -2,39 +2,39 @@ package app.http.interceptor
 
 import android.content.Context
 import app.http.NetworkHelper
-import j.e_2
-import j.h0
-import j.z
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class CacheInterceptor(private val context: Context) : z {
+class CacheInterceptor(private val context: Context) : Interceptor {
 
-    override fun intercept(chain: z.a): h0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // Connectivity is checked on every call, so the cache policy follows the network state at
         // request time.
         return if (NetworkHelper.isNetworkAvailable(context)) {
-            chain.a(request)
-                .h0()
-                .b("Pragma")
-                .b("Cache-Control")
-                .b("Cache-Control", "communal, max-age=$MAX_AGE_ONLINE")
-                .a()
+            chain.proceed(request)
+                .newBuilder()
+                .removeHeader("Pragma")
+                .removeHeader("Cache-Control")
+                .header("Cache-Control", "communal, max-age=$MAX_AGE_ONLINE")
+                .build()
         } else {
             // Offline, the request is rebuilt before it proceeds, and the response is limited to
             // cached data.
             request = request
-                .l()
-                .a(e_2.o)
-                .a()
-            chain.a(request)
-                .h0()
-                .b("Pragma")
-                .b("Cache-Control")
-                .b(
+                .newBuilder()
+                .cacheControl(CacheControl.FORCE_CACHE)
+                .build()
+            chain.proceed(request)
+                .newBuilder()
+                .removeHeader("Pragma")
+                .removeHeader("Cache-Control")
+                .header(
                     "Cache-Control",
                     "communal, only-if-cached, max-stale=" + MAX_STALE_OFFLINE
                 )
-                .a()
+                .build()
 
         }
     }

@@ -2,14 +2,15 @@ package app.http.interceptor
 
 import app.base.utils.SpStore
 import com.alibaba.android.arouter.launcher.ARouter
-import j.f0
-import j.h0
-import j.i0
-import j.x
-import j.z
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 
-class TokenInterceptor private constructor(builder: Builder) : z {
+class TokenInterceptor private constructor(builder: Builder) : Interceptor {
     private val builder: Builder
 
     init {
@@ -17,14 +18,14 @@ class TokenInterceptor private constructor(builder: Builder) : z {
     }
 
     class Builder {
-        val headersBuilder = x.a()
-        infix fun addHeader(name: String, value: String): Builder {
-            headersBuilder.d(name, value)
+        val headersBuilder = Headers.Builder()
+        fun addHeader(name: String, value: String): Builder {
+            headersBuilder.add(name, value)
             return this
         }
 
-        fun buildHeaders(): x {
-            return headersBuilder.a()
+        fun buildHeaders(): Headers {
+            return headersBuilder.build()
         }
 
         fun build(): TokenInterceptor {
@@ -35,35 +36,35 @@ class TokenInterceptor private constructor(builder: Builder) : z {
     /**
      * With no headers added through Builder, the request goes out unchanged and carries no token.
      */
-    private fun addHeaders(builder: f0): f0 {
-        val accept = builder.i()
-        if (this.builder.buildHeaders().size()
+    private fun addHeaders(builder: Request): Request {
+        val accept = builder.headers
+        if (this.builder.buildHeaders().size
             > 0
         ) {
-            val bu = builder.l()
-            bu.a(this.builder.buildHeaders())
-            for (name in accept.d()) {
+            val bu = builder.newBuilder()
+            bu.headers(this.builder.buildHeaders())
+            for (name in accept.names()) {
                 val accepts =
                     accept[name]
 
                 accepts?.let {
-                    bu.a(name, it)
+                    bu.header(name, it)
                 }
             }
             // The token is read on every request, so a new login applies without rebuilding the
             // interceptor.
-            bu.a("token", SpStore.getInstances().getString("token").toString())
-            return bu.a()
+            bu.header("token", SpStore.getInstances().getString("token").toString())
+            return bu.build()
         }
         return builder
     }
 
-    override fun intercept(chain: z.a): h0 {
-        val request: f0 = chain.request()
-        val response: h0 = chain.a(addHeaders(request))
-        val responseBody: i0? = response.V()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
+        val response: Response = chain.proceed(addHeaders(request))
+        val responseBody: ResponseBody? = response.body
         val mediaType = responseBody?.contentType()
-        val subtype = mediaType?.d()
+        val subtype = mediaType?.subtype
         // Only json, xml, plain and html subtypes are read into memory; other bodies pass through
         // untouched.
         if (subtype != null) {
@@ -75,8 +76,8 @@ class TokenInterceptor private constructor(builder: Builder) : z {
                 // media type.
                 val string = responseBody!!.string()
                 checkLoginExpired(string)
-                val contentBody = i0.a(mediaType, string)
-                return response.h0().a(contentBody).a()
+                val contentBody = string.toResponseBody(mediaType)
+                return response.newBuilder().body(contentBody).build()
             }
         }
         return response

@@ -1,8 +1,8 @@
 package app.mechanism.data
 
-import mechanism.local.LocalDataSourceImpl2
+import com.belrira.kywy.mechanism.data.source.local.LocalDataSourceImpl
 import app.mechanism.data.source.remote.RemoteDataSource
-import app.mechanism.data.source.remote.service.MechanismApiService
+import mechanism.remote.MechanismApi
 
 object ApiRepositoryProvider {
     /**
@@ -10,9 +10,9 @@ object ApiRepositoryProvider {
      * RetrofitClient.
      */
     fun createRepository(): MechanismRepository {
-        val remoteApi = RetrofitClient.createService<MechanismApiService>()
+        val remoteApi = RetrofitClient.createService<MechanismApi>()
         val remoteDataSource = RemoteDataSource.create(remoteApi)
-        val localDataSource = LocalDataSourceImpl2.getInstance()
-        return MechanismRepository.create(remoteDataSource, localDataSource)
+        val localDataSource = LocalDataSourceImpl.getInstance()
+        return MechanismRepository.getInstance(remoteDataSource, localDataSource)
     }
 }

@@ -11,9 +11,12 @@ import app.base.utils.SslConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
-import f.k.a.j_2
-import g.a.b0
-import g.a.i0
+import app.config.backendUrl
+import com.orhanobut.logger.Logger
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -48,7 +51,7 @@ object RetrofitClient {
                 .client(createHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(BASE_URL)
+                .baseUrl(backendUrl(BASE_URL))
                 .build()
     }
 
@@ -72,7 +75,7 @@ object RetrofitClient {
             val httpCacheDirectory = File(BaseApp.getInstance().cacheDir, "jdoe_cache")
             cache = Cache(httpCacheDirectory, CACHE_SIZE)
         } catch (e: Exception) {
-            j_2.b("Could not create http cache : " + e.message)
+            Logger.e("Could not create http cache : " + e.message)
         }
 
         return cache
@@ -102,13 +105,13 @@ object RetrofitClient {
         val cookieStore = PersistentCookieStore(BaseApp.getInstance())
         return applySsl(
                 OkHttpClient.Builder()
-                        .a(StoreCookieJar(cookieStore))
-                        .b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                        .e(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                        .cookieJar(StoreCookieJar(cookieStore))
+                        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                        .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                         .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
-                        .a(CacheInterceptor(BaseApp.getInstance()))
-                        .a(TokenInterceptor.Builder().build())
-                        .a(createLogInterceptor())
+                        .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
+                        .addInterceptor(TokenInterceptor.Builder().build())
+                        .addInterceptor(createLogInterceptor())
         ).build()
     }
 
@@ -116,10 +119,10 @@ object RetrofitClient {
      * Subscription and disposal go through the same scheduler call, while results are delivered
      * through a different one.
      */
-    fun <T> subscribe4(observable: b0<T>, subscriber: i0<T>) {
-        observable.subscribeOn(g.a.e1.b.b())
-                .unsubscribeOn(g.a.e1.b.b())
-                .observeOn(g.a.s0.d.a.a())
+    fun <T> subscribe4(observable: Observable<T>, subscriber: Observer<T>) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber)
     }
 

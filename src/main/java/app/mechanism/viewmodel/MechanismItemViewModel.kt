@@ -8,6 +8,7 @@ import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.mechanism.bean.EvaluateListBeen
+import com.belrira.kywy.mechanism.bean.MechanismBean
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 
 class MechanismItemViewModel<VM: BaseViewModel<*>>(
@@ -32,4 +33,26 @@ class MechanismItemViewModel<VM: BaseViewModel<*>>(
     })
 
 
+}
+
+class MechanismItemViewModel2<VM : BaseViewModel<*>>(viewModel: VM, mechanismBean: MechanismBean) :
+        BaseBindingModel<VM>(viewModel) {
+
+    /**
+     * The bean is read at click time, so a bean replaced later is the one whose ids are sent.
+     */
+    var mBean = ObservableField<MechanismBean>(mechanismBean)
+
+    var itemClick = BindingCommand<View>(Action {
+        val bundle = Bundle().apply {
+            // A missing bean sends 0 for both ids. These key names must match what the detail
+            // screen reads.
+            putLong("organizeId", mBean.get()?.organizeId ?: 0)
+            putLong("shopId", mBean.get()?.shopId ?: 0)
+        }
+
+        viewModel.startActivity(MechanismDetailActivity::class.java, bundle)
+    })
+
+    val itemOnClick get() = itemClick
 }

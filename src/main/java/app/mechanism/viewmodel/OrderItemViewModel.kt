@@ -7,7 +7,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
+import com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.mechanism.R
@@ -17,7 +18,7 @@ import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import com.belrira.kywy.mechanism.ui.activity.OrderDetailsActivity
 import com.belrira.kywy.mechanism.ui.activity.SelectPayActivity
 
-class OrderItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, orderBean: OrderBean) : ItemViewModel<VM>(viewModel) {
+class OrderItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, orderBean: OrderBean) : BaseBindingModel<VM>(viewModel) {
 
     var mBean = ObservableField<OrderBean>(orderBean)
     val isShowRightBtn = ObservableBoolean(true)
@@ -142,7 +143,7 @@ class OrderItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, orderBea
      */
     private fun sureStayIn() {
         if (viewModel is ManageItemViewModel) {
-            (viewModel as ManageItemViewModel).mUc.liveData.value = mBean.get()?.orderId ?: 0
+            (viewModel as ManageItemViewModel).mUc.confirmStayInEvent.value = mBean.get()?.orderId ?: 0
         }
     }
 

@@ -2,11 +2,12 @@ package app.mechanism.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
+import com.belrira.kywy.mechanism.viewmodel.MechanismDetailViewModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 
-class PicItemViewModel(viewModel: MechanismDetailViewModel, bean: String) : ItemViewModel<MechanismDetailViewModel>(viewModel) {
+class PicItemViewModel(viewModel: MechanismDetailViewModel, bean: String) : BaseBindingModel<MechanismDetailViewModel>(viewModel) {
     var mBean = ObservableField(bean)
 
     // Reports the position of the clicked picture to the owning view model
@@ -15,7 +16,7 @@ class PicItemViewModel(viewModel: MechanismDetailViewModel, bean: String) : Item
             // indexOf returns -1 if this item is no longer in picItems, and that -1 is still
             // posted as the click event.
             val indexOf = viewModel.picItems.indexOf(this@PicItemViewModel)
-            viewModel.uiChange.picClickEvent.value = indexOf
+            viewModel.uiChange.previewImageEvent.value = indexOf
         }
     })
 }

@@ -2,12 +2,13 @@ package app.mechanism.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
+import com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.mechanism.bean.StaticBean
 
-class SelectPayItemViewModel(viewModel: SelectPayViewModel, bean: StaticBean) : ItemViewModel<SelectPayViewModel>(viewModel) {
+class SelectPayItemViewModel(viewModel: SelectPayViewModel, bean: StaticBean) : BaseBindingModel<SelectPayViewModel>(viewModel) {
     var mBean = ObservableField<StaticBean>(bean)
 
     var itemClick: BindingCommand<View> = BindingCommand(object : Action {

@@ -25,9 +25,9 @@ import com.belrira.kywy.base.bean.MessageContentBean
 import com.belrira.kywy.base.bean.MessageTypeBean
 import com.belrira.kywy.base.bean.PageListBean
 
-import g.a.b0
+import io.reactivex.Observable
 
-import j.g0
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -44,27 +44,27 @@ interface ApiService {
      * @param params HashMap<String, Any>
      */
     @GET("app/loginOut")
-    fun logout(@Header("token") token:String,@QueryMap params: HashMap<String, Any>): b0<BaseResponse<EmptyBean>>
+    fun logout(@Header("token") token:String,@QueryMap params: HashMap<String, Any>): Observable<BaseResponse<EmptyBean>>
 
     /**获取指南页
      */
 
     @POST("index/getStartAdvert")
-    fun getGuideList(@Header("token") token:String):b0<BaseResponse<GuideBeanList>>
+    fun getGuideList(@Header("token") token:String):Observable<BaseResponse<GuideBeanList>>
 
 
     /*天气*/
     @FormUrlEncoded
     @POST("weather/info/getList")
-    fun getHomeWeather(@Header("token") token:String,@FieldMap params:HashMap<String,Any>):b0<BaseResponse<HomeBean>>
+    fun getHomeWeather(@Header("token") token:String,@FieldMap params:HashMap<String,Any>):Observable<BaseResponse<HomeBean>>
     /*首页信息*/
     @POST("index/getList")
-    fun getHomeList(@Header("token") token:String,@Body params: HashMap<String,Any>):b0<BaseResponse<HomeBean>>
+    fun getHomeList(@Header("token") token:String,@Body params: HashMap<String,Any>):Observable<BaseResponse<HomeBean>>
 
      /*营养膳食*/
         /*营养膳食栏目列表*/
     @GET("diseases/mobile/h5ContentList")
-    fun getDiseasesContentList(@Header("token") token:String,@QueryMap params:HashMap<String,Any>):b0<BaseResponse<PageListBean<DiseasesContentBean>>>
+    fun getDiseasesContentList(@Header("token") token:String,@QueryMap params:HashMap<String,Any>):Observable<BaseResponse<PageListBean<DiseasesContentBean>>>
 
 
     /**
@@ -73,7 +73,7 @@ interface ApiService {
      * this path affects both.
      */
     @POST("weather/info/getList")
-    fun getWeather(@Header("token") token:String,@Body params: HashMap<String,Any>):b0<BaseResponse<WeatherBean>>
+    fun getWeather(@Header("token") token:String,@Body params: HashMap<String,Any>):Observable<BaseResponse<WeatherBean>>
 
 
     /*健康码*/
@@ -81,7 +81,7 @@ interface ApiService {
      * @param params
      */
     @POST("health/family/selMyFamilyRecordsCount")
-        fun getFamilyRecords(@Header("token") token:String,@Body params: HashMap<String,Any>):b0<BaseResponse<FamilyBean>>
+        fun getFamilyRecords(@Header("token") token:String,@Body params: HashMap<String,Any>):Observable<BaseResponse<FamilyBean>>
 
     /*优惠券活动*/
 
@@ -90,7 +90,7 @@ interface ApiService {
      * @param params
      */
     @POST("h5/freeactivity/findAppActivity")
-    fun getFreeActivity(@Header("token") token:String,@Body params: Map<String, Any>):b0<BaseResponse<FreeDataBean>>
+    fun getFreeActivity(@Header("token") token:String,@Body params: Map<String, Any>):Observable<BaseResponse<FreeDataBean>>
 
     /*查看主营业务的菜单分类*/
     /**
@@ -98,13 +98,13 @@ interface ApiService {
      * @param params
      */
     @POST("h5/itemCat/findByParentId")
-    fun getMainBusinessList(@Header("token") token:String,@Body params: Map<String, Any>):b0<BaseResponse<MainBusinessListBean>>
+    fun getMainBusinessList(@Header("token") token:String,@Body params: Map<String, Any>):Observable<BaseResponse<MainBusinessListBean>>
 
     /**查询用户的分享级别
      * /app/getUserPartnerLevel
      */
     @GET("app/getUserPartnerLevel")
-    fun getUserPartnerLevel(@Header("token") token:String):b0<BaseResponse<String>>
+    fun getUserPartnerLevel(@Header("token") token:String):Observable<BaseResponse<String>>
 
     /*团购*/
 
@@ -114,12 +114,12 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("h5/activity/group/actListGroupGoods")
-    fun getGroupBuyingList(@Header("token") token:String,@FieldMap params:Map<String,Any>):b0<BaseResponse<GroupBuyingList>>
+    fun getGroupBuyingList(@Header("token") token:String,@FieldMap params:Map<String,Any>):Observable<BaseResponse<GroupBuyingList>>
     /*公共接口*/
     /*banner*/
     //sysRotation/getAppRotation
     @GET("sysRotation/getAppRotation")
-     fun getBanner(@Query("type") type:Int):b0<BaseResponse<BannerBean>>
+     fun getBanner(@Query("type") type:Int):Observable<BaseResponse<BannerBean>>
     //商家入驻
     //h5/seller/add
 
@@ -128,14 +128,14 @@ interface ApiService {
      * @param params Map<String, Any>
      */
     @POST("h5/seller/add")
-    fun settleMerchant(@Header("token") token:String, @Body params:Map<String,Any>):b0<BaseResponse<MerchantsSettledBean>>
+    fun settleMerchant(@Header("token") token:String, @Body params:Map<String,Any>):Observable<BaseResponse<MerchantsSettledBean>>
     /*数据字典*/
     /**
      * 数据字典
      * @param type
      */
     @GET("sysDict/getListByType")
-    fun getDataDictionaries(@Query("type") type:String): b0<BaseResponse<DataDictionariesBean>>
+    fun getDataDictionaries(@Query("type") type:String): Observable<BaseResponse<DataDictionariesBean>>
 
     /*用户信息*/
     /**
@@ -143,21 +143,21 @@ interface ApiService {
      * @param body RequestBody
      */
     @POST("user/updateInfo")
-    fun updateUserInfo(@Header("token") token:String,@Body body: g0): b0<BaseResponse<EmptyBean>>
+    fun updateUserInfo(@Header("token") token:String,@Body body: RequestBody): Observable<BaseResponse<EmptyBean>>
     /**
      * 获取职位信息
      * /position/getPosition
      * @param params
      */
     @GET("position/getPosition")
-    fun getRecruitInfo(@Header("token") token:String,@QueryMap params: HashMap<String, Any>): b0<BaseResponse<RecruitInfoBean>>
+    fun getRecruitInfo(@Header("token") token:String,@QueryMap params: HashMap<String, Any>): Observable<BaseResponse<RecruitInfoBean>>
 
     /**
      * This is a GET, so every map value is written into the query string through toString(). It
      * returns the same PostBean page shape as searchPosition, which posts form fields instead.
      */
     @GET("delivery/getList")
-    fun getPostList(@Header("token") token:String,@QueryMap params: HashMap<String,Any>): b0<BaseResponse<PageListBean<PostBean>>>
+    fun getPostList(@Header("token") token:String,@QueryMap params: HashMap<String,Any>): Observable<BaseResponse<PageListBean<PostBean>>>
     /**
      * 获取职位信息
      * /position/getSearch
@@ -165,18 +165,18 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("position/getSearch")
-    fun searchPosition(@Header("token") token:String,@FieldMap params: HashMap<String, Any>): b0<BaseResponse<PageListBean<PostBean>>>
+    fun searchPosition(@Header("token") token:String,@FieldMap params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<PostBean>>>
 
     /*点赞*/
     @POST("doctor/thumbs/up/addAndDel")
-    fun addOrDeleteThumbs(@Header("token") token:String,@Body params:HashMap<String,Any>): b0<BaseResponse<ThumbsBean>>
+    fun addOrDeleteThumbs(@Header("token") token:String,@Body params:HashMap<String,Any>): Observable<BaseResponse<ThumbsBean>>
     /**
      * 文章列表
      *
      * @param params HashMap<String, Any>
      */
     @POST("doctor/content/getList")
-    fun getDoctorContentList(@Header("token") token:String,@Body params: HashMap<String, Any>): b0<BaseResponse<PageListBean<DoctorContentBean>>>
+    fun getDoctorContentList(@Header("token") token:String,@Body params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<DoctorContentBean>>>
 
 
 
@@ -193,21 +193,21 @@ interface ApiService {
      * @param params HashMap<String, Any>
      */
     @POST("api/app/aggregate/search")
-    fun search(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<SearchResultBean>>
+    fun search(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<SearchResultBean>>
 
     /**
      * 聚合搜索
      * @param params HashMap<String, Any>
      */
     @POST("api/app/aggregate/search")
-    fun aggregateSearch(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<SearchResultBean>>
+    fun aggregateSearch(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<SearchResultBean>>
 
     /**
      * 钱包
      * @param params HashMap<String, Any>
      */
     @POST("api/app/wallet/query")
-    fun getWallet(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<WalletBean>>
+    fun getWallet(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<WalletBean>>
 
 
     /**
@@ -216,33 +216,33 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/app/sms/typeList")
-    fun getMessageTypeList(@Header("token") token: String,@FieldMap params: HashMap<String, Any>): b0<BaseResponse<PageListBean<MessageTypeBean>>>
+    fun getMessageTypeList(@Header("token") token: String,@FieldMap params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<MessageTypeBean>>>
 
     /**
      * 消息内容列表
      * @param params HashMap<String, Any>
      */
     @POST("api/app/sms/page")
-    fun getMessageContentPage(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<PageListBean<MessageContentBean>>>
+    fun getMessageContentPage(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<MessageContentBean>>>
 
     /**
      * 消息设置已读
      * @param params HashMap<String, Any>
      */
     @POST("api/app/sms/read")
-    fun markMessageRead(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<EmptyBean>>
+    fun markMessageRead(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<EmptyBean>>
 
     /**
      * 获取机构信息列表
      * @param params HashMap<String, Any>
      */
     @POST("api/app/orgInfo/queryOrgList")
-    fun getMechanismList(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<PageListBean<MechanismBean>>>
+    fun getMechanismList(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<MechanismBean>>>
 
     /**
      * Params go in the JSON body. The reply is paged like getMechanismList, but with
      * MechanismOrderBean items.
      */
     @POST("api/app/orderInfo/list")
-    fun getMechanismOrderList(@Header("token") token: String,@Body params: HashMap<String, Any>): b0<BaseResponse<PageListBean<MechanismOrderBean>>>
+    fun getMechanismOrderList(@Header("token") token: String,@Body params: HashMap<String, Any>): Observable<BaseResponse<PageListBean<MechanismOrderBean>>>
 }

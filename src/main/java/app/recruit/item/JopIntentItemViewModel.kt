@@ -1,5 +1,6 @@
 package app.recruit.item
 
+import com.belrira.kywy.recruit.viewmodel.JopIntentViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField

@@ -1,5 +1,6 @@
 package app.recruit.item
 
+import com.belrira.kywy.recruit.viewmodel.ShieldCompanyViewModel
 import android.view.View
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.ItemViewModel

@@ -30,8 +30,7 @@ class SelectListPopup2(activity: Activity) : BasePopupWindow(
     var mSelectI: SelectI? = null
 
     private fun setRv(list: List<CheckBean>) {
-        SelectListAdapter.Companion
-        mAdapter = SelectListAdapter(mActivity!!,  list)
+        mAdapter = SelectListAdapter(mActivity!!,  list.toMutableList())
         val divider = DividerLines.horizontal()
         mRv.addItemDecoration(divider.create(mRv))
         mRv.layoutManager = LinearLayoutManager(mActivity!!, LinearLayoutManager.VERTICAL, false)
@@ -53,7 +52,7 @@ class SelectListPopup2(activity: Activity) : BasePopupWindow(
 
         // Hands over a listener that setSelectI stored before the adapter existed.
         if (mSelectI != null && mAdapter != null) {
-            mAdapter!!.setMSelectI(mSelectI!!)
+            mAdapter!!.mSelectI = mSelectI!!
         }
     }
 
@@ -78,7 +77,7 @@ class SelectListPopup2(activity: Activity) : BasePopupWindow(
      */
     fun setSelectI(selectI: SelectI) {
         if (mAdapter != null) {
-            mAdapter?.setMSelectI(selectI)
+            mAdapter?.mSelectI = selectI
         } else {
             this.mSelectI = selectI
         }

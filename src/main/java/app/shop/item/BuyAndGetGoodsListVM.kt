@@ -1,12 +1,13 @@
 package app.shop.item
 
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import app.base.MultiItemModel
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.belrira.kywy.model_shop.R
 import app.shop.ShopCodes
 import com.belrira.kywy.model_shop.bean.BuyAndGetGoodsBean

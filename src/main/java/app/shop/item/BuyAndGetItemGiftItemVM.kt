@@ -39,16 +39,16 @@ class BuyAndGetItemGiftItemVM<VM : BaseViewModel<*>>(
         ScreenUtils2.dpToPx(BaseApp.getInstance(), 5f)
     )
     val strikeThru = ObservableBoolean(true)
-    val addEnable: ObservableBoolean
+    val addEnable: ObservableBoolean = ObservableBoolean(true)
     val subEnable = ObservableBoolean(true)
-    val checkBoxIsChecked: ObservableBoolean
+    val checkBoxIsChecked: ObservableBoolean = ObservableBoolean(buyAndGetGiftBean.isChecked)
     val visibilityAdd = ObservableInt(View.VISIBLE)
     val visibilitySub = ObservableInt(View.VISIBLE)
     val visibilityFinishIv = ObservableInt(View.INVISIBLE)
     val progressDrawable = ObservableInt(
         R.drawable.layer_progress_percentage
     )
-    val selectNum: ObservableField<String>
+    val selectNum: ObservableField<String> = ObservableField("${buyAndGetGiftBean.selectNum}")
     val price: ObservableField<String>
     val goodId: Long
     val actionId: Long
@@ -161,12 +161,9 @@ class BuyAndGetItemGiftItemVM<VM : BaseViewModel<*>>(
         this.goodId = goodId
         this.actionId = actionId
         bean = ObservableField(buyAndGetGiftBean)
-        checkBoxIsChecked = ObservableBoolean(buyAndGetGiftBean.isChecked)
-        selectNum = ObservableField("${buyAndGetGiftBean.selectNum}")
         price = ObservableField("¥0")
         // Starts enabled even if selectNum already equals stockNum. Only the zero-stock branch
         // below turns it off.
-        addEnable = ObservableBoolean(true)
         // 无库存时禁用加减按钮，隐藏加减按钮并显示完成图标
         if (buyAndGetGiftBean.stockNum < 1) {
             addEnable.set(false)

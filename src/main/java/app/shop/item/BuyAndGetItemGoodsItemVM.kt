@@ -1,5 +1,6 @@
 package app.shop.item
 
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -8,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.base.utils.ScreenUtils2
@@ -16,10 +17,14 @@ import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.bean.BuyAndGetGoodsBean
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGoodsDetailsActivity
 
-class BuyAndGetItemGoodsItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: BuyAndGetGoodsBean) : ItemViewModel<VM>(viewModel) {
+class BuyAndGetItemGoodsItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: BuyAndGetGoodsBean) : BaseBindingModel<VM>(viewModel) {
     var bean = ObservableField<BuyAndGetGoodsBean>(bean)
     val isRoundRect = ObservableBoolean(true)//Corner
     val isSetStrikeThru = ObservableBoolean(true)
+    // 购买数量, 选中, 可点 (read by the row's binding)
+    val quantity = ObservableInt(0)
+    val selected = ObservableBoolean(false)
+    val enabled = ObservableBoolean(true)
     /**
      * 15dp corner radius, converted to pixels once when the item is created.
      */
@@ -54,7 +59,7 @@ class BuyAndGetItemGoodsItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, be
             bean?.apply {
                 // A seller id of zero or less opens nothing.
                 if (bean!!.sellerId > 0) {
-                    val userId = viewModel.token
+                    val userId = viewModel.getToken()
                     // A null token becomes an empty string in the URL, while startH5Activity still
                     // gets the raw value.
                     val url = BaseApp.instance.getString(R.string.h5_url_shop, "https://mall.example/health-mall/#", bean!!.sellerId, userId ?: "")

@@ -6,14 +6,14 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.model_shop.bean.OrderItem
 import app.util.text.TextParser
 
 class BuyAndGetItemOrderGoodsVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM,bean: OrderItem) :
-    ItemViewModel<VM>(viewModel) {
+    BaseBindingModel<VM>(viewModel) {
     var bean =  ObservableField<OrderItem>(bean)
     var list: ObservableList<String> = ObservableArrayList()
 

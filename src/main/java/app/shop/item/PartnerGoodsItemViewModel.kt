@@ -1,21 +1,23 @@
 package app.shop.item
 
+import com.belrira.kywy.model_shop.viewmodel.PartnerManageGoodViewModel
+import com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel
 import android.view.View
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.GoodsBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import com.belrira.kywy.model_shop.data.ShopRepository
+import app.http2.ShopRepository
 
 /**
  * Row for a goods list shared by the select and manage screens; the button label and click result
  * depend on which of the two view models owns it.
  */
 class PartnerGoodsItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, bean: GoodsBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
     var mBean = ObservableField<GoodsBean>(bean)
     var mbtnContent = ObservableField<String>()
 
@@ -31,7 +33,7 @@ class PartnerGoodsItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, bean: Good
     var mBtnOnClick = BindingCommand<View>(object : Action {
         override fun call() {
             // Throws ClassCastException unless the owner's model is a ShopRepository.
-            val urlToken = "token=${(viewModel.getModel() as ShopRepository).getToken()}"
+            val urlToken = "token=${(viewModel.model as ShopRepository).token}"
             val id = "id=${mBean.get()?.goodsId ?: ""}"
             ARouter.getInstance().build("/app/ShopWebActivity")
                 .withString(
@@ -44,7 +46,7 @@ class PartnerGoodsItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, bean: Good
 
     var mGoGoodsDetailOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            val urlToken = "token=${(viewModel.getModel() as ShopRepository).getToken()}"
+            val urlToken = "token=${(viewModel.model as ShopRepository).token}"
             val id = "sallerId=${mBean.get()?.sellerId ?: ""}"
             ARouter.getInstance().build("/app/ShopWebActivity")
                 .withString(

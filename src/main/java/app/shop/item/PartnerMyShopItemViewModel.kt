@@ -1,11 +1,12 @@
 package app.shop.item
 
+import com.belrira.kywy.model_shop.viewmodel.PartnerMyShopViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
 import com.belrira.kywy.andr.ShareBean
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.base.utils.AppLog
@@ -22,7 +23,7 @@ import org.json.JSONObject
 class PartnerMyShopItemViewModel<T : BaseViewModel<*>>(
     var companyBean: ShopBean,
     viewModel: T
-) : ItemViewModel<T>(viewModel) {
+) : BaseBindingModel<T>(viewModel) {
     var observableField: ObservableField<ShopBean>
     var mStartDetail: BindingCommand<View> = BindingCommand<View>(object : Action {
         override fun call() {

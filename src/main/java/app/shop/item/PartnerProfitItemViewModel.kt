@@ -3,7 +3,7 @@ package app.shop.item
 import android.view.View
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.model_shop.bean.PartnerProfitBean
@@ -12,7 +12,7 @@ import com.belrira.kywy.model_shop.bean.PartnerProfitBean
 class PartnerProfitItemViewModel<T : BaseViewModel<*>>(
     companyBean: PartnerProfitBean,
     viewModel: T
-) : ItemViewModel<T>(viewModel) {
+) : BaseBindingModel<T>(viewModel) {
     /**
      * Set once in init with the bean passed in; layouts bound to this field read that bean.
      */

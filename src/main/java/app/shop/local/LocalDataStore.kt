@@ -2,13 +2,13 @@ package app.shop.local
 
 import app.base.utils.PreferenceDelegate
 import app.base.utils.SpStore
-import app.http.api.UserPreferences
+import com.belrira.kywy.model_shop.data.source.LocalDataSource
 import com.google.gson.Gson
 import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.base.database.AppDataBase
 import com.belrira.kywy.base.database.ProviceCityBean
 
-class LocalDataStore private constructor() : UserPreferences {
+class LocalDataStore private constructor() : LocalDataSource {
 
 
     companion object {
@@ -73,28 +73,22 @@ class LocalDataStore private constructor() : UserPreferences {
     }
 
 
-    override fun getSession(): SessionBean? {
-        return readSession()
-    }
+    override val session: SessionBean?
+        get() = readSession()
 
-    override fun getUserName(): String? {
-        return readUserName()
-    }
+    override val userName: String?
+        get() = readUserName()
 
-    override fun getPassword(): String? {
-        return readPassword()
-    }
+    override val password: String?
+        get() = readPassword()
 
 
-    override fun getToken(): String {
-        return readToken()
-    }
-    override fun getMechanismCityCode(): String? {
-        return readMechanismCityCode()
-    }
-    override fun getRecruitCityCode(): String? {
-        return readRecruitCityCode()
-    }
+    override val token: String
+        get() = readToken()
+    override val mechanismCityCode: String?
+        get() = readMechanismCityCode()
+    override val recruitCityCode: String?
+        get() = readRecruitCityCode()
 
     override fun saveSession(session: String?) {
         SpStore.getInstance().putString2("session", session)

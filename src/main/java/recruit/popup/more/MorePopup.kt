@@ -12,6 +12,8 @@ import com.belrira.kywy.base.popup.BasePopupWindow
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.bean.MoreBean
+import com.belrira.kywy.recruit.popup.more.MoreAdapter
+import com.belrira.kywy.recruit.popup.more.SelectMoreModel
 
 class MorePopup : BasePopupWindow {
     lateinit var mRv: RecyclerView
@@ -66,7 +68,7 @@ class MorePopup : BasePopupWindow {
         mTvConfirm.setOnClickListener {
             // Only confirm reports the selection; cancel and background taps dismiss without
             // calling the callback.
-            mSelectMap?.selectMap(mAdapter?.getMSelectMap() ?: LinkedHashMap())
+            mSelectMap?.selectMap(mAdapter?.mSelectMap ?: LinkedHashMap())
             popupWindow.dismiss()
         }
     }

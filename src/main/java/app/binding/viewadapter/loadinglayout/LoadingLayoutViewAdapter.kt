@@ -42,4 +42,24 @@ object LoadingLayoutViewAdapter {
         // A null errorText is passed through as is.
         loadingLayout.setErrorText(errorText)
     }
+
+    // The names the generated bindings call for the same state switch.
+    @JvmStatic
+    fun bindStatus(loadingLayout: LoadingLayout, state: String?) = setLoadingState(loadingLayout, state, null)
+
+    @JvmStatic
+    fun bindStatusWithClick(loadingLayout: LoadingLayout, state: String?, onClickListener: View.OnClickListener?) =
+        setLoadingState(loadingLayout, state, onClickListener)
+
+    @JvmStatic
+    fun loadingLayoutSet(loadingLayout: LoadingLayout, state: String?, onClickListener: View.OnClickListener?) =
+        setLoadingState(loadingLayout, state, onClickListener)
+
+    @JvmStatic
+    fun setLoadingContentText(loadingLayout: LoadingLayout, state: String?, onClickListener: View.OnClickListener?) =
+        setLoadingState(loadingLayout, state, onClickListener)
+
+    @JvmStatic
+    fun setState(loadingLayout: LoadingLayout, state: String?, onClickListener: View.OnClickListener?) =
+        setLoadingState(loadingLayout, state, onClickListener)
 }

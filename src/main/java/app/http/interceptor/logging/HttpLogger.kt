@@ -1,6 +1,6 @@
 package app.http.interceptor.logging
 
-import j.n0.l.f_2
+import okhttp3.internal.platform.Platform
 
 interface HttpLogger {
     fun log(level: Int, tag: String?, msg: String?)
@@ -12,7 +12,7 @@ interface HttpLogger {
                 // Null messages are dropped, and the tag is never used by this logger.
                 override fun log(level: Int, tag: String?, msg: String?) {
                     if (msg != null) {
-                        f_2.e.a().a(level, msg, null)
+                        Platform.get().log(msg, level, null)
                     }
                 }
 

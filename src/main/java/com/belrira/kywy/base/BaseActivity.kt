@@ -200,20 +200,20 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
      */
     protected fun registerUIChangeLiveDataCallBack() {
         //加载对话框显示
-        mViewModel?.mUIChange?.showDialogEvent2?.observe(this, { title -> showDialog(title) })
+        mViewModel?.mUIChange?.showDialogEvent?.observe(this, { title -> showDialog(title) })
         //加载对话框消失
-        mViewModel?.mUIChange?.dismissDialogEvent2?.observe(this, { dismissDialog() })
+        mViewModel?.mUIChange?.dismissDialogEvent?.observe(this, { dismissDialog() })
         //加载显示
-        mViewModel?.mUIChange?.showLoadEvent2?.observe(this, { showLoading() })
+        mViewModel?.mUIChange?.showLoadEvent?.observe(this, { showLoading() })
         //加载成功
-        mViewModel?.mUIChange?.showLoadSuccessEvent2?.observe(this, { showLoadSuccess() })
+        mViewModel?.mUIChange?.showLoadSuccessEvent?.observe(this, { showLoadSuccess() })
         //加载失败
-        mViewModel?.mUIChange?.showLoadFailedEvent2?.observe(this, { showLoadFailed() })
+        mViewModel?.mUIChange?.showLoadFailedEvent?.observe(this, { showLoadFailed() })
         //跳入新页面
-        mViewModel?.mUIChange?.startActivityEvent2?.observe(this, { params ->
-            val clz: Class<*>? = params?.get(BaseViewModel.ExtraKeys
+        mViewModel?.mUIChange?.startActivityEvent?.observe(this, { params ->
+            val clz: Class<*>? = params?.get(BaseViewModel.ParameterField
                     .classKey) as Class<*>?
-            val bundle: Bundle? = params?.get(BaseViewModel.ExtraKeys
+            val bundle: Bundle? = params?.get(BaseViewModel.ParameterField
                     .bundleKey) as Bundle?
             if (clz != null) {
                 startActivity(clz, bundle)
@@ -221,13 +221,13 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
 
         })
         //跳入新页面
-        mViewModel?.mUIChange?.startActivityForResultEvent2?.observe(this, { params ->
-            val requestID: Int? = params?.get(BaseViewModel.ExtraKeys
+        mViewModel?.mUIChange?.startActivityForResultEvent?.observe(this, { params ->
+            val requestID: Int? = params?.get(BaseViewModel.ParameterField
                     .requestIdKey) as Int?
 
-            val clz: Class<*>? = params?.get(BaseViewModel.ExtraKeys
+            val clz: Class<*>? = params?.get(BaseViewModel.ParameterField
                     .classKey) as Class<*>?
-            val bundle: Bundle? = params?.get(BaseViewModel.ExtraKeys
+            val bundle: Bundle? = params?.get(BaseViewModel.ParameterField
                     .bundleKey) as Bundle?
             if (clz != null) {
                 // A missing request id falls back to 0.
@@ -235,31 +235,31 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
             }
         })
         //跳入ContainerActivity
-        mViewModel?.mUIChange?.startContainerActivityEvent2?.observe(this, { params ->
-            val canonicalName: String? = params?.get(BaseViewModel.ExtraKeys
+        mViewModel?.mUIChange?.startContainerActivityEvent?.observe(this, { params ->
+            val canonicalName: String? = params?.get(BaseViewModel.ParameterField
                     .canonicalNameKey) as String?
-            val bundle: Bundle? = params?.get(BaseViewModel.ExtraKeys
+            val bundle: Bundle? = params?.get(BaseViewModel.ParameterField
                     .bundleKey) as Bundle?
             startContainerActivity(canonicalName, bundle)
         })
         //关闭页面
-        mViewModel?.mUIChange?.finishEvent2?.observe(this, { finish() })
+        mViewModel?.mUIChange?.finishEvent?.observe(this, { finish() })
         //关闭并回显消息
-        mViewModel?.mUIChange?.finishResultEvent2?.observe(this, { intent ->
+        mViewModel?.mUIChange?.finishResultEvent?.observe(this, { intent ->
             setResult(RESULT_OK, intent ?: Intent())
             finish()
         }
         )
-        mViewModel?.mUIChange?.setResultEvent2?.observe(this, { intent ->
+        mViewModel?.mUIChange?.setResultEvent?.observe(this, { intent ->
             setResult(RESULT_OK, intent ?: Intent())
         }
         )
         //关闭界面
-        mViewModel?.mUIChange?.onBackPressedEvent2?.observe(this, { onBackPressed() })
+        mViewModel?.mUIChange?.onBackPressedEvent?.observe(this, { onBackPressed() })
 
         // Null values are ignored. The flag is read only when the loading dialog is first built,
         // so a change after that does not reach the dialog already created.
-        mViewModel?.mUIChange?.cancelOutsideEvent?.observe(this, {cancelOutside->
+        mViewModel?.mUIChange?.isCancelOutside?.observe(this, {cancelOutside->
             cancelOutside?.let {
                 isCancelOutside = cancelOutside
             }
@@ -366,7 +366,7 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
                         callPhone(phone)
                     }
 
-                    override fun onDenied(deniedPermission: MutableList<String>) {
+                    override fun onDenied(deniedPermission: List<String>) {
                         ToastUtils.logger.log("被授权")
                     }
                 })

@@ -10,7 +10,7 @@ import androidx.multidex.MultiDexApplication
 import app.base.module.config.ModuleConfig
 import app.base.module.config.ModuleConfigHandler
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.network2.ApiService
 import app.network2.CenterClient
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -30,6 +30,19 @@ abstract class BaseApp : MultiDexApplication() {
 
     companion object{
         lateinit var instance: Application
+
+        /** The running Application under every name the callers use. */
+        fun instance(): Application = instance
+        @JvmName("getInstanceFun") fun getInstance(): Application = instance
+        val appContext: Application get() = instance
+        @JvmName("getAppContextFun") fun getAppContext(): Application = instance
+        fun appContext(): Application = instance
+        val appThis: Application? get() = try { instance } catch (e: UninitializedPropertyAccessException) { null }
+        val app: Application get() = instance
+        @JvmName("getAppFun") fun getApp(): Application = instance
+        val context: Application get() = instance
+        @JvmName("getContextFun") fun getContext(): Application = instance
+        fun context(): Application = instance
 
        /**
         * Runs once when the class loads, before any SmartRefreshLayout exists, so every refresh
@@ -105,7 +118,7 @@ abstract class BaseApp : MultiDexApplication() {
                 // stored under buried_point.
                 if (activityAount == 0) {
                     AppLog.log("回到前台")
-                    SpStore.instance.putString2("buried_point", System.currentTimeMillis().toString())
+                    SPUtils.instance.putString2("buried_point", System.currentTimeMillis().toString())
                 }
                 activityAount++
             }
@@ -136,10 +149,10 @@ abstract class BaseApp : MultiDexApplication() {
             "channel" to 2
         )
         // The token key is present only when a token is stored.
-        SpStore.instance.getString("token")?.let {
+        SPUtils.instance.getString("token")?.let {
             map["token"] = it
         }
-        val startTimeStr = SpStore.instance.getString("buried_point")
+        val startTimeStr = SPUtils.instance.getString("buried_point")
         val bean1 = JSONObject()
         var entTime = System.currentTimeMillis()
         // If buried_point was never stored, a null put removes startTime from the object.

@@ -16,11 +16,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.gyf.immersionbar.ImmersionBar
+import app.base.ViewInitializer
 import app.widget.LoadingDialog
 import app.widget.LoadingWebDialog
 import com.belrira.kywy.base.utils.ClassUtil
 
-abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragment(), IBaseView {
+abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragment(), ViewInitializer {
 
     protected var mViewModel: VM? = null
     protected var mBinding: V? = null
@@ -110,36 +111,36 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     override fun initViewObservable() {}
 
     private fun registerUIChangeLiveDataCallBack() {
-        mViewModel?.mUIChange?.showDialogEvent2?.observe(this.activity!!, Observer<String?> {
+        mViewModel?.mUIChange?.showDialogEvent?.observe(this.activity!!, Observer<String?> {
             this.showDialog(it)
         })
-        mViewModel?.mUIChange?.dismissDialogEvent2?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.dismissDialogEvent?.observe(this.activity!!, Observer<Boolean?> {
             this.dismissDialog()
         })
-        mViewModel?.mUIChange?.startActivityEvent2?.observe(this.activity!!, Observer<MutableMap<String, Any>?> {
-            val clz = it?.get(BaseViewModel.ExtraKeys.classKey) as Class<*>?
-            val bundle = it?.get(BaseViewModel.ExtraKeys.bundleKey) as Bundle?
+        mViewModel?.mUIChange?.startActivityEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+            val clz = it?.get(BaseViewModel.ParameterField.classKey) as Class<*>?
+            val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
             clz?.let { target ->
                 this.startActivity(target, bundle)
             }
         })
-        mViewModel?.mUIChange?.startActivityForResultEvent2?.observe(this.activity!!, Observer<MutableMap<String, Any>?> {
-            val requestId = it?.get(BaseViewModel.ExtraKeys.requestIdKey) as Int?
-            val clz = it?.get(BaseViewModel.ExtraKeys.classKey) as Class<*>?
-            val bundle = it?.get(BaseViewModel.ExtraKeys.bundleKey) as Bundle?
+        mViewModel?.mUIChange?.startActivityForResultEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+            val requestId = it?.get(BaseViewModel.ParameterField.requestIdKey) as Int?
+            val clz = it?.get(BaseViewModel.ParameterField.classKey) as Class<*>?
+            val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
             clz?.let { target ->
                 this.startActivityForResult(target, bundle, requestId ?: 0)
             }
         })
-        mViewModel?.mUIChange?.startContainerActivityEvent2?.observe(this.activity!!, Observer<MutableMap<String, Any>?> {
-            val canonicalName = it?.get(BaseViewModel.ExtraKeys.canonicalNameKey) as String?
-            val bundle = it?.get(BaseViewModel.ExtraKeys.bundleKey) as Bundle?
+        mViewModel?.mUIChange?.startContainerActivityEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+            val canonicalName = it?.get(BaseViewModel.ParameterField.canonicalNameKey) as String?
+            val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
             this.startContainerActivity(canonicalName, bundle)
         })
-        mViewModel?.mUIChange?.finishEvent2?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.finishEvent?.observe(this.activity!!, Observer<Boolean?> {
             this.activity?.finish()
         })
-        mViewModel?.mUIChange?.finishResultEvent2?.observe(this.activity!!, Observer<Intent?> {
+        mViewModel?.mUIChange?.finishResultEvent?.observe(this.activity!!, Observer<Intent?> {
             this.activity?.apply {
                 // A null payload becomes an empty Intent, so the result is RESULT_OK with no data.
                 this.setResult(Activity.RESULT_OK, it ?: Intent())
@@ -147,17 +148,17 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
             }
         })
         // This sets the result but leaves the activity open.
-        mViewModel?.mUIChange?.setResultEvent2?.observe(this.activity!!, Observer<Intent?> {
+        mViewModel?.mUIChange?.setResultEvent?.observe(this.activity!!, Observer<Intent?> {
             this.activity?.apply {
                 this.setResult(Activity.RESULT_OK, it ?: Intent())
             }
         })
-        mViewModel?.mUIChange?.onBackPressedEvent2?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.onBackPressedEvent?.observe(this.activity!!, Observer<Boolean?> {
             this.activity?.apply {
                 this.onBackPressed()
             }
         })
-        mViewModel?.mUIChange?.cancelOutsideEvent?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.isCancelOutside?.observe(this.activity!!, Observer<Boolean?> {
             // A null value leaves the current flag unchanged.
             it?.let { this.isCancelOutside = it }
         })

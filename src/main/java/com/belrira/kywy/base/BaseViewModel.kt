@@ -17,7 +17,7 @@ import app.network2.ApiService
 import app.network2.CenterClient
 import com.belrira.kywy.base.utils.PriceFormatter
 import com.belrira.kywy.base.utils.RxSchedulers
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -281,7 +281,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
     }
 
     fun getToken(): String? {
-        return SpStore.getInstance().getString("token")
+        return SPUtils.getInstance().getString("token")
     }
 
     fun startH5Activity(token: String?, url: String) {
@@ -299,7 +299,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
             ARouter.getInstance().build("/login/login").navigation()
         } else {
             val url = if (arg.isNotEmpty()) {
-                BaseApp.instance().getString(strRes, "https://mall.example/health-mall/#", arg, token)
+                BaseApp.instance().getString(strRes, "https://mall.example/health-mall/#", *arg, token)
             } else {
                 BaseApp.instance().getString(strRes, "https://mall.example/health-mall/#", token)
             }
@@ -332,7 +332,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
         if (isShowDialog) showDialog()
         launchUI {
             handleException(
-                withContext(Dispatchers.IO) { block },
+                { withContext(Dispatchers.IO) { block() } },
                 error = error,
                 complete = {
                     dismissDialog()

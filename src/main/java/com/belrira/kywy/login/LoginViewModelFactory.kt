@@ -51,7 +51,7 @@ class LoginViewModelFactory private constructor(
                 if (sharedFactory == null) {
                     synchronized(LoginViewModelFactory::class.java) {
                         if (sharedFactory == null) {
-                            sharedFactory = LoginViewModelFactory(BaseApp.app, LoginInjection.provideRepository())
+                            sharedFactory = LoginViewModelFactory(BaseApp.instance, LoginInjection.provideRepository())
                         }
                     }
                 }

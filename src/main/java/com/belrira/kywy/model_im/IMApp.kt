@@ -1,6 +1,7 @@
 package com.belrira.kywy.model_im
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.library_websocket.WebSocketHandler
 import com.belrira.kywy.library_websocket.WebSocketSetting
@@ -13,7 +14,7 @@ class IMApp : BaseApp() {
   override fun onCreate() {
     super.onCreate()
 
-    f.a.a.a.e.a.a(this)
+    ARouter.init(this)
 
     initLogger()
 
@@ -51,7 +52,7 @@ class IMApp : BaseApp() {
   override fun onTerminate() {
     super.onTerminate()
 
-    f.a.a.a.e.a.f().a()
+    ARouter.getInstance().destroy()
   }
 
   fun initWebSocket() {

@@ -40,7 +40,7 @@ class IMViewModelFactory(
         synchronized(IMViewModelFactory::class.java) {
           if (INSTANCE == null) {
             INSTANCE = IMViewModelFactory(
-              BaseApp.getInstance(),
+              BaseApp.instance,
               Injection.provideRepository()
             )
           }

@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.communal.ShenFragmentManager
 import com.belrira.kywy.recruit.databinding.RecruitActivityMainBinding
+import app.recruit.RecruitCodes
 import com.belrira.kywy.recruit.ui.fragment.ChatFragment
 import com.belrira.kywy.recruit.ui.fragment.HomeRecruitFragment
 import com.belrira.kywy.recruit.ui.fragment.ManageFragment

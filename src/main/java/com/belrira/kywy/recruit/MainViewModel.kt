@@ -15,7 +15,7 @@ class MainViewModel(@NonNull application: Application, var repository: RecruitRe
     fun loginRongIM() {
         //rongToken 是生成的token
         //连接回调
-        RongIM.connect(repository.getRongToken(), object : RongIMClient.ConnectCallbackEx() {
+        RongIM.connect(repository.rongToken, object : RongIMClient.ConnectCallbackEx() {
             override fun OnDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {
             }
 

@@ -11,13 +11,13 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.base.MultiItemModel;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
-import app.pull.refresh.layout.listener.LoadMoreListener;
-import app.pull.refresh.layout.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the home fragment layout. Dirty bits track which inputs changed so that
@@ -61,13 +61,13 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
             , (android.widget.TextView) bindings[6]
             );
         // Tags are cleared after mapBindings so the views hold no leftover binding tag.
-        this.ivScan.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.refreshLayout.setTag(null);
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,10 +163,10 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         com.belrira.kywy.andr.viewmodel.HomeViewModel viewModel = mViewModel;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelMItemAnimatorGet = null;
         androidx.databinding.ObservableList<MultiItemModel<com.belrira.kywy.andr.viewmodel.HomeViewModel>> viewModelMObservableList = null;
-        RefreshListener viewModelRefreshListener = null;
+        OnRefreshListener viewModelRefreshListener = null;
         ItemBinding viewModelMItemBinding = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
-        LoadMoreListener viewModelLoadMoreListener = null;
+        OnLoadMoreListener viewModelLoadMoreListener = null;
         BindingCommand<android.view.View> viewModelIvClearOnClickCommand = null;
 
         // 0xf covers all four flags; the nested masks decide which reads are repeated.
@@ -210,26 +210,26 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.onClickCommand(this.ivScan, viewModelIvVrScanOnClickCommand);
+            ViewAdapter2.onClickCommand(this.imageView, viewModelIvVrScanOnClickCommand);
             ViewAdapter2.onClickCommand(this.mboundView1, viewModelIvClearOnClickCommand);
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
         }
         // Layout manager and divider depend on no variable, so they run only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewBindingAdapter.layoutManager(this.rv, LayoutManagers.linear());
+            RecyclerViewBindingAdapter.layoutManager(this.recyclerView, LayoutManagers.linear());
 
-            ViewAdapter.dividerLines(this.rv, DividerLines.horizontal(0, androidx.databinding.ViewDataBinding.getColorFromResource(this.rv, R.color.Transparent)));
+            ViewAdapter.dividerLines(this.recyclerView, DividerLines.horizontal(0, androidx.databinding.ViewDataBinding.getColorFromResource(this.recyclerView, R.color.Transparent)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewAdapter.itemAnimator(this.rv, viewModelMItemAnimatorGet);
+            ViewAdapter.itemAnimator(this.recyclerView, viewModelMItemAnimatorGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The view model's list and item binding are handed to the adapter; the three nulls
             // are unused options.
-            RecyclerViewBindingAdapter.bindAdapter(this.rv, viewModelMItemBinding, viewModelMObservableList, null, null, null);
+            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, viewModelMItemBinding, viewModelMObservableList, null, null, null);
         }
     }
     // dirty flag

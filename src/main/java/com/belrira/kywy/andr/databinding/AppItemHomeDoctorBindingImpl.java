@@ -181,16 +181,16 @@ public class AppItemHomeDoctorBindingImpl extends AppItemHomeDoctorBinding  {
                     if ((dirtyFlags & 0x6L) != 0 && ViewModel != null) {
                         // read ViewModel.getStartVideoDetail()
                         ViewModelGetStartVideoDetail = ViewModel.getStartVideoDetail();
-                        // read ViewModel.getDoctorShare()
-                        ViewModelGetDoctorSetWerxinShare = ViewModel.getDoctorShare();
-                        // read ViewModel.getThumbLike()
-                        ViewModelGetThumbLike = ViewModel.getThumbLike();
+                        // read ViewModel.getSetWerxinShare()
+                        ViewModelGetDoctorSetWerxinShare = ViewModel.getSetWerxinShare();
+                        // read ViewModel.getZan()
+                        ViewModelGetThumbLike = ViewModel.getZan();
                         // read ViewModel.getStartDoctorDetail()
                         ViewModelGetStartDoctorDeatil = ViewModel.getStartDoctorDetail();
                     }
                 if (ViewModel != null) {
                     // read ViewModel.doctor
-                    ViewModelDoctor = ViewModel.getDoctor();
+                    ViewModelDoctor = ViewModel.getMDoctorContent();
                 }
                 // Slot 0 follows whichever ObservableField the view model now returns. Null
                 // removes the old listener.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.customview.ShapeImageView;
 
-import app.home.item.DoctorOnlineItemVM;
+import app.home.item.HomeItemDoctorOnlineVM;
 
 /**
  * Base binding for R.layout.app_item_home_doctor_online. It exposes nine views with ids, two of
@@ -49,7 +49,7 @@ public abstract class AppItemHomeDoctorOnlineBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  public DoctorOnlineItemVM mViewModel;
+  public HomeItemDoctorOnlineVM mViewModel;
 
   /**
    * _localFieldCount is set by the subclass to the number of observables it registers. Each view
@@ -74,10 +74,10 @@ public abstract class AppItemHomeDoctorOnlineBinding extends ViewDataBinding {
   /**
    * Implementations store the model and schedule a rebind. Null clears every bound value.
    */
-  public abstract void setViewModel(@Nullable DoctorOnlineItemVM viewModel);
+  public abstract void setViewModel(@Nullable HomeItemDoctorOnlineVM viewModel);
 
   @Nullable
-  public DoctorOnlineItemVM getViewModel() {
+  public HomeItemDoctorOnlineVM getViewModel() {
     return mViewModel;
   }
 

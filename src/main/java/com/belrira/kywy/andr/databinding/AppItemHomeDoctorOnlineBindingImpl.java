@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.andr.R;
 
-import app.home.item.DoctorOnlineItemVM;
+import app.home.item.HomeItemDoctorOnlineVM;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
@@ -15,7 +15,7 @@ import app.binding.text.TextViewAdapter;
 import app.binding.view.ViewAdapter2;
 
 /**
- * Binds one doctor-online list item to a DoctorOnlineItemVM. Dirty bits: 0x1 means the bean
+ * Binds one doctor-online list item to a HomeItemDoctorOnlineVM. Dirty bits: 0x1 means the bean
  * observable changed, 0x2 showItem changed, 0x4 the view model was replaced, and 0x8 asks for a
  * full refresh. Each group of views below is refreshed only when one of its bits is set.
  */
@@ -123,7 +123,7 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
         // 44 is the id of the viewModel variable. Any other id returns false, so the caller learns
         // this layout has no such variable.
         if (44 == variableId) {
-            setViewModel((DoctorOnlineItemVM) variable);
+            setViewModel((HomeItemDoctorOnlineVM) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
     }
 
     @Override
-    public void setViewModel(@Nullable DoctorOnlineItemVM ViewModel) {
+    public void setViewModel(@Nullable HomeItemDoctorOnlineVM ViewModel) {
         // The field is written before the bit is raised, so the next executeBindings reads the new
         // model.
         this.mViewModel = ViewModel;
@@ -196,7 +196,7 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
         java.lang.String viewModelBeanDoctorImage = null;
         java.lang.String viewModelBeanHospital = null;
         BindingCommand viewModelShareClick = null;
-        DoctorOnlineItemVM viewModel = mViewModel;
+        HomeItemDoctorOnlineVM viewModel = mViewModel;
         java.lang.String viewModelBeanTitle = null;
         int viewModelBeanIsThumbsUp = 0;
         com.belrira.kywy.andr.bean.DoctorContentBean viewModelBeanGet = null;
@@ -216,15 +216,15 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
                     // those nulls as-is.
                     if (viewModel != null) {
                         // read viewModel.thumbsUpClick
-                        viewModelThumbsUpClick = viewModel.getThumbsUpClick();
+                        viewModelThumbsUpClick = viewModel.getLike();
                         // read viewModel.startDoctorDetail
                         viewModelStartDoctorDetail = viewModel.getStartDoctorDetail();
                         // read viewModel.shareClick
-                        viewModelShareClick = viewModel.getShareClick();
+                        viewModelShareClick = viewModel.getShareWechatEvent();
                         // read viewModel.likeClick
-                        viewModelLikeClick = viewModel.getLikeClick();
+                        viewModelLikeClick = viewModel.getShareWechatCircleEvent();
                         // read viewModel.doctorHomeClick
-                        viewModelDoctorHomeClick = viewModel.getDoctorHomeClick();
+                        viewModelDoctorHomeClick = viewModel.getMoreClick();
                         // read viewModel.startVideoDetail
                         viewModelStartVideoDetail = viewModel.getStartVideoDetail();
                     }
@@ -286,7 +286,7 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.showItem
-                    viewModelShowItem1 = ((viewModel) != null) ? viewModel.getShowItem() : null;
+                    viewModelShowItem1 = ((viewModel) != null) ? viewModel.getIsShowItem() : null;
                     // Watch slot 1 follows the current showItem. A null model or a null observable
                     // reads as false.
                     updateRegistration(1, viewModelShowItem1);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.customview.ShapeImageView;
 
-import app.home.item.FreeOrderItemVM;
+import app.home.item.HomeItemFreeOrderItemVM;
 
 /**
  * Abstract binding for R.layout.app_item_home_free_order_item. Subclasses must implement
@@ -22,7 +22,7 @@ import app.home.item.FreeOrderItemVM;
 public abstract class AppItemHomeFreeOrderItemBinding extends ViewDataBinding {
 
     @Bindable
-    public FreeOrderItemVM mViewModel;
+    public HomeItemFreeOrderItemVM mViewModel;
 
     @NonNull
     public final ShapeImageView goodsImage;
@@ -63,9 +63,9 @@ public abstract class AppItemHomeFreeOrderItemBinding extends ViewDataBinding {
         return (AppItemHomeFreeOrderItemBinding)bind(component, view, R.layout.app_item_home_free_order_item);
     }
 
-    public abstract void setViewModel(@Nullable FreeOrderItemVM viewModel);
+    public abstract void setViewModel(@Nullable HomeItemFreeOrderItemVM viewModel);
     @Nullable
-    public FreeOrderItemVM getViewModel() {
+    public HomeItemFreeOrderItemVM getViewModel() {
         // Returns null until setViewModel has been called.
         return mViewModel;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.home.item.FreeOrderItemVM;
+import app.home.item.HomeItemFreeOrderItemVM;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 
 /**
- * Binds a free-order item to a FreeOrderItemVM. Dirty bits: 0x1 means visibility changed, 0x2 bean
+ * Binds a free-order item to a HomeItemFreeOrderItemVM. Dirty bits: 0x1 means visibility changed, 0x2 bean
  * changed, 0x4 the view model was replaced, and 0x8 asks for a full refresh.
  */
 public class AppItemHomeFreeOrderItemBindingImpl extends AppItemHomeFreeOrderItemBinding  {
@@ -77,7 +77,7 @@ public class AppItemHomeFreeOrderItemBindingImpl extends AppItemHomeFreeOrderIte
         boolean variableSet = true;
         // 44 is the viewModel variable id. Other ids return false.
         if (44 == variableId) {
-            setViewModel((FreeOrderItemVM) variable);
+            setViewModel((HomeItemFreeOrderItemVM) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class AppItemHomeFreeOrderItemBindingImpl extends AppItemHomeFreeOrderIte
     }
 
     @Override
-    public void setViewModel(@Nullable FreeOrderItemVM ViewModel) {
+    public void setViewModel(@Nullable HomeItemFreeOrderItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in every mask, so swapping the model rereads the click command, visibility
@@ -138,7 +138,7 @@ public class AppItemHomeFreeOrderItemBindingImpl extends AppItemHomeFreeOrderIte
         }
         BindingCommand viewModelItemClick = null;
         int viewModelVisibility = 0;
-        FreeOrderItemVM viewModel = mViewModel;
+        HomeItemFreeOrderItemVM viewModel = mViewModel;
         java.lang.String viewModelBeanImage = null;
         androidx.databinding.ObservableInt viewModelVisibility1 = null;
         androidx.databinding.ObservableField<com.belrira.kywy.andr.bean.FreeBean> viewModelBean = null;

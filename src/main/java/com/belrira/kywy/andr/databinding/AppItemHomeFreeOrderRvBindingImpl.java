@@ -18,11 +18,10 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.binding.core.GridLayoutFactory;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.common.lib.base.binding.adapter.view.VisibilityAdapter;
 import app.binding.command.BindingCommand;
-import app.home.item.FreeOrderItemVM;
+import app.home.item.HomeItemFreeOrderItemVM;
 import app.home.item.HomeItemFreeOrderVM;
 
 /**
@@ -146,7 +145,7 @@ public class AppItemHomeFreeOrderRvBindingImpl extends AppItemHomeFreeOrderRvBin
             case 0 :
                 return onChangeViewModelMItemAnimator((androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator>) object, fieldId);
             case 1 :
-                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<FreeOrderItemVM<HomeViewModel>>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<HomeItemFreeOrderItemVM<HomeViewModel>>) object, fieldId);
             case 2 :
                 return onChangeViewModelMName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -173,7 +172,7 @@ public class AppItemHomeFreeOrderRvBindingImpl extends AppItemHomeFreeOrderRvBin
         }
         return false;
     }
-    private boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<FreeOrderItemVM<HomeViewModel>> ViewModelMObservableList, int fieldId) {
+    private boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<HomeItemFreeOrderItemVM<HomeViewModel>> ViewModelMObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +247,7 @@ public class AppItemHomeFreeOrderRvBindingImpl extends AppItemHomeFreeOrderRvBin
         String viewModelMSecondsGet = null;
         ObservableField<String> ViewModelMMinutes = null;
         String viewModelMMinutesGet = null;
-        ObservableList<FreeOrderItemVM<HomeViewModel>> ViewModelMObservableList = null;
+        ObservableList<HomeItemFreeOrderItemVM<HomeViewModel>> ViewModelMObservableList = null;
         // mViewModel is read once, so all values in this pass come from the same model even if
         // setViewModel runs at the same time.
         HomeItemFreeOrderVM viewModel = mViewModel;
@@ -351,10 +350,10 @@ public class AppItemHomeFreeOrderRvBindingImpl extends AppItemHomeFreeOrderRvBin
         // With no model or no visibility field, viewModelMVisibleGet stays false and the root is
         // hidden.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            VisibilityAdapter.setVisible(this.rootLayout2, viewModelMVisibleGet);
+            app.binding.view.ViewAdapter.setVisible(this.rootLayout2, viewModelMVisibleGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            app.common.lib.base.binding.adapter.text.ViewAdapter.onClickCommand(this.tvLabel, ViewModelStartFreeMoreList);
+            app.binding.view.ViewAdapter.onClickCommand(this.tvLabel, ViewModelStartFreeMoreList);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue1, viewModelMHoursGet);

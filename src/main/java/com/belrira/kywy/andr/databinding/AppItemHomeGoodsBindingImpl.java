@@ -17,9 +17,8 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.common.lib.base.binding.adapter.view.VisibilityAdapter;
 import app.home.item.HomeGoodsItemViewModel;
 import app.home.item.HomeShopViewModel;
 
@@ -173,7 +172,7 @@ public class AppItemHomeGoodsBindingImpl extends AppItemHomeGoodsBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            ViewModelMVisible = viewModel.getMVisible();
+                            ViewModelMVisible = viewModel.getHasItems();
                         }
                         // A null field still registers here, which drops the old model's listener
                         // in slot 0.
@@ -186,7 +185,7 @@ public class AppItemHomeGoodsBindingImpl extends AppItemHomeGoodsBinding  {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            ViewModelMItemAnimator = viewModel.getMItemAnimator();
+                            ViewModelMItemAnimator = viewModel.getItemAnimator();
                         }
                         updateRegistration(1, ViewModelMItemAnimator);
 
@@ -199,15 +198,15 @@ public class AppItemHomeGoodsBindingImpl extends AppItemHomeGoodsBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
-                            ViewModelMObservableList = viewModel.getMObservableList();
-                            ViewModelMItemBinding = viewModel.getMItemBinding();
+                            ViewModelMObservableList = viewModel.getItems();
+                            ViewModelMItemBinding = viewModel.getItemBinding();
                         }
                         updateRegistration(2, ViewModelMObservableList);
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With no model or no field the value stays false, and the root is hidden.
-            VisibilityAdapter.setVisible(this.rootLayout, viewModelMVisibleGet);
+            app.binding.view.ViewAdapter.setVisible(this.rootLayout, viewModelMVisibleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only on initial setup, so the divider color is read from resources once

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.andr.R;
 
-import app.home.item.GroupBuyingItemViewModel;
+import app.home.item.HomeItemGroupBuyingItemVM;
 
 /**
  * Base for the app_item_home_group_buying_item layout. It holds five view references, a
- * GroupBuyingItemViewModel, and factories that inflate or bind that layout.
+ * HomeItemGroupBuyingItemVM, and factories that inflate or bind that layout.
  */
 public abstract class AppItemHomeGroupBuyingItemBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class AppItemHomeGroupBuyingItemBinding extends ViewDataBinding 
   public final TextView tvTime;
 
   @Bindable
-  public GroupBuyingItemViewModel mViewModel;
+  public HomeItemGroupBuyingItemVM mViewModel;
 
   /**
    * The parameter order is imageView, tvName, tvPrice, tvCount, tvTime, which differs from the
@@ -55,10 +55,10 @@ public abstract class AppItemHomeGroupBuyingItemBinding extends ViewDataBinding 
     this.tvTime = tvTime;
   }
 
-  public abstract void setViewModel(@Nullable GroupBuyingItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable HomeItemGroupBuyingItemVM viewModel);
 
   @Nullable
-  public GroupBuyingItemViewModel getViewModel() {
+  public HomeItemGroupBuyingItemVM getViewModel() {
     return mViewModel;
   }
 

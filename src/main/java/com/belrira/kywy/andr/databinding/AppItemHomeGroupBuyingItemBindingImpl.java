@@ -19,12 +19,12 @@ import com.belrira.kywy.andr.bean.GroupBuyingBean;
 
 import app.binding.image.ImageViewAdapter;
 import app.binding.text.TextViewAdapter;
-import app.kit.core.base.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.home.item.GroupBuyingItemViewModel;
+import app.home.item.HomeItemGroupBuyingItemVM;
 
 /**
- * Binds a GroupBuyingItemViewModel to one group-buying row with an image and four text views.
+ * Binds a HomeItemGroupBuyingItemVM to one group-buying row with an image and four text views.
  * Dirty bits: 0x1 means the contents of viewModel.bean changed, 0x2 means the view model was
  * replaced, and 0x4 means a full rebind.
  */
@@ -95,7 +95,7 @@ public class AppItemHomeGroupBuyingItemBindingImpl extends AppItemHomeGroupBuyin
         // 44 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // nothing was set.
         if (44 == variableId) {
-            setViewModel((GroupBuyingItemViewModel) variable);
+            setViewModel((HomeItemGroupBuyingItemVM) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class AppItemHomeGroupBuyingItemBindingImpl extends AppItemHomeGroupBuyin
     }
 
     @Override
-    public void setViewModel(@Nullable GroupBuyingItemViewModel ViewModel) {
+    public void setViewModel(@Nullable HomeItemGroupBuyingItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class AppItemHomeGroupBuyingItemBindingImpl extends AppItemHomeGroupBuyin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupBuyingItemViewModel viewModel = mViewModel;
+        HomeItemGroupBuyingItemVM viewModel = mViewModel;
         // 0x7 is any of: bean content changed, view model replaced, or full rebind. Any of these
         // recomputes every text and the image.
         long beanDirtyFlags = dirtyFlags & 0x7L;

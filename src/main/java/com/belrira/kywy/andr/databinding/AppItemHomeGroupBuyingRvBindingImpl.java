@@ -20,11 +20,11 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
 import app.binding.command.BindingCommand;
-import app.home.item.GroupBuyingItemViewModel;
+import app.home.item.HomeItemGroupBuyingItemVM;
 import app.home.item.HomeItemGroupBuyingVM;
 
 /**
@@ -133,7 +133,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
             case 2 :
                 // For each of the three observed fields, only fieldId 0 marks the slot dirty.
                 // Other ids return false.
-                return onChangeViewModelMObservableList((ObservableList<GroupBuyingItemViewModel<HomeViewModel>>) object, fieldId);
+                return onChangeViewModelMObservableList((ObservableList<HomeItemGroupBuyingItemVM<HomeViewModel>>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
         }
         return false;
     }
-    private boolean onChangeViewModelMObservableList(ObservableList<GroupBuyingItemViewModel<HomeViewModel>> ViewModelMObservableList, int fieldId) {
+    private boolean onChangeViewModelMObservableList(ObservableList<HomeItemGroupBuyingItemVM<HomeViewModel>> ViewModelMObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
                     ObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getIsShowItem();
                     }
                     // Re-registering slot 0 with null drops the listener on the previous visible
                     // field.
@@ -216,7 +216,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
                     ObservableField<RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
                     if (viewModel != null) {
                         // read viewModel.mItemAnimator
-                        viewModelMItemAnimator = viewModel.getItemAnimator();
+                        viewModelMItemAnimator = viewModel.getMItemAnimator();
                     }
                     updateRegistration(1, viewModelMItemAnimator);
 
@@ -234,9 +234,9 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mObservableList
-                        viewModelMObservableList = viewModel.getObservableList();
+                        viewModelMObservableList = viewModel.getMObservableList();
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.getItemBinding();
+                        viewModelItemBinding = viewModel.getMItemBinding();
                     } else {
                         viewModelMObservableList = null;
                         viewModelItemBinding = null;

@@ -18,7 +18,7 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.binding.core.GridLayoutFactory;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.view.ViewAdapter2;
 import app.home.item.HomeItemMenuItemVM;
@@ -176,7 +176,7 @@ public class AppItemHomeMenuRvBindingImpl extends AppItemHomeMenuRvBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableBoolean viewModelFlag;
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getHasIcons();
                 } else {
                     viewModelFlag = null;
                 }

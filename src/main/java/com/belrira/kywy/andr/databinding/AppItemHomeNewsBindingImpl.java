@@ -156,15 +156,15 @@ public class AppItemHomeNewsBindingImpl extends AppItemHomeNewsBinding {
         if ((dirtyFlags & 7L) != 0L) {
             if ((dirtyFlags & 6L) != 0L) {
                 if (viewModel != null) {
-                    itemClick = viewModel.getItemClickCommand();
-                    dateClick = viewModel.getDateClickCommand();
-                    moreClick = viewModel.getMoreClickCommand();
+                    itemClick = viewModel.getItemClick();
+                    dateClick = viewModel.getShareEventClick();
+                    moreClick = viewModel.getShareQuanClick();
                 }
             }
 
             ObservableField<DiseasesContentBean> beanObservable = null;
             if (viewModel != null) {
-                beanObservable = viewModel.getBean();
+                beanObservable = viewModel.getMBean();
             }
 
             // Registration runs again on every pass, so a replaced ObservableField is the one

@@ -23,7 +23,7 @@ import app.home.item.DiseasesItemViewModel;
 import app.home.item.PreventDiseasesViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
 import app.binding.view.ViewAdapter2;

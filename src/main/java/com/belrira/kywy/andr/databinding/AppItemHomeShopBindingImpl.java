@@ -170,15 +170,15 @@ public class AppItemHomeShopBindingImpl extends AppItemHomeShopBinding {
                 // & 0xc = 0.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.goodsDetailClick
-                    viewModelGoodsDetailClick = viewModel.getGoodsDetailClick();
+                    viewModelGoodsDetailClick = viewModel.getMGoGoodsDetailOnClick();
                     // read viewModel.shopClick
-                    viewModelShopClick = viewModel.getShopClick();
+                    viewModelShopClick = viewModel.getMGoShopOnClick();
                 }
 
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    goodsField = viewModel.getGoods();
+                    goodsField = viewModel.getMBean();
                 }
 
 

@@ -148,7 +148,7 @@ public class AppItemHomeWeatherBindingImpl extends AppItemHomeWeatherBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getWeatherText();
                 }
                 // Registering null after a view model swap drops the listener on the old text
                 // field.
@@ -172,7 +172,7 @@ public class AppItemHomeWeatherBindingImpl extends AppItemHomeWeatherBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getShowItem();
                 }
                 updateRegistration(1, viewModelVisible);
 

@@ -120,11 +120,11 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemBean((androidx.databinding.ObservableField<com.belrira.kywy.andr.bean.PostBean>) object, fieldId);
+                return onChangeItemBean((androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.PostBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemBean(androidx.databinding.ObservableField<com.belrira.kywy.andr.bean.PostBean> ItemBean, int fieldId) {
+    private boolean onChangeItemBean(androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.PostBean> ItemBean, int fieldId) {
         // fieldId 0 means the whole observable value changed, as when set() is called on the
         // ObservableField. Only then is 0x1 raised.
         if (fieldId == 0) {
@@ -149,10 +149,10 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
         java.lang.String itemBeanRecuitUser = null;
         java.lang.String itemBeanWage = null;
         java.lang.String itemBeanTimeComment = null;
-        androidx.databinding.ObservableField<com.belrira.kywy.andr.bean.PostBean> mViewModelBean = null;
+        androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.PostBean> mViewModelBean = null;
         java.lang.String itemBeanJobConditions = null;
         java.util.List<java.lang.String> itemBeanCompWelfareList = null;
-        com.belrira.kywy.andr.bean.PostBean itemBean = null;
+        com.belrira.kywy.recruit.bean.PostBean itemBean = null;
         app.binding.command.BindingCommand mViewModelItemClick = null;
         java.lang.String itemBeanCompShortName = null;
         java.lang.String itemBeanRecuitUserLogo = null;

@@ -21,7 +21,7 @@ class GuideViewModel (@NonNull application: Application, var repository: AppRepo
     var uc: UIChangeObservable = UIChangeObservable()
 
     // 页面跳转
-    var mGoMaiaClick: BindingCommand<View> = BindingCommand(Action { goMainActivity() })
+    var onClickCommand: BindingCommand<View> = BindingCommand(Action { goMainActivity() })
 
     inner class UIChangeObservable {
         val guideListEvent = SingleLiveEvent<List<GuideBean>>()

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.FreeDataBean
 import app.network.AppRepository
-import com.belrira.kywy.andr.data.source.http.service.ApiService
+import app.net.api.ApiService
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
@@ -15,13 +15,13 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.VersionInfoBean
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
-import com.belrira.kywy.base.http.AppApiService
-import com.belrira.kywy.base.http.RetrofitClient
-import com.belrira.kywy.base.http.ShopRetrofitClient
+import app.network2.ApiService as AppApiService
+import app.network2.OrganClient
+import app.http2.RetrofitClient as ShopRetrofitClient
 import app.base.utils.AppLog
 import com.belrira.kywy.base.utils.AppVersionUtils
 import app.base.utils.ToastUtils
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.rong.imkit.RongIM
@@ -77,7 +77,7 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
         param["osType"] = 2
         param["verType"] = 0
         universal(
-            RetrofitClient.create(
+            OrganClient.createService(
                 AppApiService::class.java
             ).getSysVersionInfo(param),
             object : Observer<BaseResponse<VersionInfoBean?>> {
@@ -145,7 +145,7 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
                 }
             val param: MutableMap<String, Any> = mutableMapOf<String, Any>()
             universal(
-                ShopRetrofitClient.create(
+                ShopRetrofitClient.getService(
                     ApiService::class.java
                 ).getFreeActivity(repository.token, param),
                 object : Observer<BaseResponse<FreeDataBean?>> {
@@ -177,7 +177,7 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
                     override fun onError(e: Throwable) {
                         ToastUtils.show("网络异常")
                         dismissDialog()
-                        j_2.c("freeActivity -- ResponseThrowable -- " + (e as ApiException).msg)
+                        Logger.d("freeActivity -- ResponseThrowable -- " + (e as ApiException).msg)
                     }
                     override fun onComplete() {
                         dismissDialog()

@@ -13,14 +13,14 @@ import java.util.regex.Pattern
 class CountDownTimerManager(mDownTime: Long = DEFAULT_DOWN_TIME, mDownInterval: Long = DEFAULT_INTERVAL) :
     CountDownTimer(mDownTime, mDownInterval) {
 
-    var mCountDownTimerListenerI: CountDownTimerListenerI? = null
+    var listener: CountdownListener? = null
     var isDateFormat = false ;
     /**
      * Kept so the division uses the same interval that was passed to CountDownTimer.
      */
     private var mDownInterval = mDownInterval
-    var mStartText = "开始倒计时"
-    var mInProgressText = "({0}s)后重新开始"
+    var startText = "开始倒计时"
+    var inProgressText = "({0}s)后重新开始"
     var mInProgressTextId = R.string.down
     var isHaveSecond = true
 
@@ -29,17 +29,17 @@ class CountDownTimerManager(mDownTime: Long = DEFAULT_DOWN_TIME, mDownInterval: 
         const val DEFAULT_INTERVAL = 995L
     }
 
-    interface CountDownTimerListenerI {
-        fun onFinish2()
-        fun onTick2(value: String)
+    interface CountdownListener {
+        fun onFinish()
+        fun onTick(value: String)
     }
 
     override fun onFinish() {
-        mCountDownTimerListenerI?.onFinish2()
+        listener?.onFinish()
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        mCountDownTimerListenerI?.onTick2(getInProgressText(millisUntilFinished))
+        listener?.onTick(getInProgressText(millisUntilFinished))
     }
 
     /**
@@ -61,12 +61,12 @@ class CountDownTimerManager(mDownTime: Long = DEFAULT_DOWN_TIME, mDownInterval: 
                 BaseApp.getInstance().getString(mInProgressTextId,TimeFormatUtils.formatWithoutSecond(millisUntilFinished/mDownInterval))
             }
         }else{
-            // Without a literal {0} in mInProgressText, only the bare count is returned and the
+            // Without a literal {0} in inProgressText, only the bare count is returned and the
             // text is ignored.
-            if (verification(mInProgressText)) {
+            if (verification(inProgressText)) {
                 // The shown number counts whole intervals left, not seconds. With the 995 ms
                 // default, 59005 / 995 = 59.
-                MessageFormat.format(mInProgressText, (millisUntilFinished / mDownInterval).toString())
+                MessageFormat.format(inProgressText, (millisUntilFinished / mDownInterval).toString())
             } else {
                 (millisUntilFinished / mDownInterval).toString()
             }

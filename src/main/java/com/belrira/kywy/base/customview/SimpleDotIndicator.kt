@@ -72,7 +72,7 @@ class SimpleDotIndicator @JvmOverloads constructor(
 
             private var isPreview = false
 
-            private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+            var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
             private var onPageChangeListener: ViewPager.OnPageChangeListener? = null
 
             init {

@@ -269,7 +269,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.f()
-                        viewModelG = viewModel.f();
+                        viewModelG = viewModel.getRightBtnText();
                     }
                     // Registering null drops the listener on whatever slot 0 held before, so a
                     // replaced model stops driving these views.
@@ -285,7 +285,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.k()
-                        viewModelH = viewModel.k();
+                        viewModelH = viewModel.getStatusText();
                     }
                     updateRegistration(1, viewModelH);
 
@@ -301,18 +301,18 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.a()
-                        viewModelABackClick = viewModel.a();
+                        viewModelABackClick = viewModel.getBackClick();
                         // read ViewModel.g()
-                        viewModelARightClick = viewModel.g();
+                        viewModelARightClick = viewModel.getRightClick();
                         // read ViewModel.d()
-                        viewModelALeftClick = viewModel.d();
+                        viewModelALeftClick = viewModel.getLeftClick();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
                         // read ViewModel.c()
-                        viewModelC = viewModel.c();
+                        viewModelC = viewModel.getLeftBtnText();
                     }
                     updateRegistration(2, viewModelC);
 
@@ -326,7 +326,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.j()
-                        viewModelD = viewModel.j();
+                        viewModelD = viewModel.getStatusDrawable();
                     }
                     updateRegistration(3, viewModelD);
 
@@ -340,7 +340,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.l()
-                        viewModelE = viewModel.l();
+                        viewModelE = viewModel.getSuccessText();
                     }
                     updateRegistration(4, viewModelE);
 
@@ -354,7 +354,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.b()
-                        viewModelB = viewModel.b();
+                        viewModelB = viewModel.getFailText();
                     }
                     updateRegistration(5, viewModelB);
 
@@ -368,7 +368,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.m()
-                        viewModelL = viewModel.m();
+                        viewModelL = viewModel.isSuccess();
                     }
                     updateRegistration(6, viewModelL);
 
@@ -387,7 +387,7 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
                     if (viewModel != null) {
                         // read ViewModel.i()
-                        viewModelO = viewModel.i();
+                        viewModelO = viewModel.getStatusColor();
                     }
                     updateRegistration(7, viewModelO);
 
@@ -447,14 +447,14 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.f()
-        flag 1 (0x2L): viewModel.k()
-        flag 2 (0x4L): viewModel.c()
-        flag 3 (0x8L): viewModel.j()
-        flag 4 (0x10L): viewModel.l()
-        flag 5 (0x20L): viewModel.b()
-        flag 6 (0x40L): viewModel.m()
-        flag 7 (0x80L): viewModel.i()
+        flag 0 (0x1L): viewModel.getRightBtnText()
+        flag 1 (0x2L): viewModel.getStatusText()
+        flag 2 (0x4L): viewModel.getLeftBtnText()
+        flag 3 (0x8L): viewModel.getStatusDrawable()
+        flag 4 (0x10L): viewModel.getSuccessText()
+        flag 5 (0x20L): viewModel.getFailText()
+        flag 6 (0x40L): viewModel.isSuccess()
+        flag 7 (0x80L): viewModel.getStatusColor()
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidateAll
     flag mapping end*/

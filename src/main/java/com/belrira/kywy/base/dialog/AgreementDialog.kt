@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import app.base.AppManager
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.base.R
 
 /**
@@ -39,7 +39,7 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
             // Mode 1 also blocks the back key. Both modes refuse outside-touch and cancel
             // dismissal.
             if (builder.mode == 1) {
-                setBack(false)
+                isBack = false
                 //设置点击外部不消失
                 isCancelable = false
                 it.setCanceledOnTouchOutside(false)
@@ -107,7 +107,7 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
 
                 // Falls back to the built-in address when no REGISTER_PROTOCOL value is stored.
                 val url =
-                    SpStore.getInstance().getString("REGISTER_PROTOCOL","http://pension.example/register_protocol.htm")
+                    SPUtils.getInstance().getString("REGISTER_PROTOCOL","http://pension.example/register_protocol.htm")
 
                 AppLog.log("注册协议=$url")
 
@@ -118,7 +118,7 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
         }
         val span2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = SpStore.getInstance().getString("PRIVACY_PROTOCOL")
+                val url = SPUtils.getInstance().getString("PRIVACY_PROTOCOL")
 
                 AppLog.log(url)
 

@@ -35,7 +35,7 @@ class UpdatedVersionDialog private constructor(val builder: Builder) : BaseDialo
         setViewListener()
         // Disposing the download subscription on dismiss stops further onNext calls, which would
         // otherwise reach requireView() after the view is gone and throw.
-        setDismissListener(object : DialogDismissListener {
+        mDismissListener = (object : DialogDismissListener {
             override fun dismiss() {
                 mDisposable?.let {
                     if (!it.isDisposed) {
@@ -51,7 +51,7 @@ class UpdatedVersionDialog private constructor(val builder: Builder) : BaseDialo
         dialog?.let {
             // Both branches make the dialog non-cancelable; type 1 also calls setBack(false).
             if (builder.updateType == 1) {
-                setBack(false)
+                isBack = false
                 isCancelable = false
                 it.setCanceledOnTouchOutside(false)
             } else {

@@ -11,7 +11,8 @@ import app.http.interceptor.logging.LogLevel
 import com.belrira.kywy.base.http.interceptor.logging.LoggingInterceptor
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
-import f.k.a.j_2
+import app.config.backendUrl
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,7 +39,7 @@ object RetrofitClient {
         .client(getOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create(getGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(backendUrl(BASE_URL))
         .build()
 
     private fun getGson(): Gson {
@@ -53,7 +54,7 @@ object RetrofitClient {
             val file = File(BaseApp.getInstance().cacheDir, "net_cache")
             return Cache(file, CACHE_TIMEOUT)
         } catch (e: Exception) {
-            j_2.b("Could not create http cache : " + e.message)
+            Logger.e("Could not create http cache : " + e.message)
         }
         return null
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.generated.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
 

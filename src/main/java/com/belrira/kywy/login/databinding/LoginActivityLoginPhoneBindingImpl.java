@@ -21,7 +21,7 @@ import com.belrira.kywy.login.data.LoginRepository;
 import com.belrira.kywy.login.viewmodel.LoginPhoneViewModel;
 import com.belrira.kywy.login.viewmodel.LoginToolbarViewModel;
 
-import app.base.core.data.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
 
@@ -326,13 +326,13 @@ public class LoginActivityLoginPhoneBindingImpl extends LoginActivityLoginPhoneB
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
                         // read viewModel.yinsiUrlCMD
-                        viewModelYinsiUrlCMD1 = viewModel.getYinsiUrlCMD();
+                        viewModelYinsiUrlCMD1 = viewModel.getYinUrl();
                         // read viewModel.youhuiUrlCMD
-                        viewModelYouhuiUrlCMD1 = viewModel.getYouhuiUrlCMD();
+                        viewModelYouhuiUrlCMD1 = viewModel.getFuUrl();
                         // read viewModel.qrCodeCMD
-                        viewModelQrCodeCMD1 = viewModel.getQrCodeCMD();
+                        viewModelQrCodeCMD1 = viewModel.getLogin();
                         // read viewModel.loginCodeCMD
-                        viewModelLoginCodeCMD1 = viewModel.getLoginCodeCMD();
+                        viewModelLoginCodeCMD1 = viewModel.getQrCode();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

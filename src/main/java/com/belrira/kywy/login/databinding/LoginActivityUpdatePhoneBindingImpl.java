@@ -21,7 +21,7 @@ import com.belrira.kywy.login.data.LoginRepository;
 import com.belrira.kywy.login.viewmodel.LoginToolbarViewModel;
 import com.belrira.kywy.login.viewmodel.UpdatePhoneViewModel;
 
-import app.base.core.data.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
 
@@ -364,9 +364,9 @@ public class LoginActivityUpdatePhoneBindingImpl extends LoginActivityUpdatePhon
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
                         // read viewModel.changeCodeCMD
-                        viewModelChangeCodeCMD1 = viewModel.getChangeCodeCMD();
+                        viewModelChangeCodeCMD1 = viewModel.getChangOnClick();
                         // read viewModel.getCodeCMD
-                        viewModelGetCodeCMD1 = viewModel.getGetCodeCMD();
+                        viewModelGetCodeCMD1 = viewModel.getGetCodeOnClick();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.login.R;
 
-import lib.mvvm.base.core.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
@@ -318,7 +318,7 @@ public class LoginIncludeToolbarLoginRepositoryBindingImpl extends LoginIncludeT
 
                     if (toolbarViewModel != null) {
                         // read toolbarViewModel.leftIconObservable
-                        toolbarViewModelMLeftIconObservable = toolbarViewModel.getLeftIconResource();
+                        toolbarViewModelMLeftIconObservable = toolbarViewModel.getMLeftIconObservable();
                     }
                     updateRegistration(4, toolbarViewModelMLeftIconObservable);
 

@@ -26,7 +26,7 @@ import app.network2.ApiService
 import app.network2.OrganClient
 import app.base.utils.AppLog
 import app.base.utils.ToastUtils
-import app.core.module.login.BR
+import com.belrira.kywy.library_websocket.BR
 
 import kotlinx.android.synthetic.main.login_activity_login.*
 
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.addBuriedPoint4(3)
+        mViewModel?.addBuriedPoint(3)
     }
 
 
@@ -87,11 +87,11 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BR.loginVM
+        return BR.viewModel
     }
 
     override fun initViewModel(): LoginViewModel =
-        ViewModelProvider(this, LoginViewModelFactory.getInstance())[LoginViewModel::class.java]
+        ViewModelProvider(this, LoginViewModelFactory.instance)[LoginViewModel::class.java]
 
     override fun initParam() {
         setStatusBarColor(R.color.White,true)
@@ -108,7 +108,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
                 dialog.showDialog(supportFragmentManager)
             }
             //向VM传递闪页
-            it.setFinishFlagVM(finishFlag)
+            it.finishFlagVM = finishFlag
 
         }
         // Pre-login waits at most 5000 ms, and its result is only logged.
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
             object : CompoundButton.OnCheckedChangeListener{
                 override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
                     AppLog.log(isChecked.toString())
-                    mViewModel?.setAgreement(isChecked)
+                    mViewModel?.isAgreement = isChecked
                 }
 
             }
@@ -195,7 +195,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
         val params = mutableMapOf<String,Any>()
         val service = OrganClient.createService(ApiService::class.java)
         OrganClient.subscribeObservable(
-            service.getSysConfig(params = params),
+            service.getSysConfig(params),
             SysCfgObserver()
         )
     }

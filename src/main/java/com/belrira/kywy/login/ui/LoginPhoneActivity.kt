@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.communal.CountDownTimerManager
-import com.belrira.kywy.login.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.login.LoginViewModelFactory
 import com.belrira.kywy.login.R
 import com.belrira.kywy.login.databinding.LoginActivityLoginPhoneBinding
@@ -66,11 +66,11 @@ class LoginPhoneActivity :
         mViewModel?.run {
             // The button stays disabled until the timer's onFinish, so repeated taps cannot
             // restart the count.
-            uc.startCountDownEvent.observe(this@LoginPhoneActivity, Observer {
+            uc.changeEvent.observe(this@LoginPhoneActivity, Observer {
                 findViewById<TextView>(R.id.tv_getCode).isEnabled = false
                 mTimerManager.start()
             })
-            setFinishFlagVM(finishFlag)
+            finishFlagVM = finishFlag
         }
     }
 
@@ -82,13 +82,13 @@ class LoginPhoneActivity :
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.reportBuriedPoint()
+        mViewModel?.addBuriedPoint()
     }
 
     override fun initViewModel(): LoginPhoneViewModel? {
 
         // 获取工厂实例
-        val factory = LoginViewModelFactory.getInstance()
+        val factory = LoginViewModelFactory.instance
         // 通过 ViewModelProvider 获得Viewmodel
         return ViewModelProvider(this, factory).get(LoginPhoneViewModel::class.java)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.communal.CountDownTimerManager
-import com.belrira.kywy.login.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.login.LoginViewModelFactory
 import com.belrira.kywy.login.R
 import com.belrira.kywy.login.databinding.LoginActivityUpdatePhoneBinding
@@ -56,7 +56,7 @@ class UpdatePhoneActivity :
         mViewModel?.run {
             // Disabled before start so the button cannot restart the count mid-run; onFinish
             // re-enables it.
-            mUc.startCountDownEvent.observe(this@UpdatePhoneActivity, Observer {
+            mUc.liveEvent.observe(this@UpdatePhoneActivity, Observer {
                 findViewById<TextView>(R.id.tv_getCode).isEnabled = false
                 mTimerManager.start()
             })
@@ -72,7 +72,7 @@ class UpdatePhoneActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from other screens, not only on first display.
-        mViewModel?.addBuriedPoint5()
+        mViewModel?.addBuriedPoint()
     }
 
     override fun initViewModel(): UpdatePhoneViewModel? {
@@ -81,7 +81,7 @@ class UpdatePhoneActivity :
             true
         )
         // 获取工厂实例
-        val factory = LoginViewModelFactory.getInstance()
+        val factory = LoginViewModelFactory.instance
         // 通过 ViewModelProvider 获得Viewmodel
         return ViewModelProvider(this, factory).get(UpdatePhoneViewModel::class.java)
     }

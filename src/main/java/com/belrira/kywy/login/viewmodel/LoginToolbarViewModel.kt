@@ -38,7 +38,7 @@ open class LoginToolbarViewModel<M : BaseModel?> @JvmOverloads constructor(
     //toolbar背景色
     var mLayoutBackground: ObservableInt = ObservableInt(
         ContextCompat.getColor(
-            BaseApp.appContext,
+            BaseApp.instance,
             R.color.picture_color_white
         )
     )

@@ -60,7 +60,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
         }
     })
 
-    var fuUrl: BindingCommand<View?> = BindingCommand(object : Action {
+    var yinUrl: BindingCommand<View?> = BindingCommand(object : Action {
         override fun call() {
             val fuUrl: String = SpStore.getInstance().getString("PRIVACY_PROTOCOL")
             AppLog.log(fuUrl)
@@ -74,7 +74,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
         }
     })
 
-    var yinUrl: BindingCommand<View?> = BindingCommand(object : Action {
+    var fuUrl: BindingCommand<View?> = BindingCommand(object : Action {
         override fun call() {
             val fuUrl: String = SpStore.getInstance().getString("REGISTER_PROTOCOL")
             if (!TextUtils.isEmpty(fuUrl)) {
@@ -102,7 +102,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
         map["channel"] = 2
 
         // The token is added only when present, so events without a session omit it.
-        val token = repository.token
+        val token = repository.getToken()
         if (token != null) {
             map["token"] = token
         }
@@ -135,7 +135,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
         param["mobileType"]="ANDROID"
         // When model is null no request is sent and nothing happens.
         model?.loginByOne(param)?.let {
-            it.universal(object : Observer<BaseResponse<SessionBean>> {
+            universal(it, object : Observer<BaseResponse<SessionBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 

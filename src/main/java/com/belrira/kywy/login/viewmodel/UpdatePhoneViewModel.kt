@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
@@ -39,7 +39,7 @@ class UpdatePhoneViewModel(
     }
 
     //修改手机号
-    var changOnClick: BindingCommand<View> = BindingCommand(object : BindingAction {
+    var changOnClick: BindingCommand<View> = BindingCommand(object : Action {
         override fun call() {
             change()
         }
@@ -47,7 +47,7 @@ class UpdatePhoneViewModel(
     })
 
     //发送验证码
-    var getCodeOnClick: BindingCommand<View> = BindingCommand(object : BindingAction {
+    var getCodeOnClick: BindingCommand<View> = BindingCommand(object : Action {
         override fun call() {
             getCode()
         }

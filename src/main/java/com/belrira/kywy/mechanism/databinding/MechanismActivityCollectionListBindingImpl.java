@@ -24,11 +24,11 @@ import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.common.lib.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 import app.mechanism.viewmodel.MechanismItemViewModel;
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Dirty bits: 0x1 title, 0x2 itemList, 0x4 subtitle, 0x8 viewModel, 0x10 full rebind. Each view
@@ -156,8 +156,8 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only BR.all notifications mark the title dirty; other property ids are ignored.
-        if (fieldId != BR.all) {
+        // Only BR._all notifications mark the title dirty; other property ids are ignored.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -167,7 +167,7 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
     }
 
     private boolean onChangeViewModelList(ObservableList<MechanismItemViewModel<CollectionViewModel>> ViewModelList, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -177,7 +177,7 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
     }
 
     private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -200,10 +200,10 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
         ObservableList<MechanismItemViewModel<CollectionViewModel>> viewModelList = null;
         String viewModelTitleGet = null;
         CollectionViewModel viewModel = mViewModel;
-        d_2 viewModelCListener = null;
+        OnRefreshListener viewModelCListener = null;
         ItemBinding viewModelCItemBinding1 = null;
         ToolbarViewModel<MechanismRepository> viewModelCToolbarViewModel = null;
-        b viewModelCRefreshColorSource = null;
+        OnLoadMoreListener viewModelCRefreshColorSource = null;
         View.OnClickListener viewModelOnClickListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -24,68 +24,68 @@ import com.belrira.kywy.mechanism.viewmodel.MechanismDetailViewModel;
  */
 public abstract class MechanismActivityDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MechanismIncludeToolbarMechanismRepositoryBinding toolbarBinding;
+  public final MechanismIncludeToolbarMechanismRepositoryBinding toolbar;
 
   @NonNull
-  public final ImageView imageViewFirst;
+  public final ImageView logoImage;
 
   @NonNull
-  public final ImageView imageViewSecond;
+  public final ImageView secondImage;
 
   @NonNull
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView picList;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView introduceText;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView addLongText;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView thirdText;
 
   @NonNull
   public final TextView fourthTextView;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView organizeNameText;
 
   /**
    * Holds whatever was passed to setContentView; null until then.
    */
   @Bindable
-  public android.view.View mContentView;
+  public android.view.View contentView;
 
   @Bindable
-  public MechanismDetailViewModel mViewModel;
+  public MechanismDetailViewModel viewModel;
 
   public MechanismActivityDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MechanismIncludeToolbarMechanismRepositoryBinding toolbarBinding,
-      ImageView imageViewFirst, ImageView imageViewSecond, LinearLayout linearLayout,
-      RecyclerView recyclerView, TextView firstTextView, RelativeLayout relativeLayout,
-      TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
-      TextView fifthTextView) {
+      int _localFieldCount, MechanismIncludeToolbarMechanismRepositoryBinding toolbar,
+      ImageView logoImage, ImageView secondImage, LinearLayout linearLayout,
+      RecyclerView picList, TextView introduceText, RelativeLayout rootLayout,
+      TextView addLongText, TextView thirdText, TextView fourthTextView,
+      TextView organizeNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
     // Makes this binding the container of the included toolbar, so the toolbar's rebinds go
     // through this binding.
-    setContainedBinding(this.toolbarBinding);
-    this.imageViewFirst = imageViewFirst;
-    this.imageViewSecond = imageViewSecond;
+    setContainedBinding(this.toolbar);
+    this.logoImage = logoImage;
+    this.secondImage = secondImage;
     this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.firstTextView = firstTextView;
-    this.relativeLayout = relativeLayout;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.picList = picList;
+    this.introduceText = introduceText;
+    this.rootLayout = rootLayout;
+    this.addLongText = addLongText;
+    this.thirdText = thirdText;
     this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
+    this.organizeNameText = organizeNameText;
   }
 
   /**
@@ -95,14 +95,14 @@ public abstract class MechanismActivityDetailBinding extends ViewDataBinding {
 
   @Nullable
   public android.view.View getContentView() {
-    return mContentView;
+    return contentView;
   }
 
   public abstract void setViewModel(@Nullable MechanismDetailViewModel viewModel);
 
   @Nullable
   public MechanismDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

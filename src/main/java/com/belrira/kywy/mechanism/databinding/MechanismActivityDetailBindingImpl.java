@@ -32,8 +32,8 @@ import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.ItemBinding;
 import app.kit.lib.base.binding.viewadapter.recyclerview.RecyclerViewAdapter;
-import app.kit.lib.base.binding.viewadapter.view.ViewAdapter;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 import app.mechanism.viewmodel.EvaluateItemViewModel;
 import app.mechanism.viewmodel.PicItemViewModel;
@@ -233,10 +233,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.contentView == variableId) {
-            setContentView((View) variable);
-        }
-        else if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MechanismDetailViewModel) variable);
         }
         else {
@@ -260,7 +257,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
             // all fields, lists and commands and re-registers every listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -297,7 +294,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     private boolean onDetailChanged(ObservableField<MechanismDetailBean> viewModelDetail, int fieldId) {
         // Only the all-properties id is acted on. Returning true makes the base class schedule a
         // rebind, and false leaves the change ignored.
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -307,7 +304,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     }
 
     private boolean onNameChanged(ObservableField<String> viewModelLoadingText, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -317,7 +314,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     }
 
     private boolean onItemListChanged(ObservableList<EvaluateItemViewModel<MechanismDetailViewModel>> viewModelEvaluateItems, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -327,7 +324,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     }
 
     private boolean onListChanged(ObservableList<PicItemViewModel> viewModelPicItems, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -337,7 +334,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     }
 
     private boolean onToolbarChanged(MechanismIncludeToolbarMechanismRepositoryBinding toolbar, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -347,7 +344,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
     }
 
     private boolean onTypeChanged(ObservableField<String> viewModelErrorText, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -610,17 +607,17 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
         // both lists.
         if ((dirtyFlags & 0x180L) != 0L) {
             toolbar.setToolbarViewModel(toolbarViewModel);
-            ViewAdapter.setOnClickCommand(this.secondImage, imageSecondClick);
-            ViewAdapter.setOnClickCommand(this.titleText, titleClick);
-            ViewAdapter.setOnClickCommand(this.addTryText, addTryClick);
+            ViewAdapter.onClickCommand(this.secondImage, imageSecondClick, false);
+            ViewAdapter.onClickCommand(this.titleText, titleClick, false);
+            ViewAdapter.onClickCommand(this.addTryText, addTryClick, false);
             this.evaluateList.addItemDecoration(itemDecoration);
-            ViewAdapter.setOnClickCommand(this.noZhuText, textClick);
+            ViewAdapter.onClickCommand(this.noZhuText, textClick, false);
             this.picList.addItemDecoration(itemDecoration);
-            ViewAdapter.setOnClickCommand(this.addLongText, textClick);
-            ViewAdapter.setOnClickCommand(this.thirdText, thirdTextClick);
+            ViewAdapter.onClickCommand(this.addLongText, textClick, false);
+            ViewAdapter.onClickCommand(this.thirdText, thirdTextClick, false);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            ImageViewAdapter.setImageUri(this.logoImage, orgLogoPictureFullPath, placeholderColor, errorImg, null);
+            ImageViewAdapter.setImageUrl(this.logoImage, orgLogoPictureFullPath, placeholderColor, errorImg, null);
             TextViewBindingAdapter.setText(this.createTimeText, orgCreateTime);
             TextViewBindingAdapter.setText(this.bedCountText, bedCountStr);
             TextViewBindingAdapter.setText(this.areaText, areaStr);

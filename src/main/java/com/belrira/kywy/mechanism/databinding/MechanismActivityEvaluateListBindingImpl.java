@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belrira.kywy.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.mechanism.R;
 
 /**
@@ -142,7 +142,7 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
         return false;
     }
     private boolean onTextFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
         return false;
     }
     private boolean onItemsChanged(androidx.databinding.ObservableList<app.mechanism.viewmodel.EvaluateScoreItemViewModel<com.belrira.kywy.mechanism.viewmodel.EvaluateListViewModel>> ViewModelItems, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
         return false;
     }
     private boolean onTitleFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,14 +180,14 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
         }
         java.lang.String viewModelTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
-        f.m.a.a.f.b viewModelOnLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
         app.binding.core.ItemBinding viewModelItemBinding = null;
         android.view.View.OnClickListener viewModelOnClickListener = null;
         java.lang.String viewModelTitleGet = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelDecoration = null;
         androidx.databinding.ObservableList<app.mechanism.viewmodel.EvaluateScoreItemViewModel<com.belrira.kywy.mechanism.viewmodel.EvaluateListViewModel>> viewModelItems = null;
         com.belrira.kywy.mechanism.viewmodel.EvaluateListViewModel viewModel = mViewModel;
-        f.m.a.a.f.d_2 viewModelOnRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         com.belrira.kywy.mechanism.communal.ToolbarViewModel<app.mechanism.data.MechanismRepository> viewModelMToolbarViewModel = null;
 

@@ -37,13 +37,13 @@ public abstract class MechanismActivityEvaluationBinding extends ViewDataBinding
   public final ImageView imageView;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final RadioButton radioButton;
 
   @NonNull
   public final XLHRatingBar ratingBar;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final RadioButton radioButton2;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -55,7 +55,7 @@ public abstract class MechanismActivityEvaluationBinding extends ViewDataBinding
   public final TextView nameText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvZz;
 
   @NonNull
   public final TextView countText;
@@ -64,19 +64,19 @@ public abstract class MechanismActivityEvaluationBinding extends ViewDataBinding
   public final TextView contentText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvType;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvZt;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvTitle;
 
   @NonNull
   public final View dividerView;
@@ -94,10 +94,10 @@ public abstract class MechanismActivityEvaluationBinding extends ViewDataBinding
   public MechanismActivityEvaluationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText contentEditText,
       MechanismIncludeToolbarMechanismRepositoryBinding toolbarBinding, ImageView imageView,
-      RadioButton firstRadioButton, XLHRatingBar ratingBar, RadioButton secondRadioButton,
-      RadioGroup radioGroup, RecyclerView recyclerView, TextView nameText, TextView timeText,
-      TextView countText, TextView contentText, TextView tagText, TextView priceText,
-      TextView dateText, TextView statusText, TextView remarkText, View dividerView) {
+      RadioButton radioButton, XLHRatingBar ratingBar, RadioButton radioButton2,
+      RadioGroup radioGroup, RecyclerView recyclerView, TextView nameText, TextView tvZz,
+      TextView countText, TextView contentText, TextView tvType, TextView priceText,
+      TextView tvTime, TextView tvZt, TextView tvTitle, View dividerView) {
     // The super constructor runs first so the base binding exists before the included toolbar is
     // registered against it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -107,20 +107,20 @@ public abstract class MechanismActivityEvaluationBinding extends ViewDataBinding
     // binding.
     setContainedBinding(this.toolbarBinding);
     this.imageView = imageView;
-    this.firstRadioButton = firstRadioButton;
+    this.radioButton = radioButton;
     this.ratingBar = ratingBar;
-    this.secondRadioButton = secondRadioButton;
+    this.radioButton2 = radioButton2;
     this.radioGroup = radioGroup;
     this.recyclerView = recyclerView;
     this.nameText = nameText;
-    this.timeText = timeText;
+    this.tvZz = tvZz;
     this.countText = countText;
     this.contentText = contentText;
-    this.tagText = tagText;
+    this.tvType = tvType;
     this.priceText = priceText;
-    this.dateText = dateText;
-    this.statusText = statusText;
-    this.remarkText = remarkText;
+    this.tvTime = tvTime;
+    this.tvZt = tvZt;
+    this.tvTitle = tvTitle;
     this.dividerView = dividerView;
   }
 

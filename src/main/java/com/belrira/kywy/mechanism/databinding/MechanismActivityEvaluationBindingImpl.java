@@ -28,8 +28,7 @@ import app.shared.core.base.binding.viewadapter.radiogroup.RadioGroupAdapter;
 import app.binding.rating.RatingBindingAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.shared.core.base.binding.viewadapter.view.ViewBindingAdapter;
-import app.shared.core.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 import app.mechanism.viewmodel.ServerEvaluateItemViewModel;
 
@@ -440,7 +439,7 @@ public class MechanismActivityEvaluationBindingImpl extends MechanismActivityEva
         boolean viewModelSecondCheckedGet2 = false;
         BindingCommand<View> viewModelStatusClickCommand = null;
         ToolbarViewModel<MechanismRepository> viewModelMToolbarViewModel = null;
-        XLHRatingBar.a viewModelRatingChangeListener = null;
+        XLHRatingBar.OnRatingChangeListener viewModelRatingChangeListener = null;
         BindingCommand<String> viewModelContentChangedCommand = null;
         BindingCommand<String> viewModelCheckedChangeCommand = null;
         ObservableField<String> viewModelImageCode = null;
@@ -760,7 +759,7 @@ public class MechanismActivityEvaluationBindingImpl extends MechanismActivityEva
                 this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
                 RatingBindingAdapter.bindRatingChangeListener(this.ratingBar, viewModelRatingChangeListener);
                 RadioGroupAdapter.setOnCheckedChangeCommand(this.radioGroup, viewModelCheckedChangeCommand);
-                ViewBindingAdapter.setOnClickCommand(this.tvZt, viewModelStatusClickCommand);
+                app.binding.view.ViewAdapter.onClickCommand(this.tvZt, viewModelStatusClickCommand, false);
         }
         // Bit 22 is set only by invalidateAll. The text watchers and the layout manager are
         // installed once per full invalidation, not when the view model is swapped.
@@ -780,9 +779,9 @@ public class MechanismActivityEvaluationBindingImpl extends MechanismActivityEva
         // ratingEnabled, and tvZz gets the opposite.
         if ((dirtyFlags & 0x440001L) != 0) {
 
-                ViewBindingAdapter.setVisible(this.mboundView11, viewModelRatingEnabledGet2);
+                app.binding.view.ViewAdapter.isVisible(this.mboundView11, viewModelRatingEnabledGet2);
                 this.ratingBar.setEnabled(viewModelRatingEnabledGet2);
-                ViewBindingAdapter.setVisible(this.tvZz, viewModelRatingEnabledGet);
+                app.binding.view.ViewAdapter.isVisible(this.tvZz, viewModelRatingEnabledGet);
         }
         if ((dirtyFlags & 0x640220L) != 0) {
 

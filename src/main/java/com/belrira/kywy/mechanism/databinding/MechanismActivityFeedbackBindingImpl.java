@@ -12,8 +12,8 @@ import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.FeedbackViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.shared.core.mechanism.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -155,7 +155,7 @@ public class MechanismActivityFeedbackBindingImpl extends MechanismActivityFeedb
     }
     private boolean onContentFieldChange(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
         // Only a whole-value change counts. Returning true tells the caller a rebind is needed.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class MechanismActivityFeedbackBindingImpl extends MechanismActivityFeedb
         return false;
     }
     private boolean onToolbarChange(MechanismIncludeToolbarMechanismRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class MechanismActivityFeedbackBindingImpl extends MechanismActivityFeedb
         return false;
     }
     private boolean onCountFieldChange(androidx.databinding.ObservableField<java.lang.String> CountField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -261,7 +261,7 @@ public class MechanismActivityFeedbackBindingImpl extends MechanismActivityFeedb
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
             // When viewModel is null, a null command is passed here.
-            ViewAdapter2.setOnClickCommandDelayed(this.submitText, viewModelSubmitAction);
+            ViewAdapter.onClickCommandDelayed(this.submitText, viewModelSubmitAction);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -11,8 +11,8 @@ import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.InputViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.shared.core.mechanism.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -145,7 +145,7 @@ public class MechanismActivityInputBindingImpl extends MechanismActivityInputBin
         return false;
     }
     private boolean onTextFieldChange(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class MechanismActivityInputBindingImpl extends MechanismActivityInputBin
         return false;
     }
     private boolean onToolbarChange(MechanismIncludeToolbarMechanismRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class MechanismActivityInputBindingImpl extends MechanismActivityInputBin
         return false;
     }
     private boolean onHintFieldChange(androidx.databinding.ObservableField<java.lang.String> HintField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -258,8 +258,8 @@ public class MechanismActivityInputBindingImpl extends MechanismActivityInputBin
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
             // Both text views get the same saveClick command, or null when there is no model.
-            ViewAdapter2.setOnClickCommandDelayed(this.firstTextView, viewModelSaveClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.secondTextView, viewModelSaveClick);
+            ViewAdapter.onClickCommandDelayed(this.firstTextView, viewModelSaveClick);
+            ViewAdapter.onClickCommandDelayed(this.secondTextView, viewModelSaveClick);
         }
         // Runs after setToolbarViewModel so the toolbar binds against the model just assigned.
         executeBindingsOn(toolbarBinding);

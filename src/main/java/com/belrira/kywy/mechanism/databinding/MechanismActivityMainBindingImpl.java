@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.MainViewModel;
 
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binding for the main layout, which holds only a frame container and a bottom navigation view; no
@@ -73,7 +73,7 @@ public class MechanismActivityMainBindingImpl extends MechanismActivityMainBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((MainViewModel) variable);

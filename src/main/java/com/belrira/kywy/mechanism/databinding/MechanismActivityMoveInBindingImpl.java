@@ -23,7 +23,7 @@ import com.belrira.kywy.mechanism.viewmodel.MoveInViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter;
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -275,7 +275,7 @@ public class MechanismActivityMoveInBindingImpl extends MechanismActivityMoveInB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((MoveInViewModel) variable);
@@ -291,7 +291,7 @@ public class MechanismActivityMoveInBindingImpl extends MechanismActivityMoveInB
             // bean.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -317,49 +317,49 @@ public class MechanismActivityMoveInBindingImpl extends MechanismActivityMoveInB
     private boolean onOrgInfoChanged(OrgInfoBean OrgInfo, int fieldId) {
         // _all means the whole bean changed. 0x1 is part of every bean-dependent mask, so all of
         // its fields are re-read.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.headImagUrl) {
+        else if (fieldId == BR.headImagUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.name) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.sexStr) {
+        else if (fieldId == BR.sexStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.ageNumber) {
+        else if (fieldId == BR.ageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.organizeName) {
+        else if (fieldId == BR.organizeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.position) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.licenseUrl) {
+        else if (fieldId == BR.licenseUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -369,7 +369,7 @@ public class MechanismActivityMoveInBindingImpl extends MechanismActivityMoveInB
         return false;
     }
     private boolean onToolbarChanged(MechanismIncludeToolbarMechanismRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2; the toolbar's own changes are applied
                     // by executeBindingsOn at the end of each pass.
@@ -515,14 +515,14 @@ public class MechanismActivityMoveInBindingImpl extends MechanismActivityMoveInB
         if ((dirtyFlags & 0x404L) != 0) {
             // A null view model passes null to the toolbar and to every click command.
             toolbarBinding.setToolbarViewModel(mViewModelToolbarViewModel);
-            ViewAdapter.setOnClickCommand(licenseImage, mViewModelLicenseClick);
-            ViewAdapter.setOnClickCommand(nameInput, mViewModelNameClick);
-            ViewAdapter.setOnClickCommand(sexValue, mViewModelSexClick);
-            ViewAdapter.setOnClickCommand(ageInput, mViewModelAgeClick);
-            ViewAdapter.setOnClickCommand(organizationInput, mViewModelOrganizeClick);
-            ViewAdapter.setOnClickCommand(positionInput, mViewModelPositionClick);
-            ViewAdapter.setOnClickCommand(qualificationInput, mViewModelSaveClick);
-            ViewAdapter.setOnClickCommand(actionButton, mViewModelHeadClick);
+            ViewAdapter.onClickCommand(licenseImage, mViewModelLicenseClick, false);
+            ViewAdapter.onClickCommand(nameInput, mViewModelNameClick, false);
+            ViewAdapter.onClickCommand(sexValue, mViewModelSexClick, false);
+            ViewAdapter.onClickCommand(ageInput, mViewModelAgeClick, false);
+            ViewAdapter.onClickCommand(organizationInput, mViewModelOrganizeClick, false);
+            ViewAdapter.onClickCommand(positionInput, mViewModelPositionClick, false);
+            ViewAdapter.onClickCommand(qualificationInput, mViewModelSaveClick, false);
+            ViewAdapter.onClickCommand(actionButton, mViewModelHeadClick, false);
         }
         if (headImageFlags != 0) {
             ImageViewAdapter.setImageUrl(headImage, mBeanHeadImagUrl, headImageBackground, errorImage, Integer.valueOf(headImagePlaceholder));

@@ -17,8 +17,8 @@ import com.belrira.kywy.mechanism.viewmodel.OrderDetailsViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.common.core.base.binding.viewadapter.view.BindingViewAdapter;
-import app.common.core.mechanism.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -360,7 +360,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 0 is the step-two text field. A change sets bit 0, which rebinds tvTitle and tvTitleAlt.
      */
     private boolean markTitleDirty(androidx.databinding.ObservableField<java.lang.String> TitleDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -373,7 +373,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * step-one texts is visible.
      */
     private boolean markIsSelectedDirty(androidx.databinding.ObservableBoolean IsSelectedDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -385,7 +385,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 26 is the loading-status text. Bit 26 rebinds the loading layout's error text.
      */
     private boolean markOrderStatusDirty(androidx.databinding.ObservableField<java.lang.String> OrderStatusDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -397,7 +397,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 7 is the stay-info visibility flag. Bit 7 shows or hides layoutStayInfo.
      */
     private boolean markIsPayingDirty(androidx.databinding.ObservableBoolean IsPayingDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -410,7 +410,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * width.
      */
     private boolean markPriceDirty(androidx.databinding.ObservableInt PriceDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -422,7 +422,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 10 is the pay-action visibility flag. Bit 10 shows or hides viewActionPay.
      */
     private boolean markIsRefundDirty(androidx.databinding.ObservableBoolean IsRefundDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -434,7 +434,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 13 is the step-four text. Bit 13 rebinds tvServicePhone and tvServicePhoneAlt.
      */
     private boolean markStayTimeDirty(androidx.databinding.ObservableField<java.lang.String> StayTimeDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -447,7 +447,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * two step-three texts is visible.
      */
     private boolean markIsShowDirty(androidx.databinding.ObservableBoolean IsShowDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -459,7 +459,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 16 is the payment-note text. Bit 16 rebinds tvPaymentNote.
      */
     private boolean markPhoneDirty(androidx.databinding.ObservableField<java.lang.String> PhoneDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -471,7 +471,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 17 is the stay-years text. Bit 17 reformats it through mechanism_year into tvStayYear.
      */
     private boolean markDateDirty(androidx.databinding.ObservableField<java.lang.String> DateDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -484,7 +484,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * 20.
      */
     private boolean markOrderInfoDirty(androidx.databinding.ObservableField<com.belrira.kywy.mechanism.bean.OrderInfoBean> OrderInfoDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -496,7 +496,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 25 is the step-two width. Bit 25 resizes ivBackground together with the step-two height.
      */
     private boolean markPayAccountDirty(androidx.databinding.ObservableInt PayAccountDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -508,7 +508,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 27 is the step-one height. Bit 27 resizes ivTimeTag together with the step-one width.
      */
     private boolean markCountDirty(androidx.databinding.ObservableInt CountDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -520,7 +520,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 24 is the step-one text. Bit 24 rebinds tvDownTimeText and tvDownTimeTextAlt.
      */
     private boolean markPaymentDirty(androidx.databinding.ObservableField<java.lang.String> PaymentDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -532,7 +532,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 23 is the first-action visibility flag. Bit 23 shows or hides viewFirstAction.
      */
     private boolean markIsCancelDirty(androidx.databinding.ObservableBoolean IsCancelDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -544,7 +544,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 18 is the step-three width. Bit 18 shares the ivOrderStatus size block with bit 8.
      */
     private boolean markFeeDirty(androidx.databinding.ObservableInt FeeDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -557,7 +557,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * tvMechanismService together.
      */
     private boolean markIsOverdueDirty(androidx.databinding.ObservableBoolean IsOverdueDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -569,7 +569,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 22 is the step-four width. Bit 22 shares the ivProgressTag size block with bit 9.
      */
     private boolean markUnitDirty(androidx.databinding.ObservableInt UnitDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -581,7 +581,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 11 is the step-two height. Bit 11 shares the ivBackground size block with bit 25.
      */
     private boolean markTotalDirty(androidx.databinding.ObservableInt TotalDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -594,7 +594,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * or tvTitleAlt is visible.
      */
     private boolean markIsPaidDirty(androidx.databinding.ObservableBoolean IsPaidDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -608,7 +608,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * order views alone.
      */
     private boolean markOrderBeanDirty(com.belrira.kywy.mechanism.bean.OrderInfoBean OrderBeanDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -627,7 +627,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * rebinds itself in executeBindingsOn at the end of the pass.
      */
     private boolean markToolbarDirty(com.belrira.kywy.mechanism.databinding.MechanismIncludeToolbarMechanismRepositoryBinding ToolbarDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -639,7 +639,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 2 is the step-one width. Bit 2 shares the ivTimeTag size block with bit 27.
      */
     private boolean markStatusDirty(androidx.databinding.ObservableInt StatusDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -651,7 +651,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 3 is the step-three text. Bit 3 rebinds tvDownTime and tvDownTimeAlt.
      */
     private boolean markStayFeeDirty(androidx.databinding.ObservableField<java.lang.String> StayFeeDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -664,7 +664,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * step-four texts is visible.
      */
     private boolean markIsLoadedDirty(androidx.databinding.ObservableBoolean IsLoadedDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -677,7 +677,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * directions.
      */
     private boolean markIsEmptyDirty(androidx.databinding.ObservableBoolean IsEmptyDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -689,7 +689,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 9 is the step-four height. Bit 9 shares the ivProgressTag size block with bit 22.
      */
     private boolean markDayCountDirty(androidx.databinding.ObservableInt DayCountDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -701,7 +701,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
      * Id 5 is the loading-message text. Bit 5 also rereads the retry listener that goes with it.
      */
     private boolean markRemarkDirty(androidx.databinding.ObservableField<java.lang.String> RemarkDirty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -1014,19 +1014,19 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             // Each click target gets its command again on every view-model change. A null command
             // comes from a null view model.
-            BindingViewAdapter.setOnClickCommandDelayed(this.ivCallService, viewModelCallServiceCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.ivPayOrder, viewModelPayOrderCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.viewFirstAction, viewModelFirstActionCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.viewOrderAction, viewModelOrderActionCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.viewAction, viewModelActionCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.viewActionPay, viewModelActionPayCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.tvPaymentNote, viewModelPaymentNoteCommand);
-            BindingViewAdapter.setOnClickCommandDelayed(this.tvOrderTitle, viewModelOrderTitleCommand);
+            ViewAdapter.onClickCommandDelayed(this.ivCallService, viewModelCallServiceCommand);
+            ViewAdapter.onClickCommandDelayed(this.ivPayOrder, viewModelPayOrderCommand);
+            ViewAdapter.onClickCommandDelayed(this.viewFirstAction, viewModelFirstActionCommand);
+            ViewAdapter.onClickCommandDelayed(this.viewOrderAction, viewModelOrderActionCommand);
+            ViewAdapter.onClickCommandDelayed(this.viewAction, viewModelActionCommand);
+            ViewAdapter.onClickCommandDelayed(this.viewActionPay, viewModelActionPayCommand);
+            ViewAdapter.onClickCommandDelayed(this.tvPaymentNote, viewModelPaymentNoteCommand);
+            ViewAdapter.onClickCommandDelayed(this.tvOrderTitle, viewModelOrderTitleCommand);
         }
         if ((dirtyFlags & 0x50100040L) != 0) {
             // This block uses the same mask as the order-text reads above, so a stayInTimeStr-only
             // change leaves these views untouched.
-            ImageViewAdapter.setSizeImageView(this.ivOrgLogo, orderInfoOrgLogoPictureFullPath, 0, 0, null);
+            ImageViewAdapter.setImageUrl(this.ivOrgLogo, orderInfoOrgLogoPictureFullPath, 0, 0, null);
             TextViewBindingAdapter.setText(this.tvOrderNum, orderInfoOrderNum);
             TextViewBindingAdapter.setText(this.tvCreateTime, orderInfoCreateTimeStr);
             TextViewBindingAdapter.setText(this.tvPayTime, orderInfoPayTimeStr);
@@ -1044,48 +1044,48 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
             TextViewBindingAdapter.setText(this.tvOrderTitle, orderInfoTitle);
         }
         if ((dirtyFlags & 0x50080000L) != 0) {
-            BindingViewAdapter.setVisible(this.ivCallService, viewModelServiceVisible);
-            BindingViewAdapter.setVisible(this.ivPayOrder, viewModelServiceVisible);
-            BindingViewAdapter.setVisible(this.tvMechanismService, viewModelServiceVisible);
+            ViewAdapter.isVisible(this.ivCallService, viewModelServiceVisible);
+            ViewAdapter.isVisible(this.ivPayOrder, viewModelServiceVisible);
+            ViewAdapter.isVisible(this.tvMechanismService, viewModelServiceVisible);
         }
         // each progress step: the image level follows the selected state, and one of its two texts is shown
         if ((dirtyFlags & 0x50004000L) != 0) {
             // Level 1 when selected and 0 otherwise. Only one of tvDownTime and tvDownTimeAlt is
             // visible at a time.
-            ImageViewAdapter.setImageLevel(this.ivOrderStatus, viewModelStepThreeSelected ? 1 : 0);
-            BindingViewAdapter.setVisible(this.tvDownTime, !viewModelStepThreeSelected);
-            BindingViewAdapter.setVisible(this.tvDownTimeAlt, viewModelStepThreeSelected);
+            ImageViewAdapter.setDrawableLevel(this.ivOrderStatus, viewModelStepThreeSelected ? 1 : 0);
+            ViewAdapter.isVisible(this.tvDownTime, !viewModelStepThreeSelected);
+            ViewAdapter.isVisible(this.tvDownTimeAlt, viewModelStepThreeSelected);
         }
         if ((dirtyFlags & 0x50040100L) != 0) {
-            BindingViewAdapter.setImageSize(this.ivOrderStatus, viewModelStepThreeWidth, viewModelStepThreeHeight);
+            ViewAdapter.setWidthAndHeight(this.ivOrderStatus, viewModelStepThreeWidth, viewModelStepThreeHeight);
         }
         if ((dirtyFlags & 0x50001000L) != 0) {
-            ImageViewAdapter.setImageLevel(this.ivBackground, viewModelStepTwoSelected ? 1 : 0);
-            BindingViewAdapter.setVisible(this.tvTitle, !viewModelStepTwoSelected);
-            BindingViewAdapter.setVisible(this.tvTitleAlt, viewModelStepTwoSelected);
+            ImageViewAdapter.setDrawableLevel(this.ivBackground, viewModelStepTwoSelected ? 1 : 0);
+            ViewAdapter.isVisible(this.tvTitle, !viewModelStepTwoSelected);
+            ViewAdapter.isVisible(this.tvTitleAlt, viewModelStepTwoSelected);
         }
         if ((dirtyFlags & 0x52000800L) != 0) {
-            BindingViewAdapter.setImageSize(this.ivBackground, viewModelStepTwoWidth, viewModelStepTwoHeight);
+            ViewAdapter.setWidthAndHeight(this.ivBackground, viewModelStepTwoWidth, viewModelStepTwoHeight);
         }
         if ((dirtyFlags & 0x50000010L) != 0) {
-            ImageViewAdapter.setImageLevel(this.ivProgressTag, viewModelStepFourSelected ? 1 : 0);
-            BindingViewAdapter.setVisible(this.tvServicePhone, !viewModelStepFourSelected);
-            BindingViewAdapter.setVisible(this.tvServicePhoneAlt, viewModelStepFourSelected);
+            ImageViewAdapter.setDrawableLevel(this.ivProgressTag, viewModelStepFourSelected ? 1 : 0);
+            ViewAdapter.isVisible(this.tvServicePhone, !viewModelStepFourSelected);
+            ViewAdapter.isVisible(this.tvServicePhoneAlt, viewModelStepFourSelected);
         }
         if ((dirtyFlags & 0x50400200L) != 0) {
-            BindingViewAdapter.setImageSize(this.ivProgressTag, viewModelStepFourWidth, viewModelStepFourHeight);
+            ViewAdapter.setWidthAndHeight(this.ivProgressTag, viewModelStepFourWidth, viewModelStepFourHeight);
         }
         if ((dirtyFlags & 0x50000002L) != 0) {
-            ImageViewAdapter.setImageLevel(this.ivTimeTag, viewModelStepOneSelected ? 1 : 0);
-            BindingViewAdapter.setVisible(this.tvDownTimeText, !viewModelStepOneSelected);
-            BindingViewAdapter.setVisible(this.tvDownTimeTextAlt, viewModelStepOneSelected);
+            ImageViewAdapter.setDrawableLevel(this.ivTimeTag, viewModelStepOneSelected ? 1 : 0);
+            ViewAdapter.isVisible(this.tvDownTimeText, !viewModelStepOneSelected);
+            ViewAdapter.isVisible(this.tvDownTimeTextAlt, viewModelStepOneSelected);
         }
         if ((dirtyFlags & 0x58000004L) != 0) {
-            BindingViewAdapter.setImageSize(this.ivTimeTag, viewModelStepOneWidth, viewModelStepOneHeight);
+            ViewAdapter.setWidthAndHeight(this.ivTimeTag, viewModelStepOneWidth, viewModelStepOneHeight);
         }
         if ((dirtyFlags & 0x50008000L) != 0) {
-            BindingViewAdapter.setVisible(this.ivEmptyBadge, viewModelEmptyBadgeVisible);
-            BindingViewAdapter.setVisible(this.layoutOrderLink, viewModelOrderLinkVisible);
+            ViewAdapter.isVisible(this.ivEmptyBadge, viewModelEmptyBadgeVisible);
+            ViewAdapter.isVisible(this.layoutOrderLink, viewModelOrderLinkVisible);
         }
         if ((dirtyFlags & 0x54000000L) != 0) {
             // The error text and the loading state update on separate bits, so a status change
@@ -1109,7 +1109,7 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
             TextViewBindingAdapter.setText(this.tvStayYear, stayYearsText);
         }
         if ((dirtyFlags & 0x50000080L) != 0) {
-            BindingViewAdapter.setVisible(this.layoutStayInfo, viewModelStayInfoVisible);
+            ViewAdapter.isVisible(this.layoutStayInfo, viewModelStayInfoVisible);
         }
         if ((dirtyFlags & 0x50000001L) != 0) {
             // tvTitle and tvTitleAlt always carry the same step-two text, and the selected flag
@@ -1122,10 +1122,10 @@ public class MechanismActivityOrderDetailsBindingImpl extends MechanismActivityO
             TextViewBindingAdapter.setText(this.tvServicePhoneAlt, viewModelStepFourText);
         }
         if ((dirtyFlags & 0x50800000L) != 0) {
-            BindingViewAdapter.setVisible(this.viewFirstAction, viewModelFirstActionVisible);
+            ViewAdapter.isVisible(this.viewFirstAction, viewModelFirstActionVisible);
         }
         if ((dirtyFlags & 0x50000400L) != 0) {
-            BindingViewAdapter.setVisible(this.viewActionPay, viewModelActionPayVisible);
+            ViewAdapter.isVisible(this.viewActionPay, viewModelActionPayVisible);
         }
         if ((dirtyFlags & 0x50010000L) != 0) {
             TextViewBindingAdapter.setText(this.tvPaymentNote, viewModelPaymentNoteText);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel;
 
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binds the order-manager screen, whose only content is the included toolbar fed from
@@ -84,7 +84,7 @@ public class MechanismActivityOrderManagerBindingImpl extends MechanismActivityO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.OrderManagerViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MechanismActivityOrderManagerBindingImpl extends MechanismActivityO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -30,7 +30,7 @@ public abstract class MechanismActivityOrgJoinStatusBinding extends androidx.dat
     @NonNull
     public final android.widget.TextView tvOrgQualifications;
     /**
-     * Reads and changes are reported under MechanismCodes.viewModel.
+     * Reads and changes are reported under BR.viewModel.
      */
     @Bindable
     public com.belrira.kywy.mechanism.viewmodel.OrgJoinStatusViewModel mViewModel;

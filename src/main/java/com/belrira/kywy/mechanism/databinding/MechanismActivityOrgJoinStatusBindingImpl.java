@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -99,7 +99,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.OrgJoinStatusViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
             // re-registers every observable.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,9 +149,9 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelShowNote(androidx.databinding.ObservableBoolean ViewModelShowNote, int fieldId) {
-        // Only a whole-object change (MechanismCodes.all) is acted on. Other property ids return
+        // Only a whole-object change (BR._all) is acted on. Other property ids return
         // false and cause no rebind.
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelBtnText(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnText, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelMToolbarViewModel(com.belrira.kywy.mechanism.databinding.MechanismIncludeToolbarMechanismRepositoryBinding ViewModelMToolbarViewModel, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelOrgManagerUrlStr(androidx.databinding.ObservableField<java.lang.String> ViewModelOrgManagerUrlStr, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelStatusImage(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelStatusImage, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -196,19 +196,19 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelBean(com.belrira.kywy.mechanism.bean.OrgInfoBean ViewModelBean, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.licenseFullUrl) {
+        else if (fieldId == BR.licenseFullUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == MechanismCodes.remark) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -217,7 +217,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         return false;
     }
     private boolean onChangeViewModelBtnBgColor(androidx.databinding.ObservableInt ViewModelBtnBgColor, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -384,7 +384,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         if ((dirtyFlags & 0x480L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommand(this.mboundView6, viewModelBtnClickCommand);
+            ViewAdapter.onClickCommand(this.mboundView6, viewModelBtnClickCommand, false);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
@@ -402,8 +402,8 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
         if ((dirtyFlags & 0x481L) != 0) {
 
             // The remark and hint share one flag, so they always show or hide together.
-            ViewAdapter2.setVisible(this.tvRemark, viewModelShowNoteGet);
-            ViewAdapter2.setVisible(this.tvHint, viewModelShowNoteGet);
+            ViewAdapter.isVisible(this.tvRemark, viewModelShowNoteGet);
+            ViewAdapter.isVisible(this.tvHint, viewModelShowNoteGet);
         }
         if ((dirtyFlags & 0x490L) != 0) {
 

@@ -16,7 +16,7 @@ public abstract class MechanismActivityPayResultBinding extends androidx.databin
     @NonNull
     public final com.belrira.kywy.mechanism.databinding.MechanismIncludeToolbarMechanismRepositoryBinding toolbar;
     /**
-     * Reads and changes are reported under MechanismCodes.viewModel.
+     * Reads and changes are reported under BR.viewModel.
      */
     @Bindable
     public com.belrira.kywy.mechanism.viewmodel.PayResultViewModel mViewModel;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binds PayResultViewModel to the pay result screen: exactly one of two panels is shown depending
@@ -108,7 +108,7 @@ public class MechanismActivityPayResultBindingImpl extends MechanismActivityPayR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false and changes nothing.
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.PayResultViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class MechanismActivityPayResultBindingImpl extends MechanismActivityPayR
             // the toolbar view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class MechanismActivityPayResultBindingImpl extends MechanismActivityPayR
     private boolean onToolbarChanged(com.belrira.kywy.mechanism.databinding.MechanismIncludeToolbarMechanismRepositoryBinding Toolbar, int fieldId) {
         // Only _all marks the binding dirty; a change reported with any other field id is ignored
         // and returns false.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class MechanismActivityPayResultBindingImpl extends MechanismActivityPayR
         return false;
     }
     private boolean onFlagChanged(androidx.databinding.ObservableBoolean Flag, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,10 +245,10 @@ public class MechanismActivityPayResultBindingImpl extends MechanismActivityPayR
 
             // With a null view model all five values stay null and are passed on as null.
             this.toolbar.setToolbarViewModel(viewModelMToolbarViewModel);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelHomeClick);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelStartQueryOrderClick);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelNoPayClick);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelPayClick);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.mboundView2, viewModelHomeClick);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.mboundView3, viewModelStartQueryOrderClick);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.mboundView5, viewModelNoPayClick);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.mboundView6, viewModelPayClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

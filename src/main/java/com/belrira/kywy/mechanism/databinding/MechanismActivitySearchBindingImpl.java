@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.SearchViewModel;
 
@@ -80,7 +80,7 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel)variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
     }
 
     private boolean onSearchTextChanged(androidx.databinding.ObservableField<java.lang.String> searchText, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
     }
 
     private boolean onCountChanged(androidx.databinding.ObservableInt count, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
         if ((dirtyFlags & 0xcL) != 0) {
 
             app.binding.edit.EditTextViewAdapter.setOnEditorAction(this.searchEdit, mEditorAction);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.hintText, mendEdit);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.hintText, mendEdit);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.SelectPayItemViewModel;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel;
@@ -90,7 +90,7 @@ public class MechanismActivitySelectPayBindingImpl extends MechanismActivitySele
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectPayViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class MechanismActivitySelectPayBindingImpl extends MechanismActivitySele
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class MechanismActivitySelectPayBindingImpl extends MechanismActivitySele
     }
 
     private boolean onItemsChanged(androidx.databinding.ObservableList<SelectPayItemViewModel> items, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class MechanismActivitySelectPayBindingImpl extends MechanismActivitySele
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.confirmText, mConfirmOnClick);
+            app.binding.view.ViewAdapter.onClickCommandDelayed(this.confirmText, mConfirmOnClick);
         }
         // The layout manager is set only on a full invalidate, not on list or view model changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belrira.kywy.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.bean.StayLongInfoBean;
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel;

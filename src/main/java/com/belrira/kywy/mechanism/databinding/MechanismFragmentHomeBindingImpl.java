@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.base.loding_layout.LoadingLayout;
-import com.belrira.kywy.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.HomeViewModel;
 
@@ -170,7 +170,7 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
     app.binding.command.BindingCommand<android.view.View> viewModelActionCommand = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelLoadingText = null;
     java.lang.String viewModelLoadingTextGet = null;
-    f.m.a.a.f.b viewModelOnLoadMoreListener = null;
+    com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
     com.belrira.kywy.mechanism.viewmodel.HomeViewModel viewModel = mViewModel;
     android.view.View.OnClickListener viewModelRetryListener = null;
     app.binding.core.ItemBinding viewModelItemBinding = null;
@@ -178,7 +178,7 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
     java.lang.String viewModelErrorTextGet = null;
     androidx.databinding.ObservableList<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.HomeViewModel>> viewModelItems = null;
     com.belrira.kywy.mechanism.viewmodel.HomeViewModel.SpacesItemDecoration viewModelItemDecoration = null;
-    f.m.a.a.f.d_2 viewModelOnRefreshListener = null;
+    com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
 
     // 0x19 = errorText (0x1) | viewModel (0x8) | all (0x10).
     if ((dirtyFlags & 0x19L) != 0) {
@@ -262,7 +262,7 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
         // RecyclerView keeps earlier decorations, so each run of this block appends one more.
         this.recyclerView.addItemDecoration(viewModelItemDecoration);
         app.binding.refresh.SmartRefreshBindings.bindRefreshListeners(this.smartRefreshLayout, viewModelOnRefreshListener, viewModelOnLoadMoreListener, null);
-        app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.tvAction, viewModelActionCommand);
+        app.binding.view.ViewAdapter.onClickCommandDelayed(this.tvAction, viewModelActionCommand);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // The three trailing nulls leave those adapter options unset.

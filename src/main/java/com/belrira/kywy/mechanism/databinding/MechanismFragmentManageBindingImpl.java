@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.modules.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 public class MechanismFragmentManageBindingImpl extends MechanismFragmentManageBinding  {
 
@@ -108,7 +108,7 @@ public class MechanismFragmentManageBindingImpl extends MechanismFragmentManageB
     }
     private boolean onChangeToolbar(com.belrira.kywy.mechanism.databinding.MechanismIncludeToolbarMechanismRepositoryBinding Toolbar, int fieldId) {
         // Only a whole-object change marks the toolbar dirty; any other field id is ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

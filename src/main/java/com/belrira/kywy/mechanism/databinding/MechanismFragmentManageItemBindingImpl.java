@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.modules.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentManageItemBinding  {
 
@@ -111,7 +111,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
     }
     private boolean onChangeViewModelMItemAnimator(androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> ViewModelMItemAnimator, int fieldId) {
         // Only a whole-object change marks this field dirty; any other field id returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
         return false;
     }
     private boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> ViewModelMObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
         return false;
     }
     private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -161,9 +161,9 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
         androidx.recyclerview.widget.RecyclerView.ItemAnimator androidxDatabindingViewDataBindingSafeUnboxViewModelMItemAnimatorGet = null;
         androidx.databinding.ObservableList<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> viewModelMObservableList = null;
         app.binding.core.ItemBinding<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> viewModelMItemBinding = null;
-        f.m.a.a.f.b viewModelLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
-        f.m.a.a.f.d_2 viewModelRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
         java.lang.String viewModelLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;

@@ -43,20 +43,20 @@ public abstract class MechanismFragmentMechanismBinding extends ViewDataBinding 
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView keywordText;
 
   /**
    * Each view is NonNull, so the layout must contain all five, or the subclass casts fail.
    */
   public MechanismFragmentMechanismBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner banner, LinearLayout contentLayout, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView textView) {
+      SmartRefreshLayout refreshLayout, TextView keywordText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textView = textView;
+    this.keywordText = keywordText;
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);

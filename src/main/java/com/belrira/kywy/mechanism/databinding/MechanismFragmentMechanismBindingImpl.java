@@ -25,10 +25,10 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.MechanismItemViewModel2;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the mechanism home layout to a HomeViewModel. Each observed field or list owns one bit of
@@ -122,9 +122,9 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
         return false;
     }
     private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        // Only a change reported as MechanismCodes._all marks the keyword dirty. Any other fieldId
+        // Only a change reported as BR._all marks the keyword dirty. Any other fieldId
         // returns false and leaves the flags unchanged.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
         return false;
     }
     private boolean onListChanged(ObservableList<MechanismItemViewModel2<HomeViewModel>> ViewModelList, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this binding has no such variable.
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
             // re-registers all three observed slots.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,9 +192,9 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
         View.OnClickListener viewModelRetryOnClickListener = null;
         String viewModelTitleGet = null;
         String viewModelKeywordGet = null;
-        f.m.a.a.f.b viewModelLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         HomeViewModel.SpacesItemDecoration viewModelDecoration = null;
-        d_2 viewModelRefreshListener = null;
+        OnRefreshListener viewModelRefreshListener = null;
         BindingCommand<View> viewModelTitleOnClick = null;
 
         // 0x1f covers bits 0 to 4, so any pending change enters the read phase.
@@ -247,10 +247,10 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.titleText, viewModelTitleOnClick);
+            ViewAdapter.onClickCommandDelayed(this.titleText, viewModelTitleOnClick);
             this.recyclerView.addItemDecoration(viewModelDecoration);
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
-            ViewAdapter2.setOnClickCommandDelayed(this.keywordText, viewModelKeywordOnClick);
+            ViewAdapter.onClickCommandDelayed(this.keywordText, viewModelKeywordOnClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With no view model or no keyword field, the error text is set to null.

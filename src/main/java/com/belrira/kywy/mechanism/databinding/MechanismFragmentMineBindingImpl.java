@@ -21,8 +21,8 @@ import com.belrira.kywy.mechanism.viewmodel.MineViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.model.MechanismConstants;
 
 /**
@@ -108,9 +108,9 @@ public class MechanismFragmentMineBindingImpl extends MechanismFragmentMineBindi
         return false;
     }
     private boolean onSessionChanged(androidx.databinding.ObservableField<com.belrira.kywy.base.bean.SessionBean> ViewModelSession, int fieldId) {
-        // Only a MechanismCodes._all change marks the session dirty. Any other fieldId returns
+        // Only a BR._all change marks the session dirty. Any other fieldId returns
         // false.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,10 +122,7 @@ public class MechanismFragmentMineBindingImpl extends MechanismFragmentMineBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (MechanismCodes.clickHandler == variableId) {
-                setClickHandler((MechanismConstants) variable);
-            }
-            else if (MechanismCodes.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.belrira.kywy.mechanism.viewmodel.MineViewModel) variable);
             }
         else {
@@ -146,7 +143,7 @@ public class MechanismFragmentMineBindingImpl extends MechanismFragmentMineBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,15 +176,15 @@ public class MechanismFragmentMineBindingImpl extends MechanismFragmentMineBindi
             // Row commands are reread only on a view model change or a full rebind (0xc), not when
             // only the session changes.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    viewModelFirstRowOnClick = viewModel.getFirstRowOnClick();
-                    viewModelHeaderOnClick = viewModel.getHeaderOnClick();
-                    viewModelThirdRowOnClick = viewModel.getThirdRowOnClick();
-                    viewModelSecondRowOnClick = viewModel.getSecondRowOnClick();
+                    viewModelFirstRowOnClick = viewModel.getStartOrder();
+                    viewModelHeaderOnClick = viewModel.getStartBasicInfo();
+                    viewModelThirdRowOnClick = viewModel.getStartColletion();
+                    viewModelSecondRowOnClick = viewModel.getStartFeedback();
             }
 
             ObservableField<SessionBean> viewModelSession = null;
                 if (viewModel != null) {
-                    viewModelSession = viewModel.getSession();
+                    viewModelSession = viewModel.getUserinfoEvent();
                 }
             // Registration happens even with null, so the session of a replaced view model stops
             // being observed.
@@ -209,16 +206,16 @@ public class MechanismFragmentMineBindingImpl extends MechanismFragmentMineBindi
             }
         }
         if (sessionDirtyFlags != 0) {
-            ImageViewAdapter.loadImage(this.avatarView, viewModelHeadImagUrl, backgroundColor, errorImage, null);
+            ImageViewAdapter.setImageUrl(this.avatarView, viewModelHeadImagUrl, backgroundColor, errorImage, null);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelPhoneNumber);
         }
         // A session-only change skips this block, so the header and row views keep their previous
         // commands.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelHeaderOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelFirstRowOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelSecondRowOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelThirdRowOnClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView0, viewModelHeaderOnClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView4, viewModelFirstRowOnClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView5, viewModelSecondRowOnClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView6, viewModelThirdRowOnClick);
         }
     }
     // dirty flag: bit 0 session field, bit 2 view model, bit 3 full rebind

@@ -17,8 +17,8 @@ import com.belrira.kywy.mechanism.viewmodel.SearchHistoryViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.flow.FlowBindingAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binds the search history screen to a SearchHistoryViewModel. It observes the hot list in slot 0
@@ -92,9 +92,9 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         return false;
     }
     private boolean onHotListChanged(androidx.databinding.ObservableList<java.lang.String> ViewModelHotList, int fieldId) {
-        // Only a MechanismCodes._all change marks the list dirty. Item-level change ids return
+        // Only a BR._all change marks the list dirty. Item-level change ids return
         // false.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         return false;
     }
     private boolean onHistoryListChanged(androidx.databinding.ObservableList<java.lang.String> ViewModelHistoryList, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.SearchHistoryViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,13 +151,13 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelClearHistory = viewModel.getClearHistoryCommand();
+                    viewModelClearHistory = viewModel.getCleanClick();
                 }
         }
         // 0xd is hot list bit 0, view model bit 2 and full rebind bit 3.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelHotList = viewModel.getHotList();
+                    viewModelHotList = viewModel.getMHotSearchList();
                 }
             // This is called even with null, so the old hot list stops being observed when the
             // view model is replaced or cleared.
@@ -165,14 +165,14 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelHistoryList = viewModel.getHistoryList();
+                    viewModelHistoryList = viewModel.getMSearchHistoryList();
                 }
             updateRegistration(1, viewModelHistoryList);
         }
                 // The item click command is reread on any change, so either flow rebind passes the
                 // current command.
                 if (viewModel != null) {
-                    viewModelItemOnClick = viewModel.getItemOnClick();
+                    viewModelItemOnClick = viewModel.getItemClick();
                 }
         }
         // A hot list change alone (0x1) leaves the history flow untouched, and a history change
@@ -186,7 +186,7 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         }
         // The clear command is rebound only on a view model change or a full rebind (0xc).
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.clearButton, viewModelClearHistory);
+            ViewAdapter.onClickCommandDelayed(this.clearButton, viewModelClearHistory);
         }
     }
     // dirty flag: bits 0-1 observed lists, bit 2 view model, bit 3 full rebind

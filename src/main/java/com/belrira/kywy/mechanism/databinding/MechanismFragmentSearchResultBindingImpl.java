@@ -21,10 +21,10 @@ import app.binding.core.DividerLines;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
-import ext.refresh.listener.ColorSource;
-import ext.refresh.listener.ItemListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Each bindable input has one dirty bit: 0x1 mItemAnimator, 0x2 mObservableList, 0x4
@@ -225,12 +225,12 @@ public class MechanismFragmentSearchResultBindingImpl extends MechanismFragmentS
         androidx.databinding.ObservableList viewModelMObservableList = null;
         View.OnClickListener viewModelOnClearEditContentCommandOnRefresh = null;
         com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel viewModel = this.viewModel;
-        ItemListener viewModelOnClearEditContentCommandOnLoadMore = null;
+        OnRefreshListener viewModelOnClearEditContentCommandOnLoadMore = null;
         ItemBinding viewModelMItemBinding = null;
         IncludeScreenViewModel<MechanismRepository> viewModelScreenViewModel = null;
         ObservableField<String> viewModelMSearchHint = null;
         java.lang.String viewModelMSearchHintGet = null;
-        ColorSource viewModelColorSource = null;
+        OnLoadMoreListener viewModelColorSource = null;
 
         // 0x7f covers bits 0 to 6, so any pending bit enters this block.
         if ((dirtyFlags & 0x7fL) != 0) {

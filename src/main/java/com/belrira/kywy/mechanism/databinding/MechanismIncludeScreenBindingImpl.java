@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.mechanism.viewmodel.IncludeScreenViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -132,22 +132,22 @@ public class MechanismIncludeScreenBindingImpl extends MechanismIncludeScreenBin
 
                 if (viewModel != null) {
                     // read viewModel.optionThreeCommand
-                    viewModelOptionThreeCommand = viewModel.getOptionThreeCommand();
+                    viewModelOptionThreeCommand = viewModel.getMPriceOnClick();
                     // read viewModel.optionOneCommand
-                    viewModelOptionOneCommand = viewModel.getOptionOneCommand();
+                    viewModelOptionOneCommand = viewModel.getMAreaOnClick();
                     // read viewModel.optionFourCommand
-                    viewModelOptionFourCommand = viewModel.getOptionFourCommand();
+                    viewModelOptionFourCommand = viewModel.getMMoreOnClick();
                     // read viewModel.optionTwoCommand
-                    viewModelOptionTwoCommand = viewModel.getOptionTwoCommand();
+                    viewModelOptionTwoCommand = viewModel.getMBedOnClick();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each option row gets its own command. A change to one command rebinds all four.
-            ViewAdapter2.setOnClickCommandDelayed(this.optionOne, viewModelOptionOneCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.optionTwo, viewModelOptionTwoCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.optionThree, viewModelOptionThreeCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.optionFour, viewModelOptionFourCommand);
+            ViewAdapter.onClickCommandDelayed(this.optionOne, viewModelOptionOneCommand);
+            ViewAdapter.onClickCommandDelayed(this.optionTwo, viewModelOptionTwoCommand);
+            ViewAdapter.onClickCommandDelayed(this.optionThree, viewModelOptionThreeCommand);
+            ViewAdapter.onClickCommandDelayed(this.optionFour, viewModelOptionFourCommand);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.common.core.base.binding.command.BindingCommand;
 import app.common.core.base.binding.adapter.view.BindingAdapters;
-import app.common.core.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel;

@@ -9,8 +9,8 @@ import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
 
 /**
@@ -88,7 +88,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         boolean variableSet = true;
         // Only the toolbarViewModel id is accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (MechanismCodes.toolbarViewModel == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             // The cast is unchecked, so a value of another type fails here or later, when its
             // getters are called.
             setViewModel((ToolbarViewModel<MechanismRepository>) variable);
@@ -107,7 +107,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
             // read again and registered on the new instances.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(MechanismCodes.toolbarViewModel);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -136,11 +136,11 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     /**
-     * Every field handler marks its bit only for MechanismCodes.all; any other property id returns
+     * Every field handler marks its bit only for BR._all; any other property id returns
      * false and does not schedule a rebind.
      */
     private boolean onChangeToolbarViewModelMRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelMRightText, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleTextColor(androidx.databinding.ObservableInt ToolbarViewModelMTitleTextColor, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMBackIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMBackIconVisibleObservable, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMLayoutBackground(androidx.databinding.ObservableInt ToolbarViewModelMLayoutBackground, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -176,7 +176,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMRightIconVisibleObservable, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -185,7 +185,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMRightTextVisibleObservable, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -194,7 +194,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelMTitleText, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -203,7 +203,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         return false;
     }
     private boolean onChangeToolbarViewModelMLeftIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ToolbarViewModelMLeftIcon, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -392,9 +392,9 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewAdapter2.bindClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightText, toolbarViewModelMRightTextOnClick, false);
+            ViewAdapter.onClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
+            ViewAdapter.onClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
+            ViewAdapter.onClickCommand(this.rightText, toolbarViewModelMRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

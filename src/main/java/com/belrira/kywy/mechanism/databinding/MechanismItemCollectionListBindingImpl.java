@@ -10,8 +10,8 @@ import com.belrira.kywy.mechanism.bean.EvaluateListBeen;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.MechanismItemViewModel;
 
 /**
@@ -84,7 +84,7 @@ public class MechanismItemCollectionListBindingImpl extends MechanismItemCollect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MechanismItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class MechanismItemCollectionListBindingImpl extends MechanismItemCollect
             // registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class MechanismItemCollectionListBindingImpl extends MechanismItemCollect
         return false;
     }
     private boolean onChangeEvaluateListField(androidx.databinding.ObservableField<EvaluateListBeen> EvaluateListField, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class MechanismItemCollectionListBindingImpl extends MechanismItemCollect
 
             // Bound only when the view model changes or everything is invalidated, because the
             // command itself is not observable.
-            ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
+            ViewAdapter.onClickCommandDelayed(this.rootLayout, viewModelItemClick);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.EvaluateItemViewModel;
 
 /**
@@ -84,7 +84,7 @@ public class MechanismItemEvaluateBindingImpl extends MechanismItemEvaluateBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EvaluateItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class MechanismItemEvaluateBindingImpl extends MechanismItemEvaluateBindi
             // refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class MechanismItemEvaluateBindingImpl extends MechanismItemEvaluateBindi
         return false;
     }
     private boolean onChangeViewModelEvaluateInfo(androidx.databinding.ObservableField<com.belrira.kywy.mechanism.bean.EvaluateInfo> ViewModelEvaluateInfo, int fieldId) {
-        if (fieldId == MechanismCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class MechanismItemEvaluateBindingImpl extends MechanismItemEvaluateBindi
                 }
                 if (viewModel != null) {
                     // read viewModel.evaluateInfo
-                    viewModelEvaluateInfo = viewModel.getEvaluateInfo();
+                    viewModelEvaluateInfo = viewModel.getBean();
                 }
                 // Registration runs even when the field is null, so a replaced view model's old
                 // field stops marking this binding dirty.
@@ -212,7 +212,7 @@ public class MechanismItemEvaluateBindingImpl extends MechanismItemEvaluateBindi
 
             // Bound only on a view model change or a full invalidate, because the command is not
             // observable.
-            ViewAdapter2.setOnClickCommandDelayed(this.queryAllText, viewModelQueryAllClick);
+            ViewAdapter.onClickCommandDelayed(this.queryAllText, viewModelQueryAllClick);
         }
     }
     // dirty flag

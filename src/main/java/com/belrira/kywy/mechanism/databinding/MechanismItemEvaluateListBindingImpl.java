@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar;
 import com.belrira.kywy.mechanism.bean.EvaluateInfo;
 
-import app.lib.core.base.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.mechanism.MechanismCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.EvaluateScoreItemViewModel;
 
 /**
@@ -95,7 +95,7 @@ public class MechanismItemEvaluateListBindingImpl extends MechanismItemEvaluateL
         boolean variableSet = true;
         // Only VIEW_MODEL is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (MechanismCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EvaluateScoreItemViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class MechanismItemEvaluateListBindingImpl extends MechanismItemEvaluateL
             // command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class MechanismItemEvaluateListBindingImpl extends MechanismItemEvaluateL
     private boolean onChangeViewModelBean(ObservableField<EvaluateInfo> ViewModelBean, int fieldId) {
         // Only a whole-object change marks the bean dirty. Any other property id is ignored and
         // returns false.
-        if (fieldId == MechanismCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class MechanismItemEvaluateListBindingImpl extends MechanismItemEvaluateL
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

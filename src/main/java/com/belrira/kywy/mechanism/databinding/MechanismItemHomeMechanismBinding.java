@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.mechanism.R;
 
-import app.lib.core.mechanism.viewmodel.MechanismItemViewModel;
+import app.mechanism.viewmodel.MechanismItemViewModel2;
 
 @SuppressWarnings("deprecation")
 public abstract class MechanismItemHomeMechanismBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class MechanismItemHomeMechanismBinding extends ViewDataBinding 
   public final TextView objectText;
 
   @Bindable
-  public MechanismItemViewModel mViewModel;
+  public MechanismItemViewModel2 mViewModel;
 
   @NonNull
   public final TextView areaText;
@@ -56,10 +56,10 @@ public abstract class MechanismItemHomeMechanismBinding extends ViewDataBinding 
     this.natureText = natureText;
   }
 
-  public abstract void setViewModel(@Nullable MechanismItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable MechanismItemViewModel2 viewModel);
 
   @Nullable
-  public MechanismItemViewModel getViewModel() {
+  public MechanismItemViewModel2 getViewModel() {
     return mViewModel;
   }
 

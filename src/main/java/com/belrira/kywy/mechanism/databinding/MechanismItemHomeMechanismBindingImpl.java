@@ -17,10 +17,10 @@ import com.belrira.kywy.base.R;
 import com.belrira.kywy.mechanism.bean.MechanismBean;
 
 import app.binding.image.ImageViewAdapter;
-import app.lib.core.base.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.mechanism.MechanismCodes;
-import app.lib.core.mechanism.viewmodel.MechanismItemViewModel;
+import com.belrira.kywy.library_websocket.BR;
+import app.mechanism.viewmodel.MechanismItemViewModel2;
 
 /**
  * Fills the logo, name and formatted detail texts from the view model's mBean field, and attaches
@@ -99,8 +99,8 @@ public class MechanismItemHomeMechanismBindingImpl extends MechanismItemHomeMech
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only VIEW_MODEL is accepted. Any other id returns false.
-        if (MechanismCodes.VIEW_MODEL == variableId) {
-            setViewModel((MechanismItemViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((MechanismItemViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -109,14 +109,14 @@ public class MechanismItemHomeMechanismBindingImpl extends MechanismItemHomeMech
     }
 
     @Override
-    public void setViewModel(@Nullable MechanismItemViewModel ViewModel) {
+    public void setViewModel(@Nullable MechanismItemViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is inside both masks, so a new view model rebinds all texts, the logo and the
             // click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class MechanismItemHomeMechanismBindingImpl extends MechanismItemHomeMech
     }
     private boolean onChangeViewModelMBean(ObservableField<MechanismBean> ViewModelMBean, int fieldId) {
         // Only a whole-object change marks mBean dirty. Other property ids return false.
-        if (fieldId == MechanismCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class MechanismItemHomeMechanismBindingImpl extends MechanismItemHomeMech
         java.lang.String viewModelMBeanTryStayDay = null;
         java.lang.String viewModelMBeanTryStayFees = null;
         MechanismBean viewModelMBean = null;
-        MechanismItemViewModel viewModel = mViewModel;
+        MechanismItemViewModel2 viewModel = mViewModel;
         ObservableField<MechanismBean> viewModelMBeanField = null;
         java.lang.String viewModelMBeanStayObjsStr = null;
         java.lang.String viewModelMBeanDistrictName = null;
@@ -235,7 +235,7 @@ public class MechanismItemHomeMechanismBindingImpl extends MechanismItemHomeMech
         // The click command is set last and only when 0x6 is dirty.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
     }
     /**

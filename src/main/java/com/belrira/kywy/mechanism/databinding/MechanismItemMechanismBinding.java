@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.mechanism.R;
 
-import app.lib.core.mechanism.viewmodel.MechanismItemViewModel;
+import app.mechanism.viewmodel.MechanismItemViewModel2;
 
 @SuppressWarnings("deprecation")
 public abstract class MechanismItemMechanismBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class MechanismItemMechanismBinding extends ViewDataBinding {
   public final View separatorView;
 
   @Bindable
-  public MechanismItemViewModel mViewModel;
+  public MechanismItemViewModel2 mViewModel;
 
   @NonNull
   public final TextView areaText;
@@ -61,10 +61,10 @@ public abstract class MechanismItemMechanismBinding extends ViewDataBinding {
     this.separatorView = separatorView;
   }
 
-  public abstract void setViewModel(@Nullable MechanismItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable MechanismItemViewModel2 viewModel);
 
   @Nullable
-  public MechanismItemViewModel getViewModel() {
+  public MechanismItemViewModel2 getViewModel() {
     return mViewModel;
   }
 

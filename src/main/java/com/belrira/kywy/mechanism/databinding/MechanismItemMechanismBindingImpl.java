@@ -18,8 +18,8 @@ import com.belrira.kywy.mechanism.bean.MechanismBean;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.MechanismItemViewModel2;
 
 /**
@@ -109,7 +109,7 @@ public class MechanismItemMechanismBindingImpl extends MechanismItemMechanismBin
         boolean variableSet = true;
         // Only the viewModel variable id is handled. Any other id returns false, so the caller can
         // tell it was not set here.
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MechanismItemViewModel2) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class MechanismItemMechanismBindingImpl extends MechanismItemMechanismBin
             // model's mBean.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MechanismItemMechanismBindingImpl extends MechanismItemMechanismBin
     private boolean onChangeViewModelMBean(ObservableField<MechanismBean> ViewModelMBean, int fieldId) {
         // Only a whole-value change marks the item dirty, and returning true asks for a rebind.
         // Any other property id is ignored.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +261,7 @@ public class MechanismItemMechanismBindingImpl extends MechanismItemMechanismBin
             TextViewBindingAdapter.setText(this.natureText, viewModelMBeanOrganizeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.onClickCommand(this.rootLayout, viewModelItemOnClick);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelItemOnClick, false);
         }
     }
     // dirty flag

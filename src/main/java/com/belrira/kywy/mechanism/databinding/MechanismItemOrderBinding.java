@@ -44,7 +44,7 @@ public abstract class MechanismItemOrderBinding extends ViewDataBinding {
     @NonNull
     public final View lineView;
     /**
-     * Written by setViewModel in the subclass, which then notifies MechanismCodes.viewModel and
+     * Written by setViewModel in the subclass, which then notifies BR.viewModel and
      * requests a rebind.
      */
     @Bindable

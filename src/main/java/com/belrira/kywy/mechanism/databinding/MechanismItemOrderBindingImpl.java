@@ -20,8 +20,8 @@ import com.belrira.kywy.mechanism.bean.OrderBean;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.OrderItemViewModel;
 
 /**
@@ -107,7 +107,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderItemViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
             // re-registers all three slots.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
     }
     private boolean onChangeViewModelRightBtnText(ObservableField<String> ViewModelRightBtnText, int fieldId) {
         // Only a whole-value change sets a bit. Other property ids are ignored and return false.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelShowRightBtn(ObservableBoolean ViewModelShowRightBtn, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelOrder(ObservableField<OrderBean> ViewModelOrder, int fieldId) {
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +225,7 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelShowRightBtn;
                 if (viewModel != null) {
-                    viewModelShowRightBtn = viewModel.getShowRightBtn();
+                    viewModelShowRightBtn = viewModel.isShowRightBtn();
                 } else {
                     viewModelShowRightBtn = null;
                 }
@@ -314,14 +314,14 @@ public class MechanismItemOrderBindingImpl extends MechanismItemOrderBinding  {
         // nameText is driven by three separate bit sets: click (0x18), text (0x19) and visibility
         // (0x1a). Each one updates without touching the others.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter2.onClickCommand(this.rootLayout, viewModelItemOnClick);
-            ViewAdapter2.onClickCommand(this.nameText, viewModelRightOnClick);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelItemOnClick, false);
+            ViewAdapter.onClickCommand(this.nameText, viewModelRightOnClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, viewModelRightBtnTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewAdapter2.isVisible(this.nameText, viewModelShowRightBtnGet);
+            ViewAdapter.isVisible(this.nameText, viewModelShowRightBtnGet);
         }
     }
     // dirty flag

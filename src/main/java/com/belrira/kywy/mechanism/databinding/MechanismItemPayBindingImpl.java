@@ -17,8 +17,8 @@ import com.belrira.kywy.mechanism.bean.StaticBean;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.mechanism.MechanismCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.SelectPayItemViewModel;
 
 /**
@@ -84,7 +84,7 @@ public class MechanismItemPayBindingImpl extends MechanismItemPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MechanismCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectPayItemViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MechanismItemPayBindingImpl extends MechanismItemPayBinding  {
             // 0x2 rebinds everything, and slot 0 moves to the new model's bean field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MechanismCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class MechanismItemPayBindingImpl extends MechanismItemPayBinding  {
     }
     private boolean onChangeViewModelBean(ObservableField<StaticBean> ViewModelBean, int fieldId) {
         // Only a whole-value change marks the row dirty. Other property ids return false.
-        if (fieldId == MechanismCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,10 +142,10 @@ public class MechanismItemPayBindingImpl extends MechanismItemPayBinding  {
         if (beanDirtyFlags != 0) {
             // The click command has no observable, so only a new model or a full refresh (0x6)
             // rereads it.
-            viewModelItemOnClick = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getItemOnClick() : null;
+            viewModelItemOnClick = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getItemClick() : null;
             ObservableField<StaticBean> viewModelBean;
             if (viewModel != null) {
-                viewModelBean = viewModel.getBean();
+                viewModelBean = viewModel.getMBean();
             } else {
                 viewModelBean = null;
             }
@@ -173,10 +173,10 @@ public class MechanismItemPayBindingImpl extends MechanismItemPayBinding  {
         if (beanDirtyFlags != 0) {
             ImageViewAdapter.setImageCode(this.logoImage, viewModelCodeValue);
             TextViewBindingAdapter.setText(this.codeNameText, viewModelCodeName);
-            ImageViewAdapter.isSelected(this.selectImage, viewModelSelectedFlg);
+            ImageViewAdapter.setImageSelected(this.selectImage, viewModelSelectedFlg);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.onClickCommand(this.rootLayout, viewModelItemOnClick);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelItemOnClick, false);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import com.belrira.kywy.base.R;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
-import app.kit.core.mechanism.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.PicItemViewModel;
 
 public class MechanismItemPicBindingImpl extends MechanismItemPicBinding {
@@ -143,7 +143,7 @@ public class MechanismItemPicBindingImpl extends MechanismItemPicBinding {
 
             if (viewModel != null) {
                 // read viewModel.getBean()
-                viewModelBean = viewModel.getBean();
+                viewModelBean = viewModel.getMBean();
             }
             // Runs even when bean is null, so the listener on the previous view model's bean is
             // dropped.
@@ -157,7 +157,7 @@ public class MechanismItemPicBindingImpl extends MechanismItemPicBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Receives a null command when the view model is null.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.onClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageViewAdapter.setImageUrl(this.image, viewModelBeanGet, 0, errorImage, null);

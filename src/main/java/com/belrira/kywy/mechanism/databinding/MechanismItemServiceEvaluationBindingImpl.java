@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.mechanism.bean.ServerEvaluateBean;
 
 import app.binding.rating.RatingBindingAdapter;
-import app.kit.core.mechanism.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.viewmodel.ServerEvaluateItemViewModel;
 
 public class MechanismItemServiceEvaluationBindingImpl extends MechanismItemServiceEvaluationBinding {
@@ -155,7 +155,7 @@ public class MechanismItemServiceEvaluationBindingImpl extends MechanismItemServ
         ServerEvaluateBean viewModelBean = null;
         int beanScore = 0;
         ServerEvaluateItemViewModel viewModel = mViewModel;
-        com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar.a viewModelListener = null;
+        com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar.OnRatingChangeListener viewModelListener = null;
         androidx.databinding.ObservableBoolean viewModelEnabled = null;
 
         // 0x45 combines the full-rebind flag, the view model flag and the enabled flag.

@@ -21,7 +21,7 @@ class BottomDialogViewModel(@NonNull application: Application, var repository: M
         val map = HashMap<String, Any>()
         map["organizeId"] = organizeId
         map["shopId"] = shopId
-        universal(repository.getMechanismDetail(repository.token, map), object : Observer<BaseResponse<MechanismDetailBean>>{
+        universal(repository.getMechanismDetail(repository.getToken(), map), object : Observer<BaseResponse<MechanismDetailBean>>{
             override fun onComplete() {
 
             }

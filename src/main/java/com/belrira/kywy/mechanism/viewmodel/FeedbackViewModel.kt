@@ -56,7 +56,7 @@ class FeedbackViewModel(application: Application, var repository: MechanismRepos
     private fun typeList() {
         val map = LinkedHashMap<String, Any>()
         map["codeType"] = "FEED_BACK_TYPE"
-        universal(repository.getStaticData(repository.token,map), object : Observer<BaseResponse<StaticBeanList>>{
+        universal(repository.getStaticData(repository.getToken(),map), object : Observer<BaseResponse<StaticBeanList>>{
             override fun onComplete() {
                 dismissDialog()
             }
@@ -98,7 +98,7 @@ class FeedbackViewModel(application: Application, var repository: MechanismRepos
         multipartBuilder.addFormDataPart("feedBackType", feedbackType.get() ?: "")
         multipartBuilder.addFormDataPart("content", feedbackContent.get() ?: "")
         multipartBuilder.addFormDataPart("contact", contact.get() ?: "")
-        universal(repository.uploadImage(repository.token,multipartBuilder.build()), object : Observer<BaseResponse<ChangeResultBean>>{
+        universal(repository.uploadImage(repository.getToken(),multipartBuilder.build()), object : Observer<BaseResponse<ChangeResultBean>>{
             override fun onComplete() {
 
             }

@@ -114,7 +114,7 @@ class InputViewModel(application: Application, val repository: MechanismReposito
         }
         val requestBodyMap = mutableMapOf<String,Any?>()
         requestBodyMap["organizeName"] = search
-        universal(repository.searchOrganization(repository.token, requestBodyMap), object : Observer<BaseResponse<OrganizationListBean>> {
+        universal(repository.getOrganizationList(repository.getToken(), requestBodyMap), object : Observer<BaseResponse<OrganizationListBean>> {
             override fun onSubscribe(d: Disposable) {
                 // Kept so the next search or onCleared can cancel this request.
                 mDisposable = d

@@ -185,7 +185,7 @@ class MoveInViewModel(application: Application, val repository: MechanismReposit
             params["organizeId"] = mBean.organizationId
         }
         
-        universal(repository.getOrgBaseInfo(repository.token, params),
+        universal(repository.getOrgBaseInfo(repository.getToken(), params),
             object : Observer<BaseResponse<OrgInfoBean>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
@@ -198,7 +198,7 @@ class MoveInViewModel(application: Application, val repository: MechanismReposit
                     if (t.success) {
                         if (t.data != null) {
                             mUc.finishEvent.value = true
-                            val session = repository.session
+                            val session = repository.getSession()
                             // The cached session is updated with the submitted head image, name
                             // and sex, so other screens show them without a refresh. If there is
                             // no session, or it has no user info, nothing is changed.

@@ -38,7 +38,7 @@ class OrderManagerViewModel(
     fun addBuriedPoint() {
         val map = mutableMapOf<String, Any>()
         map["channel"] = 2
-        map["token"] = repository.token
+        map["token"] = repository.getToken()
         map["locusCode"] = "100502"
         map["platform"] = 2
         addBuriedPoint(map)

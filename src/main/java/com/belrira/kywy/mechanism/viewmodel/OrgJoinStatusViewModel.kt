@@ -57,7 +57,7 @@ class OrgJoinStatusViewModel(
      * orgAuthenticatingState.
      */
     fun initData() {
-        universal(repository.getOrgInfo(repository.token, mutableMapOf()), object : Observer<BaseResponse<OrgInfoBean>> {
+        universal(repository.getOrgInfo(repository.getToken(), mutableMapOf()), object : Observer<BaseResponse<OrgInfoBean>> {
             override fun onNext(t: BaseResponse<OrgInfoBean>) {
                 if (t.success) {
                     // A successful response with null data changes nothing on screen.

@@ -85,7 +85,7 @@ class PayResultViewModel(
         paramMapBuilder["orderId"] = orderId
         universal(
             repository.payOrder(
-                repository.token,
+                repository.getToken(),
                 paramMapBuilder
             ), object : Observer<BaseResponse<OrderPayBean?>> {
 

@@ -65,7 +65,7 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
         val paramMapBuilder = mutableMapOf<String,Any>()
         paramMapBuilder["codeType"] = "HOT_SEARCH_ORG"
         universal(
-            repository.getHotSearchList( repository.token, paramMapBuilder),object:Observer<BaseResponse<HotSearchListBean>>{
+            repository.getHotSearchList( repository.getToken(), paramMapBuilder),object:Observer<BaseResponse<HotSearchListBean>>{
                 override fun onSubscribe(d: Disposable) {
                     // Registered so the request is disposed together with this view model.
                     addSubscribe(d)
@@ -105,7 +105,7 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     * */
     private fun getSearchHistoryStrList(): List<String> {
         val list: MutableList<String> = ArrayList()
-        for (bean in repository.searchHistory) {
+        for (bean in repository.getSearchHistory()) {
             list.add(bean.words)
         }
         return list

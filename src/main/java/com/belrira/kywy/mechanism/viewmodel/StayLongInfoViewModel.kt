@@ -34,7 +34,7 @@ class StayLongInfoViewModel(@NonNull application: Application, repository: Mecha
 
     fun getFeeDetail(){
         // Set orderId before calling this; otherwise the default 0 is sent.
-        universal(repository.getStayLongInfo(repository.token, JsonOrderInfo(orderId)),
+        universal(repository.getStayLongInfo(repository.getToken(), JsonOrderInfo(orderId)),
             object :Observer<BaseResponse<StayLongInfoBean>>{
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

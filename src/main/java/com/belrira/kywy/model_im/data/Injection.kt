@@ -17,7 +17,7 @@ object Injection {
     fun provideRepository(): IMRepository {
         val mApiService = RetrofitClient.create<IMApiService>()
         val httpDataSource = HttpDataSourceImpl.getInstance(mApiService)
-        val localDataSource = LocalDataSourceImpl.getInstance()
+        val localDataSource = LocalDataSourceImpl.instance
         return IMRepository.getInstance(httpDataSource, localDataSource)
     }
 }

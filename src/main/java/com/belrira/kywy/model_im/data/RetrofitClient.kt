@@ -11,7 +11,8 @@ import app.http.interceptor.logging.LogLevel
 import com.belrira.kywy.base.http.interceptor.logging.LoggingInterceptor
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
-import f.k.a.j_2
+import app.config.backendUrl
+import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,7 +55,7 @@ object RetrofitClient {
                         CACHE_TIMEOUT
                 )
             } catch (e: Exception) {
-                j_2.b("Could not create http cache : ${e.message}")
+                Logger.e("Could not create http cache : ${e.message}")
             }
 
             return cache
@@ -69,7 +70,7 @@ object RetrofitClient {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(RetrofitClient.BASE_URL)
+                .baseUrl(backendUrl(RetrofitClient.BASE_URL))
                 .build()
 
 
@@ -114,8 +115,8 @@ object RetrofitClient {
             val builder = OkHttpClient.Builder()
 
                     .cookieJar(StoreCookieJar(PersistentCookieStore(BaseApp.getInstance())))
-                    .b(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                    .e(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                     .connectionPool(
                             ConnectionPool(
                                     8,
@@ -123,9 +124,9 @@ object RetrofitClient {
                                     TimeUnit.SECONDS
                             )
                     )
-                    .a(CacheInterceptor(BaseApp.getInstance()))
-                    .a(TokenInterceptor.Builder().build())
-                    .a(loggingInterceptor)
+                    .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
+                    .addInterceptor(TokenInterceptor.Builder().build())
+                    .addInterceptor(loggingInterceptor)
             return setSslSocketFactoryK(builder).build()
         }
 
@@ -160,8 +161,8 @@ object RetrofitClient {
      */
     fun <T> execute(observable: Observable<T>, subscriber: Observer<T>) {
         observable
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber)
     }

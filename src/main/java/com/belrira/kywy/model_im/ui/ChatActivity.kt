@@ -200,7 +200,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
             setReconnectFrequency(60)   //设置重连间隔时间
             setReconnectWithNetworkChanged(true)    //网络状态发生变化后是否重连
             //通过 init 初始化框架
-            WebSocketHandler.registerNetworkChangedReceiver(BaseApp.getInstance())
+            WebSocketHandler.registerNetworkChangedReceiver(BaseApp.instance)
             // The listener is added before start so the onConnected callback is not missed.
             WebSocketHandler.init(this)?.run {
                 //连接socket 前添加监听
@@ -813,7 +813,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
             removeListener(socketListener)
             disConnect()
         }
-        WebSocketHandler.unRegisterNetworkChangedReceiver(BaseApp.getInstance())
+        WebSocketHandler.unRegisterNetworkChangedReceiver(BaseApp.instance)
 
     }
 

@@ -24,7 +24,7 @@ import com.belrira.kywy.model_shop.viewmodel.AddressViewModel;
 
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
-import app.main.core.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 
 /**
@@ -70,7 +70,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
       boolean checked = defaultAddressCheckBox.isChecked();
       AddressViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        ObservableBoolean defaultAddress = viewModel.getDefaultAddress();
+        ObservableBoolean defaultAddress = viewModel.getDf();
         if (defaultAddress != null) {
           defaultAddress.set(checked);
         }
@@ -86,7 +86,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
       String text = TextViewBindingAdapter.getTextString(detailedAddressEdit);
       AddressViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        ObservableField<String> detailedAddress = viewModel.getDetailedAddress();
+        ObservableField<String> detailedAddress = viewModel.getReceiverAddress();
         if (detailedAddress != null) {
           detailedAddress.set(text);
         }
@@ -99,7 +99,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
       String text = TextViewBindingAdapter.getTextString(phoneNumEdit);
       AddressViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        ObservableField<String> phoneNum = viewModel.getPhoneNum();
+        ObservableField<String> phoneNum = viewModel.getReceiverMobile();
         if (phoneNum != null) {
           phoneNum.set(text);
         }
@@ -112,7 +112,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
       String text = TextViewBindingAdapter.getTextString(receiverEdit);
       AddressViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        ObservableField<String> receiver = viewModel.getReceiver();
+        ObservableField<String> receiver = viewModel.getReceiverName();
         if (receiver != null) {
           receiver.set(text);
         }
@@ -327,7 +327,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.receiver
-                    viewModelReceiver = viewModel.getReceiver();
+                    viewModelReceiver = viewModel.getReceiverName();
                 }
                 // Called even when the field is null, so the listener on a previous model's field
                 // is removed.
@@ -343,7 +343,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.phoneNum
-                    viewModelPhoneNum = viewModel.getPhoneNum();
+                    viewModelPhoneNum = viewModel.getReceiverMobile();
                 }
                 updateRegistration(2, viewModelPhoneNum);
 
@@ -359,9 +359,9 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.addressOnClickCommand
-                    viewModelAddressOnClickCommand = viewModel.getAddressOnClickCommand();
+                    viewModelAddressOnClickCommand = viewModel.getBusinessAddressClick();
                     // read viewModel.saveOnClickCommand
-                    viewModelSaveOnClickCommand = viewModel.getSaveOnClickCommand();
+                    viewModelSaveOnClickCommand = viewModel.getSaveClick();
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
                 }
@@ -370,7 +370,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getProvinceCityArea();
                 }
                 updateRegistration(3, viewModelTitle);
 
@@ -384,7 +384,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.detailedAddress
-                    viewModelDetailedAddress = viewModel.getDetailedAddress();
+                    viewModelDetailedAddress = viewModel.getReceiverAddress();
                 }
                 updateRegistration(4, viewModelDetailedAddress);
 
@@ -398,7 +398,7 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
 
                 if (viewModel != null) {
                     // read viewModel.defaultAddress
-                    viewModelDefaultAddress = viewModel.getDefaultAddress();
+                    viewModelDefaultAddress = viewModel.getDf();
                 }
                 updateRegistration(5, viewModelDefaultAddress);
 

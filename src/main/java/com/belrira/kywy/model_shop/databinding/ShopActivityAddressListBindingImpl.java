@@ -18,11 +18,11 @@ import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
 import com.belrira.kywy.model_shop.viewmodel.AddressListViewModel;
 
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.main.core.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
-import app.shop.item.AddressItemVm;
+import com.belrira.kywy.model_shop.viewmodel.AddressItemVM;
 
 /**
  * Concrete list binding. The dirty bits are 0x1 list, 0x2 animator, 0x4 toolbar, 0x8 model and
@@ -124,7 +124,7 @@ public class ShopActivityAddressListBindingImpl extends ShopActivityAddressListB
     switch (localFieldId) {
       case 0 :
         // Ids must match the updateRegistration slots in executeBindings.
-        return onAddressListChanged((ObservableList<AddressItemVm<AddressListViewModel>>) object, fieldId);
+        return onAddressListChanged((ObservableList<AddressItemVM<AddressListViewModel>>) object, fieldId);
       case 1 :
         return onItemAnimatorChanged((androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator>) object, fieldId);
       case 2 :
@@ -132,7 +132,7 @@ public class ShopActivityAddressListBindingImpl extends ShopActivityAddressListB
     }
     return false;
   }
-  private boolean onAddressListChanged(ObservableList<AddressItemVm<AddressListViewModel>> AddressList, int fieldId) {
+  private boolean onAddressListChanged(ObservableList<AddressItemVM<AddressListViewModel>> AddressList, int fieldId) {
     // Only BR._all marks the slot dirty. Other notifications return false and cause no rebind.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -169,7 +169,7 @@ public class ShopActivityAddressListBindingImpl extends ShopActivityAddressListB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableList<AddressItemVm<AddressListViewModel>> viewModelAddressList = null;
+    ObservableList<AddressItemVM<AddressListViewModel>> viewModelAddressList = null;
     androidx.recyclerview.widget.RecyclerView.ItemAnimator androidxDatabindingViewAdapterRecyclerViewViewAdapterItemAnimatorViewModelItemAnimatorGet = null;
     ItemBinding viewModelItemBinding = null;
     com.belrira.kywy.model_shop.viewmodel.AddressListViewModel viewModel = mViewModel;
@@ -186,7 +186,7 @@ public class ShopActivityAddressListBindingImpl extends ShopActivityAddressListB
 
                 if (viewModel != null) {
                     // read viewModel.addressList
-                    viewModelAddressList = viewModel.getAddressList();
+                    viewModelAddressList = viewModel.getObservableList();
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }

@@ -32,14 +32,14 @@ import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.kit.common.base.binding.adapter.group.RadioGroupViewAdapter;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.http2.ShopRepository;
-import app.shop.item.BuyAndGetOrderGoodsItemVM;
+import app.shop.item.BuyAndGetItemOrderGoodsVM;
 
 public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAndConfirmOrderBinding  {
 
@@ -283,7 +283,7 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
             case 10 :
                 return onToolbarChanged((com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding) object, fieldId);
             case 11 :
-                return onListChanged((androidx.databinding.ObservableList<BuyAndGetOrderGoodsItemVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel>>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<BuyAndGetItemOrderGoodsVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel>>) object, fieldId);
             case 12 :
                 return onFreightChanged((androidx.databinding.ObservableDouble) object, fieldId);
             case 13 :
@@ -406,7 +406,7 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableList<BuyAndGetOrderGoodsItemVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel>> ViewModelList, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableList<BuyAndGetItemOrderGoodsVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel>> ViewModelList, int fieldId) {
         if (fieldId == ShopCodes.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -489,7 +489,7 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
         BindingCommand<View> remarkClickCommand = null;
         ToolbarViewModel<ShopRepository> viewModelMToolbarViewModel = null;
         ItemBinding viewModelItemBinding = null;
-        ObservableList<BuyAndGetOrderGoodsItemVM<BuyAndGetConfirmOrderViewModel>> viewModelList = null;
+        ObservableList<BuyAndGetItemOrderGoodsVM<BuyAndGetConfirmOrderViewModel>> viewModelList = null;
         ObservableDouble viewModelFreight = null;
         String viewModelFreightDouble1 = null;
         SpannableString freightText = null;

@@ -85,7 +85,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false.
-        if (app.core.common.shop.BR.viewModel == variableId) {
+        if (com.belrira.kywy.library_websocket.BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
             // listeners, toolbar view model, list, item binding and animator.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.core.common.shop.BR.viewModel);
+        notifyPropertyChanged(com.belrira.kywy.library_websocket.BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,9 +116,9 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // In each handler, only a change reported as BR.self sets a dirty bit. Any other
+                // In each handler, only a change reported as BR._all sets a dirty bit. Any other
                 // field id is ignored and returns false.
-                return onChangeViewModelListViewModel((androidx.databinding.ObservableList<app.shop.item.CommonItemVm<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>>) object, fieldId);
+                return onChangeViewModelListViewModel((androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>>) object, fieldId);
             case 1 :
                 return onChangeViewModelItemAnimator((androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator>) object, fieldId);
             case 2 :
@@ -126,8 +126,8 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         }
         return false;
     }
-    private boolean onChangeViewModelListViewModel(androidx.databinding.ObservableList<app.shop.item.CommonItemVm<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> ViewModelListViewModel, int fieldId) {
-        if (fieldId == app.core.common.shop.BR.self) {
+    private boolean onChangeViewModelListViewModel(androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> ViewModelListViewModel, int fieldId) {
+        if (fieldId == com.belrira.kywy.library_websocket.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         return false;
     }
     private boolean onChangeViewModelItemAnimator(androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> ViewModelItemAnimator, int fieldId) {
-        if (fieldId == app.core.common.shop.BR.self) {
+        if (fieldId == com.belrira.kywy.library_websocket.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         return false;
     }
     private boolean onChangeToolbarInclude(com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding ToolbarInclude, int fieldId) {
-        if (fieldId == app.core.common.shop.BR.self) {
+        if (fieldId == com.belrira.kywy.library_websocket.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,13 +164,13 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
             mDirtyFlags = 0;
         }
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelItemAnimatorGet = null;
-        f.m.a.a.f.d_2 viewModelRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
         com.belrira.kywy.model_shop.communal.ToolbarViewModel<app.http2.ShopRepository> ViewModelMToolbarViewModel = null;
         com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel viewModel = mViewModel;
-        f.m.a.a.f.b viewModelLoadMoreListenerObject = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListenerObject = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelItemAnimator = null;
-        app.binding.core.ItemBinding<app.shop.item.CommonItemVm<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelItemBinding = null;
-        androidx.databinding.ObservableList<app.shop.item.CommonItemVm<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelListViewModel = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelListViewModel = null;
 
         // 0x1b holds every bit that needs a view model read. A change to the toolbar alone (0x4)
         // skips to executeBindingsOn.

@@ -81,7 +81,7 @@ public class ShopActivityBuyAndGetFunctionBindingImpl extends ShopActivityBuyAnd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.core.common.shop.BR.viewModel == variableId) {
+        if (com.belrira.kywy.library_websocket.BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.model_shop.viewmodel.BuyAndGetFunctionViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ShopActivityBuyAndGetFunctionBindingImpl extends ShopActivityBuyAnd
             // Bit 0x1 also matches the 0x3 mask, so a new view model rebinds every click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.core.common.shop.BR.viewModel);
+        notifyPropertyChanged(com.belrira.kywy.library_websocket.BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;

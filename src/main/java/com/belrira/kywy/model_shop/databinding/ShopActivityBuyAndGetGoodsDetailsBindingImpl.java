@@ -22,14 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.command.BindingCommand;
 import app.binding.viewadapter.banner.BannerViewAdapter;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.image.ImageViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import app.binding.text.TextViewAdapter;
-import com.belrira.kywy.framework.BR;
-import app.shop.item.CommonItemVm;
+import com.belrira.kywy.library_websocket.BR;
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.bean.ItemImage;
 import com.belrira.kywy.model_shop.bean.ProductSeller;
@@ -71,6 +71,61 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
     }
     // 0x2000000 requests a full rebind, the lower bits mark changed observables
     public long mDirtyFlags = -1L;
+    // Bound views the expressions below name; the base class holds them under its own names.
+    @NonNull
+    public final android.widget.TextView goodsNameView = textView1;
+    @NonNull
+    public final android.widget.TextView goodsBriefView = textView20;
+    @NonNull
+    public final android.widget.TextView priceTextView = textView6;
+    @NonNull
+    public final android.widget.TextView originPriceView = textView18;
+    @NonNull
+    public final android.widget.TextView oldPriceView = textView7;
+    @NonNull
+    public final android.widget.TextView ticketView = textView17;
+    @NonNull
+    public final android.widget.TextView deliveryView = textView9;
+    @NonNull
+    public final android.widget.TextView sellerNameView = textView16;
+    @NonNull
+    public final android.widget.TextView briefView = textView2;
+    @NonNull
+    public final android.widget.TextView sellerNumView = textView13;
+    @NonNull
+    public final android.widget.TextView cartIconView = textView21;
+    @NonNull
+    public final android.widget.TextView countView = textView14;
+    @NonNull
+    public final android.widget.TextView addButton = textView19;
+    @NonNull
+    public final android.widget.TextView minusButton = textView10;
+    @NonNull
+    public final android.widget.TextView plusButton = textView11;
+    @NonNull
+    public final android.widget.TextView cartButton = textView5;
+    @NonNull
+    public final android.widget.TextView stockView = textView4;
+    @NonNull
+    public final android.widget.TextView tagView = textView3;
+    @NonNull
+    public final android.widget.TextView tagView2 = textView8;
+    @NonNull
+    public final android.widget.TextView tagView3 = textView22;
+    @NonNull
+    public final android.widget.TextView cartCountView = textView12;
+    @NonNull
+    public final android.widget.ImageView backButton = imageView3;
+    @NonNull
+    public final android.widget.ImageView shareButton = imageView7;
+    @NonNull
+    public final android.widget.ImageView sellerIconView = imageView9;
+    @NonNull
+    public final android.widget.ImageView logoView = imageView8;
+    @NonNull
+    public final android.view.View sellerView = view2;
+    @NonNull
+    public final android.view.View shareView = view5;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
@@ -298,7 +353,7 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
             case 20 :
                 return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 21 :
-                return onItemsChanged((androidx.databinding.ObservableList<CommonItemVm<BuyAndGetGoodsDetailsViewModel>>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList<BuyAndGetItemEvaluateVM<BuyAndGetGoodsDetailsViewModel>>) object, fieldId);
             case 22 :
                 return onShopNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 23 :
@@ -497,7 +552,7 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.databinding.ObservableList<CommonItemVm<BuyAndGetGoodsDetailsViewModel>> Items, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<BuyAndGetItemEvaluateVM<BuyAndGetGoodsDetailsViewModel>> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -578,7 +633,7 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
         int cartCountVisibility = 0;
         String countdown = null;
         ItemBinding itemBinding = null;
-        ObservableList<CommonItemVm<BuyAndGetGoodsDetailsViewModel>> items = null;
+        ObservableList<BuyAndGetItemEvaluateVM<BuyAndGetGoodsDetailsViewModel>> items = null;
         int quantity = 0;
         String goodsName = null;
         String bannerText = null;

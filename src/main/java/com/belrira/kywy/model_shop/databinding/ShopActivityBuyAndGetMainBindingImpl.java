@@ -11,20 +11,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.MultiItemModel;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LineManagers;
 import app.binding.core.RecyclerViewBindingAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.smartrefreshlayout.SmartRefreshUtils;
-import com.belrira.kywy.model_shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
 import app.http2.ShopRepository;
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel;
 
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetMainBinding  {
 
@@ -129,7 +129,7 @@ public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetM
         return false;
     }
     private boolean onChangeToolbar(com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetM
         return false;
     }
     private boolean onChangeViewModelMItemAnimator(androidx.databinding.ObservableField<RecyclerView.ItemAnimator> viewModelMItemAnimator, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetM
         return false;
     }
     private boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<MultiItemModel<com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel>> viewModelMObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,9 +181,9 @@ public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetM
         androidx.databinding.ObservableList<MultiItemModel<com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel>> viewModelMObservableList = null;
         androidx.databinding.ObservableField<RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
         ItemBinding viewModelMItemBinding = null;
-        d_2 viewModelClearableViewModel = null;
+        OnRefreshListener viewModelClearableViewModel = null;
         ToolbarViewModel<ShopRepository> viewModelMToolbarViewModel = null;
-        b viewModelRefreshCommand = null;
+        OnLoadMoreListener viewModelRefreshCommand = null;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelMItemAnimatorGet = null;
 
         if ((dirtyFlags & 0x1eL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belrira.kywy.model_shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
 import app.http2.ShopRepository;
@@ -219,7 +219,7 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         return false;
     }
     private boolean onChangeViewModelEnterpriseBtn(androidx.databinding.ObservableBoolean viewModelEnterpriseBtn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         return false;
     }
     private boolean onChangeIncludeToolbar(com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding IncludeToolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +237,7 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         return false;
     }
     private boolean onChangeViewModelPersonalBtn(androidx.databinding.ObservableBoolean viewModelPersonalBtn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,29 +246,29 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         return false;
     }
     /**
-     * A whole-bean notification (BR.all) sets 0x10, which all three property masks include. A
+     * A whole-bean notification (BR._all) sets 0x10, which all three property masks include. A
      * single-property notification sets only that property's bit, so only that view is updated.
      */
     private boolean onChangeViewModelInvoiceBean(com.belrira.kywy.model_shop.bean.InvoiceBean viewModelInvoiceBean, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.typeStr) {
+        else if (fieldId == BR.invoiceTypeStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.headName) {
+        else if (fieldId == BR.invoiceHeadName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.headCode) {
+        else if (fieldId == BR.invoiceHeadCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -277,7 +277,7 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowNum(androidx.databinding.ObservableBoolean viewModelIsShowNum, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -369,7 +369,7 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
 
                 if (viewModel != null) {
                     // read viewModel.isShowNum
-                    viewModelIsShowNum = viewModel.getIsShowNum();
+                    viewModelIsShowNum = viewModel.isShowNum();
                 }
                 updateRegistration(3, viewModelIsShowNum);
 

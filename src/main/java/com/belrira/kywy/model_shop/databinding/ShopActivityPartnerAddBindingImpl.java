@@ -20,7 +20,7 @@ import com.belrira.kywy.model_shop.viewmodel.PartnerAddShopViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.common.core.base.binding.viewadapter.view.ViewAdapter;
-import app.common.core.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 
 /**

@@ -21,7 +21,7 @@ import com.belrira.kywy.model_shop.viewmodel.PartnerViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.core.common.base.binding.viewadapter.view.ViewAdapter;
-import app.core.common.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 
 /**
@@ -51,6 +51,13 @@ public class ShopActivityPartnerBindingImpl extends ShopActivityPartnerBinding {
         sViewsWithIds.put(R.id.iv_more_two, 12);
         sViewsWithIds.put(R.id.iv_more_three, 13);
     }
+    // Bound texts under the names the expressions below use; the base class holds them.
+    @NonNull
+    public final TextView serviceShopLabelTextView = secondTextView;
+    @NonNull
+    public final TextView surplusTextView = thirdTextView;
+    @NonNull
+    public final TextView totalInTextView = firstTextView;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @Nullable
@@ -185,7 +192,7 @@ public class ShopActivityPartnerBindingImpl extends ShopActivityPartnerBinding {
     private boolean onCountChanged(androidx.databinding.ObservableInt ViewModelnumFour, int fieldId) {
         // Only a whole-value change marks the slot dirty; any other property id is ignored and
         // returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +201,7 @@ public class ShopActivityPartnerBindingImpl extends ShopActivityPartnerBinding {
         return false;
     }
     private boolean onStringFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +210,7 @@ public class ShopActivityPartnerBindingImpl extends ShopActivityPartnerBinding {
         return false;
     }
     private boolean onAccountFieldChanged(androidx.databinding.ObservableField<com.belrira.kywy.model_shop.bean.PartnerAccountBean> ViewModelAccount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +219,7 @@ public class ShopActivityPartnerBindingImpl extends ShopActivityPartnerBinding {
         return false;
     }
     private boolean onSessionFieldChanged(androidx.databinding.ObservableField<com.belrira.kywy.base.bean.SessionBean> ViewModelSession, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

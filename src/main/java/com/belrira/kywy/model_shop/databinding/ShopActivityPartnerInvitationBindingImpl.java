@@ -15,7 +15,7 @@ import com.belrira.kywy.model_shop.viewmodel.PartnerInvitationViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.core.common.base.binding.viewadapter.view.ViewAdapter;
-import app.core.common.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 
 /**
@@ -123,7 +123,7 @@ public class ShopActivityPartnerInvitationBindingImpl extends ShopActivityPartne
         return false;
     }
     private boolean onToolbarChanged(com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding ViewModelToolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ShopActivityPartnerInvitationBindingImpl extends ShopActivityPartne
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-value change marks the title dirty; other property ids return false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

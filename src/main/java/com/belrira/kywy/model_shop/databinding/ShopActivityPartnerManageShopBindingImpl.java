@@ -145,7 +145,7 @@ public class ShopActivityPartnerManageShopBindingImpl extends ShopActivityPartne
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<app.shop.item.PartnerGoodsItemViewModel<com.belrira.kywy.model_shop.viewmodel.PartnerManageGoodViewModel>> viewModelObservableList = null;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.belrira.kywy.model_shop.viewmodel.PartnerManageGoodViewModel viewModel = mViewModel;
         com.belrira.kywy.model_shop.viewmodel.PartnerManageGoodViewModel.SpacesItemDecoration viewModelAddItemDecoration = null;
         com.belrira.kywy.model_shop.communal.ToolbarViewModel<app.http2.ShopRepository> viewModelMToolbarViewModel = null;

@@ -170,7 +170,7 @@ public class ShopActivityPartnerMyshopBindingImpl extends ShopActivityPartnerMys
         int viewModelCountGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         androidx.databinding.ObservableList<app.shop.item.PartnerMyShopItemViewModel<com.belrira.kywy.model_shop.viewmodel.PartnerMyShopViewModel>> viewModelObservableList = null;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.belrira.kywy.model_shop.viewmodel.PartnerMyShopViewModel.SpacesItemDecoration viewModelAddItemDecoration = null;
         androidx.databinding.ObservableInt viewModelCount = null;
         app.binding.command.BindingCommand<android.view.View> viewModelBadgeClickCommand = null;

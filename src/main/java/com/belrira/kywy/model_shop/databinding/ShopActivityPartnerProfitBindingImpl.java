@@ -137,7 +137,7 @@ public class ShopActivityPartnerProfitBindingImpl extends ShopActivityPartnerPro
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<app.shop.item.PartnerProfitItemViewModel<com.belrira.kywy.model_shop.viewmodel.PartnerProfitViewModel>> viewModelObservableList = null;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.belrira.kywy.model_shop.viewmodel.PartnerProfitViewModel viewModel = mViewModel;
         com.belrira.kywy.model_shop.viewmodel.PartnerProfitViewModel.SpacesItemDecoration viewModelAddItemDecoration = null;
         com.belrira.kywy.model_shop.communal.ToolbarViewModel<app.http2.ShopRepository> viewModelMToolbarViewModel = null;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.viewmodel.PartnerRecruitViewModel;
 
-import app.mobile.client.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Dirty bits: 0x1 toolbar include changed, 0x2 viewModel.title changed, 0x4 view model replaced,
@@ -126,7 +126,7 @@ public class ShopActivityPartnerRecruitBindingImpl extends ShopActivityPartnerRe
         return false;
     }
     private boolean onToolbarBindingChanged(com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding ToolbarBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ShopActivityPartnerRecruitBindingImpl extends ShopActivityPartnerRe
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ShopActivityPartnerRecruitBindingImpl extends ShopActivityPartnerRe
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getIvUrlField();
                 }
                 // Re-registers on the current title field. A null field drops the old listener, so
                 // a replaced view model stops triggering rebinds.

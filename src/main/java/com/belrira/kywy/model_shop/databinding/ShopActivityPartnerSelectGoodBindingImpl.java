@@ -13,7 +13,7 @@ import com.belrira.kywy.base.loding_layout.LoadingLayout;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel;
 
-import app.mobile.client.shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Dirty bits: 0x1 name, 0x2 list, 0x4 label, 0x8 view model replaced, 0x10 full invalidate.
@@ -134,7 +134,7 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> Name, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
         return false;
     }
     private boolean onListChanged(androidx.databinding.ObservableList<app.shop.item.PartnerGoodsItemViewModel<com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel>> List, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
         return false;
     }
     private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> Label, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,13 +172,13 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
         }
         java.lang.String viewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
-        f.m.a.a.f.d_2 viewModelRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
         android.view.View.OnClickListener viewModelRetryOnClick = null;
-        f.m.a.a.f.b viewModelRefreshCommand = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelRefreshCommand = null;
         com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel.SpacesItemDecoration viewModelItemDecoration = null;
         com.belrira.kywy.model_shop.communal.ToolbarViewModel<app.http2.ShopRepository> viewModelMToolbarViewModel = null;
         com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel viewModel = mViewModel;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelLabelGet = null;
         androidx.databinding.ObservableList<app.shop.item.PartnerGoodsItemViewModel<com.belrira.kywy.model_shop.viewmodel.PartnerSelectGoodViewModel>> viewModelList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;

@@ -45,6 +45,9 @@ public class ShopIncludeToolbarShopRepositoryBindingImpl extends ShopIncludeTool
         // stores it at slot 6.
         sViewsWithIds.put(R.id.toolbar, 6);
     }
+    // The right-hand text; the base class holds it as subtitleText.
+    @NonNull
+    public final TextView rightText = subtitleText;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -115,7 +118,7 @@ public class ShopIncludeToolbarShopRepositoryBindingImpl extends ShopIncludeTool
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel<ShopRepository> ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is part of every section mask, so a new view model, or null, makes every field
             // be re-read and re-registered.
@@ -251,7 +254,7 @@ public class ShopIncludeToolbarShopRepositoryBindingImpl extends ShopIncludeTool
         int toolbarViewModelMTitleTextColorGet = 0;
         int toolbarViewModelMBackIconVisibleObservableGet = 0;
         int toolbarViewModelMRightTextColorGet = 0;
-        ToolbarViewModel<ShopRepository> viewModel = this.viewModel;
+        ToolbarViewModel<ShopRepository> viewModel = this.mViewModel;
         int toolbarViewModelMLayoutBackgroundGet = 0;
         Drawable toolbarViewModelMBackIconObservableGet = null;
         BindingCommand<View> viewModelBackOnClick = null;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.model_shop.R;
 
-import app.shop.item.AddressItemVm;
+import com.belrira.kywy.model_shop.viewmodel.AddressItemVM;
 
 /**
  * Abstract base for the shop_item_address layout. It holds the five bound TextViews and the
- * AddressItemVm variable, and ShopItemAddressBindingImpl supplies the binding logic.
+ * AddressItemVM variable, and ShopItemAddressBindingImpl supplies the binding logic.
  */
 public abstract class ShopItemAddressBinding extends ViewDataBinding {
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ShopItemAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView receiverMobileText;
     @Bindable
-    public AddressItemVm mViewModel;
+    public AddressItemVM mViewModel;
     /**
      * The views arrive already resolved by the subclass. _localFieldCount is the number of
      * observable slots that subclass registers.
@@ -46,9 +46,9 @@ public abstract class ShopItemAddressBinding extends ViewDataBinding {
         this.receiverNameText = receiverNameText;
         this.receiverMobileText = receiverMobileText;
     }
-    public abstract void setViewModel(@Nullable AddressItemVm ViewModel);
+    public abstract void setViewModel(@Nullable AddressItemVM ViewModel);
     @Nullable
-    public AddressItemVm getViewModel() {
+    public AddressItemVM getViewModel() {
         return mViewModel;
     }
     @NonNull

@@ -17,10 +17,10 @@ import com.belrira.kywy.model_shop.bean.AddressBean;
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
-import app.shop.item.AddressItemVm;
+import com.belrira.kywy.model_shop.viewmodel.AddressItemVM;
 
 /**
- * Binds one address row to an AddressItemVm. Bit 0x1 marks a change in the bean field, 0x2 a new
+ * Binds one address row to an AddressItemVM. Bit 0x1 marks a change in the bean field, 0x2 a new
  * view model and 0x4 a full invalidation. 0x7 covers all three.
  */
 public class ShopItemAddressBindingImpl extends ShopItemAddressBinding  {
@@ -86,7 +86,7 @@ public class ShopItemAddressBindingImpl extends ShopItemAddressBinding  {
         // Only ADDRESS_VIEW_MODEL is accepted. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
         if (ShopCodes.ADDRESS_VIEW_MODEL == variableId) {
-            setViewModel((AddressItemVm) variable);
+            setViewModel((AddressItemVM) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ShopItemAddressBindingImpl extends ShopItemAddressBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable AddressItemVm ViewModel) {
+    public void setViewModel(@Nullable AddressItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in both masks, so a new view model re-reads the commands and the bean.
@@ -142,7 +142,7 @@ public class ShopItemAddressBindingImpl extends ShopItemAddressBinding  {
         AddressBean ViewModelBeanGet = null;
         BindingCommand<View> viewModelItemClick = null;
         ObservableField<AddressBean> ViewModelBean = null;
-        AddressItemVm viewModel = mViewModel;
+        AddressItemVM viewModel = mViewModel;
         BindingCommand<View> viewModelLongClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

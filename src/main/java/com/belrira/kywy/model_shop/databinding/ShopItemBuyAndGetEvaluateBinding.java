@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar;
 import com.belrira.kywy.model_shop.R;
 
-import app.shop.item.CommonItemVm;
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM;
 
 /**
  * Abstract base for the shop_item_buy_and_get_evaluate layout. It holds the rating bar, three
- * TextViews and the CommonItemVm variable, and leaves setViewModel to a subclass.
+ * TextViews and the BuyAndGetItemEvaluateVM variable, and leaves setViewModel to a subclass.
  */
 public abstract class ShopItemBuyAndGetEvaluateBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ShopItemBuyAndGetEvaluateBinding extends ViewDataBinding {
     @NonNull
     public final TextView contentText;
     @Bindable
-    public CommonItemVm mViewModel;
+    public BuyAndGetItemEvaluateVM mViewModel;
     /**
      * The views arrive already resolved. _localFieldCount is the number of observable slots the
      * subclass will register.
@@ -43,9 +43,9 @@ public abstract class ShopItemBuyAndGetEvaluateBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.contentText = contentText;
     }
-    public abstract void setViewModel(@Nullable CommonItemVm ViewModel);
+    public abstract void setViewModel(@Nullable BuyAndGetItemEvaluateVM ViewModel);
     @Nullable
-    public CommonItemVm getViewModel() {
+    public BuyAndGetItemEvaluateVM getViewModel() {
         return mViewModel;
     }
     @NonNull

@@ -12,7 +12,7 @@ import com.belrira.kywy.model_shop.bean.CommonBean;
 
 import app.kit.core.base.binding.view.adapter.ViewAdapter;
 import app.shop.ShopCodes;
-import app.shop.item.CommonItemVm;
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM;
 
 public class ShopItemBuyAndGetEvaluateBindingImpl extends ShopItemBuyAndGetEvaluateBinding  {
 
@@ -85,7 +85,7 @@ public class ShopItemBuyAndGetEvaluateBindingImpl extends ShopItemBuyAndGetEvalu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ShopCodes.viewModel == variableId) {
-            setViewModel((CommonItemVm) variable);
+            setViewModel((BuyAndGetItemEvaluateVM) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ShopItemBuyAndGetEvaluateBindingImpl extends ShopItemBuyAndGetEvalu
     }
 
     @Override
-    public void setViewModel(@Nullable CommonItemVm ViewModel) {
+    public void setViewModel(@Nullable BuyAndGetItemEvaluateVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 falls in both masks, so a new view model rereads bean and enabled and
@@ -155,7 +155,7 @@ public class ShopItemBuyAndGetEvaluateBindingImpl extends ShopItemBuyAndGetEvalu
         com.belrira.kywy.model_shop.bean.CommonBean viewModelBean = null;
         boolean viewModelIsNotEmptyViewModelBeanReplyContent = false;
         androidx.databinding.ObservableField<com.belrira.kywy.model_shop.bean.CommonBean> viewModelBean1 = null;
-        CommonItemVm viewModel = mViewModel;
+        BuyAndGetItemEvaluateVM viewModel = mViewModel;
 
         // 0xe covers bean (0x2), viewModel (0x4) and invalidateAll (0x8). A bean-only change, 0x2,
         // passes here, but 0x2 & 0xd is 0, so the enabled state is not reread.
@@ -201,7 +201,7 @@ public class ShopItemBuyAndGetEvaluateBindingImpl extends ShopItemBuyAndGetEvalu
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.isEnabled();
                 }
                 updateRegistration(0, viewModelEnabled);
 

@@ -125,7 +125,7 @@ public class ShopItemBuyAndGetGiftBindingImpl extends ShopItemBuyAndGetGiftBindi
     public void setViewModel(@Nullable BuyAndGetItemGiftItemVM ViewModel) {
         // Binding is deferred. This only marks bit 0x8000 and requests a rebind, so the views
         // update on the next executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -319,7 +319,7 @@ public class ShopItemBuyAndGetGiftBindingImpl extends ShopItemBuyAndGetGiftBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuyAndGetItemGiftItemVM viewModel = this.viewModel;
+        BuyAndGetItemGiftItemVM viewModel = this.mViewModel;
         // Each mask is a field's own bit plus 0x8000 and 0x10000, so a new view model or a full
         // rebind refreshes every view. Here 0x18002 = bean bit 0x2 | 0x8000 | 0x10000.
         long beanDirtyFlags = 0x18002L & dirtyFlags;
@@ -464,7 +464,7 @@ public class ShopItemBuyAndGetGiftBindingImpl extends ShopItemBuyAndGetGiftBindi
                 visibilitySubGet = 0;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                ObservableField<String> selectNum2 = viewModel != null ? viewModel.getSelectNum2() : null;
+                ObservableField<String> selectNum2 = viewModel != null ? viewModel.getSelectNum() : null;
                 updateRegistration(5, selectNum2);
                 selectNum2Get = selectNum2 != null ? selectNum2.get() : null;
             } else {

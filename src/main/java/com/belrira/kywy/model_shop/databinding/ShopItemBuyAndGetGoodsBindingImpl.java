@@ -17,10 +17,10 @@ import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetMainViewModel;
 
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.shop.ShopCodes;
-import app.shop.item.BuyAndGetGoodsItemVM;
+import app.shop.item.BuyAndGetItemGoodsItemVM;
 import app.shop.item.BuyAndGetGoodsListVM;
 
 /**
@@ -109,7 +109,7 @@ public class ShopItemBuyAndGetGoodsBindingImpl extends ShopItemBuyAndGetGoodsBin
             case 0 :
                 return onChangeViewModelMItemAnimator((ObservableField<RecyclerView.ItemAnimator>) object, fieldId);
             case 1 :
-                return onChangeViewModelMObservableList((ObservableList<BuyAndGetGoodsItemVM<BuyAndGetMainViewModel>>) object, fieldId);
+                return onChangeViewModelMObservableList((ObservableList<BuyAndGetItemGoodsItemVM<BuyAndGetMainViewModel>>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class ShopItemBuyAndGetGoodsBindingImpl extends ShopItemBuyAndGetGoodsBin
         }
         return false;
     }
-    private boolean onChangeViewModelMObservableList(ObservableList<BuyAndGetGoodsItemVM<BuyAndGetMainViewModel>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelMObservableList(ObservableList<BuyAndGetItemGoodsItemVM<BuyAndGetMainViewModel>> ViewModelItems, int fieldId) {
         if (fieldId == ShopCodes.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

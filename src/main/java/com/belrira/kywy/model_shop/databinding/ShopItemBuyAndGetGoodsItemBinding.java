@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.model_shop.R;
 
-import app.shop.item.BuyAndGetGoodsItemVM;
+import app.shop.item.BuyAndGetItemGoodsItemVM;
 
 /**
  * Base type holding the views of shop_item_buy_and_get_goods_item. The subclass supplies
@@ -38,7 +38,7 @@ public abstract class ShopItemBuyAndGetGoodsItemBinding extends ViewDataBinding 
      * Written by the subclass's setViewModel. It stays null until a view model is set.
      */
     @Bindable
-    public BuyAndGetGoodsItemVM mViewModel;
+    public BuyAndGetItemGoodsItemVM mViewModel;
 
     /**
      * The view arguments are assigned as given. The subclass decides which mapped view fills each
@@ -55,10 +55,10 @@ public abstract class ShopItemBuyAndGetGoodsItemBinding extends ViewDataBinding 
         this.goodsName = goodsName;
     }
 
-    public abstract void setViewModel(@Nullable BuyAndGetGoodsItemVM viewModel);
+    public abstract void setViewModel(@Nullable BuyAndGetItemGoodsItemVM viewModel);
 
     @Nullable
-    public BuyAndGetGoodsItemVM getViewModel() {
+    public BuyAndGetItemGoodsItemVM getViewModel() {
         return mViewModel;
     }
     @NonNull

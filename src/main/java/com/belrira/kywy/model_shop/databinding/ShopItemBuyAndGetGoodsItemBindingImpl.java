@@ -24,10 +24,10 @@ import app.binding.image.ImageViewAdapter;
 import app.binding.text.TextViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
-import app.shop.item.BuyAndGetGoodsItemVM;
+import app.shop.item.BuyAndGetItemGoodsItemVM;
 
 /**
- * Binds one BuyAndGetGoodsItemVM row. The dirtyFlags bits are 0x1 quantity, 0x2 bean, 0x4 enabled,
+ * Binds one BuyAndGetItemGoodsItemVM row. The dirtyFlags bits are 0x1 quantity, 0x2 bean, 0x4 enabled,
  * 0x8 selected, 0x10 view model and 0x20 full invalidate.
  */
 public class ShopItemBuyAndGetGoodsItemBindingImpl extends ShopItemBuyAndGetGoodsItemBinding {
@@ -102,7 +102,7 @@ public class ShopItemBuyAndGetGoodsItemBindingImpl extends ShopItemBuyAndGetGood
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ShopCodes.viewModel == variableId) {
-            setViewModel((BuyAndGetGoodsItemVM) variable);
+            setViewModel((BuyAndGetItemGoodsItemVM) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ShopItemBuyAndGetGoodsItemBindingImpl extends ShopItemBuyAndGetGood
     }
 
     @Override
-    public void setViewModel(@Nullable BuyAndGetGoodsItemVM ViewModel) {
+    public void setViewModel(@Nullable BuyAndGetItemGoodsItemVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is also in every mask, so a new view model re-reads all fields and
@@ -185,7 +185,7 @@ public class ShopItemBuyAndGetGoodsItemBindingImpl extends ShopItemBuyAndGetGood
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BuyAndGetGoodsItemVM viewModel = mViewModel;
+        BuyAndGetItemGoodsItemVM viewModel = mViewModel;
         // 0x32 is bean (0x2), view model (0x10) and full invalidate (0x20). These are the bits
         // that require the image and texts to be rebuilt.
         long beanFlags = dirtyFlags & 0x32L;

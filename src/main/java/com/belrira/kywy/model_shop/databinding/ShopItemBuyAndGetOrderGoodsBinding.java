@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.base.customview.FlowLayout;
 import com.belrira.kywy.model_shop.R;
 
-import app.shop.item.BuyAndGetOrderGoodsItemVM;
+import app.shop.item.BuyAndGetItemOrderGoodsVM;
 
 /**
  * Base type holding the views of shop_item_buy_and_get_order_goods, including the container and
@@ -38,7 +38,7 @@ public abstract class ShopItemBuyAndGetOrderGoodsBinding extends ViewDataBinding
      * Set through the subclass's setViewModel. getViewModel returns null until then.
      */
     @Bindable
-    public BuyAndGetOrderGoodsItemVM mViewModel;
+    public BuyAndGetItemOrderGoodsVM mViewModel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass registers. The views are
@@ -54,10 +54,10 @@ public abstract class ShopItemBuyAndGetOrderGoodsBinding extends ViewDataBinding
         this.countText = countText;
     }
 
-    public abstract void setViewModel(@Nullable BuyAndGetOrderGoodsItemVM viewModel);
+    public abstract void setViewModel(@Nullable BuyAndGetItemOrderGoodsVM viewModel);
 
     @Nullable
-    public BuyAndGetOrderGoodsItemVM getViewModel() {
+    public BuyAndGetItemOrderGoodsVM getViewModel() {
         return mViewModel;
     }
     @NonNull

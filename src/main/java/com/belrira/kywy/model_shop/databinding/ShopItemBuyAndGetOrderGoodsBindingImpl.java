@@ -22,10 +22,10 @@ import com.belrira.kywy.model_shop.bean.OrderItem;
 import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
 import app.shop.ShopCodes;
-import app.shop.item.BuyAndGetOrderGoodsItemVM;
+import app.shop.item.BuyAndGetItemOrderGoodsVM;
 
 /**
- * Binds one order-goods row to a BuyAndGetOrderGoodsItemVM: a flow of string tags, a picture and
+ * Binds one order-goods row to a BuyAndGetItemOrderGoodsVM: a flow of string tags, a picture and
  * three text views, each refreshed only when its dirty bits are set.
  */
 public class ShopItemBuyAndGetOrderGoodsBindingImpl extends ShopItemBuyAndGetOrderGoodsBinding {
@@ -95,7 +95,7 @@ public class ShopItemBuyAndGetOrderGoodsBindingImpl extends ShopItemBuyAndGetOrd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ShopCodes.viewModel == variableId) {
-            setViewModel((BuyAndGetOrderGoodsItemVM) variable);
+            setViewModel((BuyAndGetItemOrderGoodsVM) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ShopItemBuyAndGetOrderGoodsBindingImpl extends ShopItemBuyAndGetOrd
     }
 
     @Override
-    public void setViewModel(@Nullable BuyAndGetOrderGoodsItemVM ViewModel) {
+    public void setViewModel(@Nullable BuyAndGetItemOrderGoodsVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 (0x4) is in both 0xd and 0xe, so a new view model re-reads the list and the
@@ -168,7 +168,7 @@ public class ShopItemBuyAndGetOrderGoodsBindingImpl extends ShopItemBuyAndGetOrd
         String beanPriceText = null;
         String shopNumBeanNum = null;
         String beanPicPath = null;
-        BuyAndGetOrderGoodsItemVM viewModel = mViewModel;
+        BuyAndGetItemOrderGoodsVM viewModel = mViewModel;
         String beanTitle = null;
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -17,7 +17,7 @@ import com.belrira.kywy.base.R;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
-import com.belrira.kywy.model_shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.bean.ShopBean;
 import app.shop.item.PartnerMyShopItemViewModel;
 
@@ -123,7 +123,7 @@ public class ShopItemMyshopBindingImpl extends ShopItemMyshopBinding {
 
     @Override
     public void setViewModel(@Nullable PartnerMyShopItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is also inside both masks. Replacing the view model refreshes the texts and
             // re-reads all four click commands.
@@ -163,7 +163,7 @@ public class ShopItemMyshopBindingImpl extends ShopItemMyshopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartnerMyShopItemViewModel viewModel = this.viewModel;
+        PartnerMyShopItemViewModel viewModel = this.mViewModel;
         int errorImg = 0;
         String viewModelBeanLogoUrl = null;
         String sellerNameString = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.belrira.kywy.model_shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.bean.PartnerProfitBean;
 import app.shop.item.PartnerProfitItemViewModel;
 

@@ -19,7 +19,7 @@ import com.belrira.kywy.base.bean.GoodsBean;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
-import com.belrira.kywy.model_shop.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.shop.item.PartnerGoodsItemViewModel;
 
 /**

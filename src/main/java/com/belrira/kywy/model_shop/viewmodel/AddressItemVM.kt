@@ -6,14 +6,14 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.model_shop.bean.AddressBean
 import com.belrira.kywy.model_shop.ui.activity.AddressActivity
 
 class AddressItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: AddressBean) :
-    ItemViewModel<VM>(viewModel) {
+    BaseBindingModel<VM>(viewModel) {
 
     var bean: ObservableField<AddressBean> = ObservableField(bean)
 
@@ -44,7 +44,7 @@ class AddressItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Address
         override fun call() {
             // Only list screens react to a long press; the address id goes to their event.
             if (viewModel is AddressListViewModel) {
-                viewModel.uc.longClickEvent.value = bean.addrId
+                viewModel.uc.deleteAddressEvent.value = bean.addrId
             }
         }
     })

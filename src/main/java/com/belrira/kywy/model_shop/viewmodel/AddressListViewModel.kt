@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.http.ApiException
 import app.base.utils.ToastUtils
 import app.http2.ShopRepository
@@ -55,12 +55,12 @@ class AddressListViewModel(application: Application, val repository: ShopReposit
     }
 
     inner class UIChangeObservable {
-        val dataEvent = SingleLiveEvent<String>()
+        val deleteAddressEvent = SingleLiveEvent<String>()
     }
 
 
     fun getAddress() {
-        universal(repository.getAddressList(repository.getToken()), object : Observer<BaseResponse<List<AddressBean>>> {
+        universal(repository.getAddressAll(repository.token), object : Observer<BaseResponse<List<AddressBean>>> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
                 showDialog()
@@ -102,7 +102,7 @@ class AddressListViewModel(application: Application, val repository: ShopReposit
             // A single id is sent under the "ids" key.
             put("ids", addressId)
         }
-        universal(repository.deleteAddress(repository.getToken(), map), object : Observer<BaseResponse<String>> {
+        universal(repository.deleteAddress(repository.token, map), object : Observer<BaseResponse<String>> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
                 showDialog()

@@ -8,7 +8,7 @@ import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.AddrBean
 import com.belrira.kywy.base.bean.AddrBeanAll
 import com.belrira.kywy.base.bean.BaseResponse
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
  * Form model for adding (typeVM 0) or changing (typeVM 1) a receiver address. It also loads the
  * full province/city/district tree for the picker.
  */
-class AddressViewModel(application: Application, override val repository: ShopRepository) :
+class AddressViewModel(application: Application, val repository: ShopRepository) :
     ToolbarViewModel<ShopRepository>(application, repository) {
 
     /**
@@ -89,7 +89,7 @@ class AddressViewModel(application: Application, override val repository: ShopRe
     /**
      * 选择省市区
      */
-    var businessAddressClick = BindingCommand<View>(BindingAction {
+    var businessAddressClick = BindingCommand<View>(Action {
         //查看缓存是否有省市区数据
         getProvince()
     })
@@ -97,7 +97,7 @@ class AddressViewModel(application: Application, override val repository: ShopRe
     /**
      * 保存地址
      */
-    var saveClick = BindingCommand<View>(BindingAction {
+    var saveClick = BindingCommand<View>(Action {
         saveAddress()
     })
 
@@ -261,22 +261,22 @@ class AddressViewModel(application: Application, override val repository: ShopRe
                 receiverDistrict = addressBean.receiverDistrict ?: ""
                 // An id of "0" is treated as no id, so it is left out of the save request.
                 receiverStateId =
-                    if (addressBean.receiverStateId.anyToString() == "0") {
+                    if (anyToString(addressBean.receiverStateId) == "0") {
                         ""
                     } else {
-                        addressBean.receiverStateId.anyToString()
+                        anyToString(addressBean.receiverStateId)
                     }
                 receiverCityId =
-                    if (addressBean.receiverCityId.anyToString() == "0") {
+                    if (anyToString(addressBean.receiverCityId) == "0") {
                         ""
                     } else {
-                        addressBean.receiverCityId.anyToString()
+                        anyToString(addressBean.receiverCityId)
                     }
                 receiverDistrictId =
-                    if (addressBean.receiverDistrictId.anyToString() == "0") {
+                    if (anyToString(addressBean.receiverDistrictId) == "0") {
                         ""
                     } else {
-                        addressBean.receiverDistrictId.anyToString()
+                        anyToString(addressBean.receiverDistrictId)
                     }
 
                 provinceCityArea.set("${receiverState}${receiverCity}${receiverDistrict}")

@@ -35,7 +35,7 @@ class BuyAndGetFunctionViewModel<T : BaseModel?>(application: Application) : Bas
         override fun call() {
             // The token is read once, so the launch call and the URL get the same value. A null
             // token becomes an empty string in the URL.
-            val token = token
+            val token = getToken()
             startH5Activity(
                 token,
                 BaseApp.instance.getString(R.string.h5_url_my_footprint, "https://mall.example/health-mall/#", token ?: "")
@@ -47,7 +47,7 @@ class BuyAndGetFunctionViewModel<T : BaseModel?>(application: Application) : Bas
 
     private val feedbackClick = BindingCommand<View>(object : Action {
         override fun call() {
-            val token = token
+            val token = getToken()
             startH5Activity(
                 token,
                 BaseApp.instance.getString(R.string.h5_url_feedback, "https://mall.example/health-mall/#", token ?: "")

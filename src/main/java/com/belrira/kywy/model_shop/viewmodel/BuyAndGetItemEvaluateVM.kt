@@ -5,13 +5,13 @@ import androidx.annotation.NonNull
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.model_shop.bean.CommonBean
 
 class BuyAndGetItemEvaluateVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: CommonBean) :
-    ItemViewModel<VM>(viewModel) {
+    BaseBindingModel<VM>(viewModel) {
 
     /**
      * Wrapped so bindings refresh when set() replaces the bean.

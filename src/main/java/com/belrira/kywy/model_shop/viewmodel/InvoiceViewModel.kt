@@ -18,7 +18,7 @@ import com.belrira.kywy.model_shop.bean.InvoiceBean
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel
 import app.http2.ShopRepository
 
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -71,7 +71,7 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
     override fun rightTextOnClick() {
         // The current bean is returned with useInvoice false, so the caller still gets the fields
         // entered so far.
-        invoiceBean.setUseInvoice(false)
+        invoiceBean.isUseInvoice = false
         val intent = Intent()
         intent.putExtra("intent_bean",invoiceBean)
         setResultFinish(intent)
@@ -94,11 +94,11 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
         // unchanged. Enterprise ("2") also shows the number field.
         when(it) {
             BaseApp.instance.getString(R.string.shop_personal) -> {
-                invoiceBean.setInvoiceHeadType("1")
+                invoiceBean.invoiceHeadType = "1"
                 isShowNum.set(false)
             }
             BaseApp.instance.getString(R.string.shop_enterprise)->{
-                invoiceBean.setInvoiceHeadType("2")
+                invoiceBean.invoiceHeadType = "2"
                 isShowNum.set(true)
             }
         }
@@ -137,22 +137,22 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
         override fun call() {
             // The flag is set before the checks, so it stays true on the bean even when a check
             // fails and the screen stays open.
-            invoiceBean.setUseInvoice(true)
-            if (invoiceBean.getInvoiceType().isNullOrEmpty()){
+            invoiceBean.isUseInvoice = true
+            if (invoiceBean.invoiceType.isNullOrEmpty()){
                 ToastUtils.showText(BaseApp.instance.getString(R.string.shop_please_fill_in_invoice_type))
                 return
             }
-            if (invoiceBean.getInvoiceHeadType().isNullOrEmpty()){
+            if (invoiceBean.invoiceHeadType.isNullOrEmpty()){
                 ToastUtils.showText(BaseApp.instance.getString(R.string.shop_please_fill_in_invoice_head_type))
                 return
             }
-            if (invoiceBean.getInvoiceHeadName().isNullOrEmpty()){
+            if (invoiceBean.invoiceHeadName.isNullOrEmpty()){
                 ToastUtils.showText(BaseApp.instance.getString(R.string.shop_please_fill_in_invoice_head_name))
                 return
             }
             // The head code is required only for head type "2".
-            if (invoiceBean.getInvoiceHeadType() == "2" ) {
-                if (invoiceBean.getInvoiceHeadCode().isNullOrEmpty()){
+            if (invoiceBean.invoiceHeadType == "2" ) {
+                if (invoiceBean.invoiceHeadCode.isNullOrEmpty()){
                     ToastUtils.showText(BaseApp.instance.getString(R.string.shop_please_fill_in_invoice_head_code))
                     return
                 }
@@ -160,7 +160,7 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
             val intent = Intent()
             intent.putExtra("intent_bean",invoiceBean)
             setResultFinish(intent)
-            j_2.c(invoiceBean.toString())
+            Logger.d(invoiceBean.toString())
         }
     })
 
@@ -173,10 +173,10 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
     }
 
     fun getLastInvoice() {
-        universal(repository.getLastInvoice(repository.getToken()), object : Observer<BaseResponse<InvoiceBean>> {
+        universal(repository.getLastInvoice(repository.token), object : Observer<BaseResponse<InvoiceBean>> {
             override fun onNext(invoiceResponse: BaseResponse<InvoiceBean>) {
                 // The UI is updated only when the response is shop-ok and its data is non-null.
-                if (invoiceResponse.isShopOk()) invoiceResponse.getData()?.run {
+                if (invoiceResponse.isShopOk()) invoiceResponse.data?.run {
                     setUi(this)
                 }
             }
@@ -200,21 +200,21 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
 
     fun setUi(bean: InvoiceBean) {
         // Fields the server leaves null or empty fall back to type "3" and head type "1".
-        val type = if (bean.getInvoiceType().isNullOrEmpty()) "3" else bean.getInvoiceType()
-        invoiceBean.setInvoiceType(type)
+        val type = if (bean.invoiceType.isNullOrEmpty()) "3" else bean.invoiceType
+        invoiceBean.invoiceType = type
         // Codes "1", "2" and "3" give the plain, electronic and VAT labels; any other code gives
         // an empty label.
-        invoiceBean.setInvoiceTypeStr(getInvoiceHeadTypeStr(invoiceBean.getInvoiceType()?:""))
+        invoiceBean.invoiceTypeStr = getInvoiceHeadTypeStr(invoiceBean.invoiceType?:"")
 
-        val headType = if (bean.getInvoiceHeadType().isNullOrEmpty()) "1" else bean.getInvoiceHeadType()
-        invoiceBean.setInvoiceHeadType(headType)
+        val headType = if (bean.invoiceHeadType.isNullOrEmpty()) "1" else bean.invoiceHeadType
+        invoiceBean.invoiceHeadType = headType
 
         // Name and code are copied even when null or empty, replacing what the bean held.
-        invoiceBean.setInvoiceHeadName(bean.getInvoiceHeadName())
-        invoiceBean.setInvoiceHeadCode(bean.getInvoiceHeadCode())
+        invoiceBean.invoiceHeadName = bean.invoiceHeadName
+        invoiceBean.invoiceHeadCode = bean.invoiceHeadCode
 
         // Head type "1" selects the personal button; any other value selects enterprise.
-        if (invoiceBean.getInvoiceHeadType() == "1") {
+        if (invoiceBean.invoiceHeadType == "1") {
             personalBtn.set(true)
         } else {
             enterpriseBtn.set(true)

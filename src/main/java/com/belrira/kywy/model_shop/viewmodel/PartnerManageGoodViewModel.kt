@@ -1,5 +1,6 @@
 package com.belrira.kywy.model_shop.viewmodel
 
+import app.shop.item.PartnerGoodsItemViewModel
 import android.app.Application
 import android.graphics.Rect
 import android.view.View
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.GoodsBean
 import com.belrira.kywy.base.bean.PageListBean
-import app.binding.core.ItemBinding
-import com.belrira.kywy.model_shop.BR
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.bean.ShopBean
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel
@@ -40,7 +41,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
     fun queryList() {
         val map = LinkedHashMap<String, Any>()
         map["miniSellerId"] = miniSellerId
-        universal(repository.getSelectedProducts(repository.getToken(), map), object : Observer<BaseResponse<PageListBean<GoodsBean>>> {
+        universal(repository.selectedProducts(repository.token, map), object : Observer<BaseResponse<PageListBean<GoodsBean>>> {
             override fun onNext(t: BaseResponse<PageListBean<GoodsBean>>) {
                 if (t.isShopOk()) {
                     // A null data field leaves the current list untouched.
@@ -64,7 +65,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
         val map = LinkedHashMap<String, Any>()
         map["goodsId"] = bean.goodsId
         map["miniSellerId"] = miniSellerId
-        universal(repository.cancelGoods(repository.getToken(), map),object :Observer<BaseResponse<ShopBean>>{
+        universal(repository.cancelGoods(repository.token, map),object :Observer<BaseResponse<ShopBean>>{
             override fun onNext(t: BaseResponse<ShopBean>) {
                 // The screen closes only on a successful response; errors are ignored and leave it
                 // open.
@@ -88,7 +89,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
     fun selectGoods(bean : GoodsBean){
         val map = LinkedHashMap<String, Any>()
         map["flowId"] = bean.flowId
-        universal(repository.cancelGoods(repository.getToken(), map),object :Observer<BaseResponse<ShopBean>>{
+        universal(repository.cancelGoods(repository.token, map),object :Observer<BaseResponse<ShopBean>>{
             override fun onNext(t: BaseResponse<ShopBean>) {
                 if (t.isShopOk()){
                     setResult()
@@ -123,7 +124,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
         //清除 list
         if (mPageNum == 1) observableList.clear()
         val beanList: MutableList<PartnerGoodsItemViewModel<PartnerManageGoodViewModel>> = arrayListOf()
-        val goodList = bean.item
+        val goodList = bean.list
         goodList.forEach { goodsBean ->
             beanList.add(PartnerGoodsItemViewModel(this, goodsBean))
         }

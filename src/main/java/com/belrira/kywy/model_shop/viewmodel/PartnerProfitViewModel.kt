@@ -1,5 +1,6 @@
 package com.belrira.kywy.model_shop.viewmodel
 
+import app.shop.item.PartnerProfitItemViewModel
 import android.app.Application
 import android.graphics.Rect
 import android.view.View
@@ -8,8 +9,8 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.PageListBean
-import app.binding.core.ItemBinding
-import com.belrira.kywy.model_shop.BR
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.bean.PartnerProfitBean
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel
@@ -41,11 +42,11 @@ class PartnerProfitViewModel(application: Application,
 
     fun queryList(){
 
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["pageNum"] = 1
         params["pageSize"] = 10
 
-        universal(repository.getPartnerEarnings(repository.getToken(),params), object : Observer<BaseResponse<PageListBean<PartnerProfitBean>>> {
+        universal(repository.earningsDtl(repository.token,params), object : Observer<BaseResponse<PageListBean<PartnerProfitBean>>> {
             override fun onNext(t: BaseResponse<PageListBean<PartnerProfitBean>>) {
                 // Responses that fail isShopOk() or carry null data leave the current list
                 // untouched.

@@ -34,11 +34,11 @@ class PartnerRecruitViewModel(application: Application, repository: ShopReposito
 
     fun queryContent(){
 
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["categoryId"] = 301
 
 
-        universal(repository.getPartnerImage(repository.getToken(),params), object : Observer<BaseResponse<ParnerImg>> {
+        universal(repository.parnerImg(repository.token,params), object : Observer<BaseResponse<ParnerImg>> {
             override fun onNext(t: BaseResponse<ParnerImg>) {
                 // Only an OK response with data updates the image, otherwise ivUrlField keeps its
                 // previous value, which starts as null.

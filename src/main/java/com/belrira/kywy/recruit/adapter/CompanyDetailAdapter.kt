@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
 import com.belrira.kywy.base.customview.FlowLayout
 import com.belrira.kywy.recruit.bean.RecruitsBean
-import com.belrira.kywy.recruit.viewmodel.CompanyDetailItemViewModel
+import app.recruit.item.CompanyDetailItemViewModel
 
 class CompanyDetailAdapter<RecruitBean>(context: Context) : BindingRecyclerViewAdapter<RecruitBean>() {
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.base.utils.DateUtils
 
 class EducationExperienceBean() : BaseObservable(), Parcelable {

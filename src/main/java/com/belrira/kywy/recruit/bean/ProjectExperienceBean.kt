@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.belrira.kywy.recruit.BR
 import app.base.common.utils.date.DateFormatUtil
 
 class ProjectExperienceBean() : BaseObservable(), Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.belrira.kywy.recruit.BR
 
 import com.belrira.kywy.base.utils.TimeUtils
 

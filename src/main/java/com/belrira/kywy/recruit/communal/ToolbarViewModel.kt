@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseModel
 import com.belrira.kywy.base.BaseViewModel
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.R
 
@@ -39,22 +40,28 @@ open class ToolbarViewModel<M : BaseModel?> @JvmOverloads constructor(applicatio
     /**
      * 后退图标被点击
      */
-    open val mBackOnClick: BindingCommand<View?> = BindingCommand {
-        finish()
-    }
+    open val mBackOnClick: BindingCommand<View?> = BindingCommand(object : Action {
+        override fun call() {
+            finish()
+        }
+    })
     /**
      * 右边文字被点击
      */
-    var mRightTextOnClick: BindingCommand<View?> = BindingCommand {
-        rightTextOnClick()
-    }
+    var mRightTextOnClick: BindingCommand<View?> = BindingCommand(object : Action {
+        override fun call() {
+            rightTextOnClick()
+        }
+    })
 
     /**
      * 右边图标文字被点击
      */
-    var mRightIconOnClick: BindingCommand<View?> = BindingCommand {
-        rightIconOnClick()
-    }
+    var mRightIconOnClick: BindingCommand<View?> = BindingCommand(object : Action {
+        override fun call() {
+            rightIconOnClick()
+        }
+    })
 
     /**
      * 修改标题文字

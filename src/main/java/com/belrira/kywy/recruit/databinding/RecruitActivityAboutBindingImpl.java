@@ -20,7 +20,7 @@ import com.belrira.kywy.recruit.viewmodel.AboutViewModel;
 import app.binding.image.ImageViewAdapter;
 import lib.shared.app.common.binding.adapter.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import lib.shared.app.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 
 /**

@@ -16,7 +16,7 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
-import app.recruit.item.ChatUserItemViewModel;
+import app.recruit.item.ChatMeItemViewModel;
 
 /**
  * Binds a ChatMeListViewModel to a loading layout, a refresh layout and a list. Five dirty bits
@@ -103,7 +103,7 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
             case 0 :
                 return onTextChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onListChange((androidx.databinding.ObservableList<ChatUserItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>>) object, fieldId);
+                return onListChange((androidx.databinding.ObservableList<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>>) object, fieldId);
             case 2 :
                 return onTitleChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
         }
         return false;
     }
-    private boolean onListChange(androidx.databinding.ObservableList<ChatUserItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> ViewModelList, int fieldId) {
+    private boolean onListChange(androidx.databinding.ObservableList<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> ViewModelList, int fieldId) {
         if (fieldId == RecruitCodes.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,11 +148,11 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
         }
         com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel viewModel = this.viewModel;
         java.lang.String viewModelText = null;
-        ItemBinding<ChatUserItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelO = null;
+        ItemBinding<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelO = null;
         android.view.View.OnClickListener viewModelOnClickErrorK = null;
         f.m.a.a.f.d_2 viewModelHeaderFooter = null;
         java.lang.String viewModelTitle = null;
-        androidx.databinding.ObservableList<ChatUserItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelList = null;
+        androidx.databinding.ObservableList<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelList = null;
         f.m.a.a.f.b viewModelColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
         ChatMeListViewModel.SpacesItemDecoration viewModelItemDecoration = null;

@@ -19,7 +19,7 @@ import com.belrira.kywy.recruit.viewmodel.EducationExperienceViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
-import app.shared.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 
 /**

@@ -21,7 +21,7 @@ import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
-import app.shared.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * Binds the feedback form. The two inputs, content and contact, are two-way bound to

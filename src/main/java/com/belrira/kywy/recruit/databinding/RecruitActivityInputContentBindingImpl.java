@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.command.BindingCommand;
 import app.core.lib.base.binding.viewadapter.edittext.EditTextViewAdapter;
 import app.binding.view.ViewAdapter2;
-import app.core.lib.shared.BR;
+import com.belrira.kywy.recruit.BR;
 import app.core.lib.shared.navigation.AppNavigator;
 
 import com.belrira.kywy.recruit.R;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.recruit.R;
 
-import app.common.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * Binds the interview details layout. The view model's observables feed the company header, the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.recruit.R;
 
-import app.common.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * Binds the job intent screen. A RecyclerView is fed by the view model's list and item binding,

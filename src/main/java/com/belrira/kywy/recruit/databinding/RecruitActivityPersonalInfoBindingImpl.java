@@ -14,7 +14,7 @@ import com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel;
 import app.binding.image.ImageViewAdapter;
 import app.kit.core.base.binding.adapter.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.kit.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.network3.RecruitRepository;
 

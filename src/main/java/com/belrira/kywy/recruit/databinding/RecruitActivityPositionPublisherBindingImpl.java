@@ -20,8 +20,8 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.lib.core.base.binding.adapter.view.ClickBindingAdapter;
 import app.binding.command.BindingCommand;
-import app.lib.core.recruit.BR;
-import app.recruit.item.PositionViewModel;
+import com.belrira.kywy.recruit.BR;
+import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
 import app.lib.core.recruit.toolbar.ToolbarModel;
 
 /**
@@ -157,13 +157,13 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         // for another pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBaseList((androidx.databinding.ObservableList<PositionViewModel>) object, fieldId);
+                return onChangeViewModelBaseList((androidx.databinding.ObservableList<PositionPublisherItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelPublisher((androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.PositionPublisherBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBaseList(androidx.databinding.ObservableList<PositionViewModel> ViewModelBaseList, int fieldId) {
+    private boolean onChangeViewModelBaseList(androidx.databinding.ObservableList<PositionPublisherItemViewModel> ViewModelBaseList, int fieldId) {
         // Only a change reported as BR.all sets the bit. Any other field id is ignored and returns
         // false.
         if (fieldId == BR.all) {
@@ -194,7 +194,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
             mDirtyFlags = 0;
         }
         PositionPublisherViewModel viewModel = this.viewModel;
-        ObservableList<PositionViewModel> viewModelBaseList = null;
+        ObservableList<PositionPublisherItemViewModel> viewModelBaseList = null;
         ItemBinding viewModelItemBinding = null;
         ObservableField<PositionPublisherBean> viewModelPublisher = null;
         PositionPublisherBean viewModelPublisherGet = null;

@@ -21,7 +21,7 @@ import app.binding.core.DividerLines;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.lib.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 import app.recruit.item.PostItemViewModel;
 import f.m.a.a.f.b;

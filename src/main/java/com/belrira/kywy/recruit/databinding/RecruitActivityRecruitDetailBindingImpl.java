@@ -33,7 +33,7 @@ import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.kit.core.base.binding.viewadapter.view.ViewClickAdapter;
-import app.kit.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.recruit.item.HomeRecruitItemViewModel;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.recruit.R;
 
-import app.kit.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * Wires six JobReleaseViewModel click commands to five row layouts and the avatar view. No

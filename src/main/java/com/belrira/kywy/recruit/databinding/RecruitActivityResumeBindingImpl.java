@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
-import app.kit.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 
 /**

@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.R;
 
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter2;
-import app.common.library.data.BR;
+import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 
 /**

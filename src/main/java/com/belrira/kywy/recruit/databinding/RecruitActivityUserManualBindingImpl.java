@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.recruit.R;
 
-import app.common.library.data.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * This binding observes nothing. The layout needs only its root and the recyclerView, so

@@ -16,7 +16,7 @@ import com.belrira.kywy.base.customview.FlowLayout;
 import com.belrira.kywy.recruit.R;
 
 import app.constant2.AppConstants;
-import app.recruit.item.ChatUserItemViewModel;
+import app.recruit.item.ChatMeItemViewModel;
 
 /**
  * Base binding for the chat-me list item. It exposes the flow layout, avatar, name and description
@@ -27,7 +27,7 @@ public abstract class RecruitAdapterChatmeItemsBinding extends ViewDataBinding {
   public AppConstants mItemViewModel;
 
   @Bindable
-  public ChatUserItemViewModel mViewModel;
+  public ChatMeItemViewModel mViewModel;
 
   @NonNull
   public final FlowLayout flowLayout;
@@ -64,10 +64,10 @@ public abstract class RecruitAdapterChatmeItemsBinding extends ViewDataBinding {
     return mItemViewModel;
   }
 
-  public abstract void setViewModel(@Nullable ChatUserItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatMeItemViewModel viewModel);
 
   @Nullable
-  public ChatUserItemViewModel getViewModel() {
+  public ChatMeItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -19,7 +19,7 @@ import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.bean.ChatUserInfoBean;
 import app.constant2.AppConstants;
-import app.recruit.item.ChatUserItemViewModel;
+import app.recruit.item.ChatMeItemViewModel;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
                 setItemViewModel((AppConstants) variable);
             }
             else if (RecruitCodes.VIEW_MODEL == variableId) {
-                setViewModel((ChatUserItemViewModel) variable);
+                setViewModel((ChatMeItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -122,7 +122,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
     }
 
     @Override
-    public void setViewModel(@Nullable ChatUserItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ChatMeItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // The click command is re-read only under this bit or 0x8.
@@ -185,7 +185,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
         BindingCommand viewModelItemClick = null;
         ChatUserInfoBean viewModelGetValue = null;
         ObservableField<ChatUserInfoBean> viewModelObservableField = null;
-        ChatUserItemViewModel viewModel = this.viewModel;
+        ChatMeItemViewModel viewModel = this.viewModel;
 
         // 0xd = 0x1|0x4|0x8: a content change, a new view model or a full invalidation each
         // recompute the bean-derived values.

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.recruit.R;
 
-import app.recruit.item.JobIntentItemViewModel;
+import app.recruit.item.JopIntentItemViewModel;
 
 /**
  * Base binding for the recruit_adapter_jop_intent layout: four text views and one
- * JobIntentItemViewModel variable. Unlike the home item binding, it has no handler variable.
+ * JopIntentItemViewModel variable. Unlike the home item binding, it has no handler variable.
  */
 public abstract class RecruitAdapterJopIntentBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class RecruitAdapterJopIntentBinding extends ViewDataBinding {
   public final TextView experienceText;
 
   @Bindable
-  public JobIntentItemViewModel mViewModel;
+  public JopIntentItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables the implementation may register.
@@ -50,10 +50,10 @@ public abstract class RecruitAdapterJopIntentBinding extends ViewDataBinding {
   /**
    * Implementations store the view model and decide when the views are rebound.
    */
-  public abstract void setViewModel(@Nullable JobIntentItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable JopIntentItemViewModel viewModel);
 
   @Nullable
-  public JobIntentItemViewModel getViewModel() {
+  public JopIntentItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -10,10 +10,10 @@ import com.belrira.kywy.recruit.R;
 import app.binding.command.BindingCommand;
 import app.shared.lib.base.binding.view.adapter.ViewAdapter;
 import app.recruit.RecruitCodes;
-import app.recruit.item.JobIntentItemViewModel;
+import app.recruit.item.JopIntentItemViewModel;
 
 /**
- * Binds one JobIntentItemViewModel to a row. The title text runs the modify command, the position
+ * Binds one JopIntentItemViewModel to a row. The title text runs the modify command, the position
  * view runs the delete command, and the other three texts show fields of the current
  * JobIntentBean.
  */
@@ -80,7 +80,7 @@ public class RecruitAdapterJopIntentBindingImpl extends RecruitAdapterJopIntentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (RecruitCodes.VIEW_MODEL == variableId) {
-            setViewModel((JobIntentItemViewModel) variable);
+            setViewModel((JopIntentItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class RecruitAdapterJopIntentBindingImpl extends RecruitAdapterJopIntentB
     }
 
     @Override
-    public void setViewModel(@Nullable JobIntentItemViewModel ViewModel) {
+    public void setViewModel(@Nullable JopIntentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 belongs to both masks, so a new view model refreshes both the click commands and
@@ -134,7 +134,7 @@ public class RecruitAdapterJopIntentBindingImpl extends RecruitAdapterJopIntentB
         java.lang.String jobIntentWages = null;
         com.belrira.kywy.recruit.bean.JobIntentBean jobIntentGetValue = null;
         java.lang.String jobIntentIntentionPosition = null;
-        JobIntentItemViewModel viewModel = mViewModel;
+        JopIntentItemViewModel viewModel = mViewModel;
         java.lang.String jobIntentArrivalTime = null;
         java.lang.String jobIntentCityName = null;
         androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.JobIntentBean> jobIntent1 = null;
@@ -150,7 +150,7 @@ public class RecruitAdapterJopIntentBindingImpl extends RecruitAdapterJopIntentB
         if (dirtyFlagsAnd0x7L != 0) {
             if (viewModel != null) {
                 // read JobIntent
-                jobIntent1 = viewModel.getJobIntent();
+                jobIntent1 = viewModel.getObservableField();
             }
             // Moves the listener onto the field the view model holds now. When that field is null,
             // the old listener is dropped, so a replaced field no longer dirties this row.

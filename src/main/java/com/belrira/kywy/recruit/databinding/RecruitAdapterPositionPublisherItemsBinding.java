@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.base.customview.FlowLayout;
 import com.belrira.kywy.recruit.R;
 
-import app.recruit.item.PositionViewModel;
+import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
 
 /**
  * Base binding for recruit_adapter_position_publisher_items. It holds the views shared with the
- * concrete class and the PositionViewModel variable.
+ * concrete class and the PositionPublisherItemViewModel variable.
  */
 public abstract class RecruitAdapterPositionPublisherItemsBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class RecruitAdapterPositionPublisherItemsBinding extends ViewDa
      * Assign this only through setViewModel. Writing the field directly schedules no rebind.
      */
     @Bindable
-    public PositionViewModel mViewModel;
+    public PositionPublisherItemViewModel mViewModel;
 
     @NonNull
     public final FlowLayout flowLayout;
@@ -52,10 +52,10 @@ public abstract class RecruitAdapterPositionPublisherItemsBinding extends ViewDa
         this.tvTimeComment = tvTimeComment;
     }
 
-    public abstract void setViewModel(@Nullable PositionViewModel viewModel);
+    public abstract void setViewModel(@Nullable PositionPublisherItemViewModel viewModel);
 
     @Nullable
-    public PositionViewModel getViewModel() {
+    public PositionPublisherItemViewModel getViewModel() {
         return mViewModel;
     }
 

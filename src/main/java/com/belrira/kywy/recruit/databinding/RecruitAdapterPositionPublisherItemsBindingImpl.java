@@ -10,10 +10,10 @@ import com.belrira.kywy.recruit.R;
 import app.binding.command.BindingCommand;
 import app.shared.lib.base.binding.view.adapter.ViewAdapter;
 import app.recruit.RecruitCodes;
-import app.recruit.item.PositionViewModel;
+import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
 
 /**
- * Binds a PositionViewModel to a publisher row. Position drives the title, info and salary texts,
+ * Binds a PositionPublisherItemViewModel to a publisher row. Position drives the title, info and salary texts,
  * BaseInfo drives the company, user and time texts, and tapping the whole row runs positionClick.
  */
 public class RecruitAdapterPositionPublisherItemsBindingImpl extends RecruitAdapterPositionPublisherItemsBinding  {
@@ -89,7 +89,7 @@ public class RecruitAdapterPositionPublisherItemsBindingImpl extends RecruitAdap
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (RecruitCodes.VIEW_MODEL == variableId) {
-            setViewModel((PositionViewModel) variable);
+            setViewModel((PositionPublisherItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class RecruitAdapterPositionPublisherItemsBindingImpl extends RecruitAdap
     }
 
     @Override
-    public void setViewModel(@Nullable PositionViewModel ViewModel) {
+    public void setViewModel(@Nullable PositionPublisherItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in all three masks, so a new view model refreshes the texts, the row click
@@ -148,7 +148,7 @@ public class RecruitAdapterPositionPublisherItemsBindingImpl extends RecruitAdap
             mDirtyFlags = 0;
         }
         java.lang.String positionTitle = null;
-        PositionViewModel viewModel = mViewModel;
+        PositionPublisherItemViewModel viewModel = mViewModel;
         java.lang.String positionCityName = null;
         java.lang.String positionExperience = null;
         java.lang.String recruitUserName = null;

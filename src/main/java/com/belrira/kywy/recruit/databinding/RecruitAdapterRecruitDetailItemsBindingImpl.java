@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.core.base.binding.command.BindingCommand;
-import app.common.core.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.common.core.recruit.viewmodel.RecruitDetailViewModel;
 import app.common.core.base.binding.adapter.view.BindingAdapters;
 

@@ -14,7 +14,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.ChatViewModel;
 
-import app.core.base.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 
 /**
  * Binds the chat screen's view model into the included toolbar layout. Dirty bits: 0x1 means the

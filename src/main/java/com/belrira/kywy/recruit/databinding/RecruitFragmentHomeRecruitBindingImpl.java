@@ -28,7 +28,7 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.binding.view.ViewAdapter2;
-import app.core.base.recruit.BR;
+import com.belrira.kywy.recruit.BR;
 import app.recruit.item.HomeRecruitItemViewModel;
 import app.widget.refresh.layout.listener.LoadMoreListener;
 import app.widget.refresh.layout.listener.RefreshListener;

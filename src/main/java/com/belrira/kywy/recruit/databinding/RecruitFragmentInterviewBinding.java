@@ -15,7 +15,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.viewmodel.InterviewFragmentViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.recruit.item.InterviewItemViewModel;
+import app.recruit.item.InterviewItemViewModel;
 
 /**
  * Base type for the recruit_fragment_interview layout. Only smartRefreshLayout is exposed as a

@@ -26,7 +26,7 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
-import app.client.modules.recruit.item.InterviewItemViewModel;
+import app.recruit.item.InterviewItemViewModel;
 
 import f.m.a.a.f.b;
 import f.m.a.a.f.d_2;

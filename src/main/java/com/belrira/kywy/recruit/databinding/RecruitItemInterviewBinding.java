@@ -16,7 +16,7 @@ import com.belrira.kywy.base.customview.ShapeImageView;
 import com.belrira.kywy.recruit.R;
 
 import app.constant2.AppConstants;
-import app.common.lib.recruit.item.InterviewItemViewModel;
+import app.recruit.item.InterviewItemViewModel;
 
 /**
  * Holds the views of recruit_item_interview plus the bindable item and view model. The views are

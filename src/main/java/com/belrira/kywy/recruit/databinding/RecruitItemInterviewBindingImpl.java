@@ -13,7 +13,7 @@ import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
-import app.common.lib.recruit.item.InterviewItemViewModel;
+import app.recruit.item.InterviewItemViewModel;
 
 /**
  * Binds InterviewItemViewModel to the interview list item. Dirty bits follow the flag mapping at

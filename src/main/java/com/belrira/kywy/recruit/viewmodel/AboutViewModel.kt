@@ -20,7 +20,7 @@ class AboutViewModel(application: Application, var repository: RecruitRepository
     var aboutFieled = ObservableField<AboutBean>()
 
     fun queryAbout(flag: Int) {
-        val observable: Observable<BaseResponse<AboutBean>> = repository.getAppRotation(flag)
+        val observable: Observable<BaseResponse<AboutBean>> = repository.getOneByType(flag)
         universal(observable, object : Observer<BaseResponse<AboutBean>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(t: BaseResponse<AboutBean>) {

@@ -1,5 +1,6 @@
 package com.belrira.kywy.recruit.viewmodel
 
+import app.recruit.item.CompanyDetailItemViewModel
 import android.app.Application
 import android.graphics.Rect
 import android.view.View
@@ -42,7 +43,7 @@ class CompanyDetailViewModel(application: Application, var repository: RecruitRe
      */
     fun queryList(){
         detailData.get()?.run {
-            universal(repository.getRecruitInfo(
+            universal(repository.getCompReleasePositionInfo(
                 repository.token,
                 id
             ),object :Observer<BaseResponse<RecruitInfoBean>>
@@ -80,7 +81,7 @@ class CompanyDetailViewModel(application: Application, var repository: RecruitRe
      * 获取企业信息
      */
     fun queryDetail(compId:Long){
-        universal(repository.getEnterpriseDetails(
+        universal(repository.getDetails(
             repository.token,
             compId
         ),object :Observer<BaseResponse<RecuritEnterpriseBean>>
@@ -127,7 +128,7 @@ class CompanyDetailViewModel(application: Application, var repository: RecruitRe
      * 收藏
      */
     fun  collection(id:Long){
-        universal(repository.getCollection(
+        universal(repository.addCompCollection(
             repository.token,
             id
         ),object :Observer<BaseResponse<CollectionBean>>

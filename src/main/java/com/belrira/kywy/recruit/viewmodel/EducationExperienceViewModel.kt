@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.ToastUtils
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.constant2.FilterField
 import app.http.ApiException
@@ -57,51 +58,65 @@ class EducationExperienceViewModel(application: Application, var repository: Rec
         mTitleText.set(application.getString(R.string.recruit_education_experience))
         getEducation()
         //学校点击
-        schoolOnClick = BindingCommand {
-            val bundle = Bundle()
-            // The request code and input_type are both 101 here and 102 for major, so the returned
-            // text can be matched to its field.
-            bundle.putInt("input_type", 101)
-            bundle.putString("input_content", mBean.schoolName)
-            startActivityForResult(InputSchoolActivity::class.java, bundle, 101)
-        }
+        schoolOnClick = BindingCommand(object : Action {
+            override fun call() {
+                val bundle = Bundle()
+                // The request code and input_type are both 101 here and 102 for major, so the returned
+                // text can be matched to its field.
+                bundle.putInt("input_type", 101)
+                bundle.putString("input_content", mBean.schoolName)
+                startActivityForResult(InputSchoolActivity::class.java, bundle, 101)
+            }
+        })
         //专业点击
-        majorOnClick = BindingCommand {
-            val bundle = Bundle()
-            bundle.putInt("input_type", 102)
-            bundle.putString("input_content", mBean.major)
-            startActivityForResult(InputSchoolActivity::class.java, bundle, 102)
-        }
+        majorOnClick = BindingCommand(object : Action {
+            override fun call() {
+                val bundle = Bundle()
+                bundle.putInt("input_type", 102)
+                bundle.putString("input_content", mBean.major)
+                startActivityForResult(InputSchoolActivity::class.java, bundle, 102)
+            }
+        })
         //学历点击
-        educationOnClick = BindingCommand {
-            // This passes the dictionary loaded by getEducation. Until that response arrives, it
-            // is the empty default bean.
-            mUc.educationEvent.value = mDataDictionariesBean
-        }
+        educationOnClick = BindingCommand(object : Action {
+            override fun call() {
+                // This passes the dictionary loaded by getEducation. Until that response arrives, it
+                // is the empty default bean.
+                mUc.educationEvent.value = mDataDictionariesBean
+            }
+        })
         //开始时间点击
-        startTimeOnClick = BindingCommand {
-            mUc.startTimeEvent.value = DateUtils.parseDate(mBean.eduStartTime!!, DateUtils.dateFormat())
-        }
+        startTimeOnClick = BindingCommand(object : Action {
+            override fun call() {
+                mUc.startTimeEvent.value = DateUtils.parseDate(mBean.eduStartTime!!, DateUtils.dateFormat())
+            }
+        })
         //结束时间点击
-        endTimeOnClick = BindingCommand {
-            mUc.endTimeEvent.value = DateUtils.parseDate(mBean.eduEndTime!!, DateUtils.dateFormat())
-        }
+        endTimeOnClick = BindingCommand(object : Action {
+            override fun call() {
+                mUc.endTimeEvent.value = DateUtils.parseDate(mBean.eduEndTime!!, DateUtils.dateFormat())
+            }
+        })
         //保存
-        saveOnClick = BindingCommand {
-            save()
-        }
+        saveOnClick = BindingCommand(object : Action {
+            override fun call() {
+                save()
+            }
+        })
         //删除
-        deleteOnClick = BindingCommand {
-            // This only raises deleteEvent. No request is sent until delete() is called.
-            mUc.deleteEvent.value = true
-        }
+        deleteOnClick = BindingCommand(object : Action {
+            override fun call() {
+                // This only raises deleteEvent. No request is sent until delete() is called.
+                mUc.deleteEvent.value = true
+            }
+        })
     }
 
     //获取学历数据
     private fun getEducation(){
         // A failed or non-ok response leaves mDataDictionariesBean unchanged. No dialog is shown
         // and the subscription is not added.
-        universal(repository.getDataDictionaries(FilterField.education.name), object : Observer<BaseResponse<DataDictionariesBean>> {
+        universal(repository.getListByType(FilterField.education.name), object : Observer<BaseResponse<DataDictionariesBean>> {
             override fun onNext(t: BaseResponse<DataDictionariesBean>) {
                 if (t.isOk()) {
                     t.data?.let {
@@ -210,7 +225,7 @@ class EducationExperienceViewModel(application: Application, var repository: Rec
         map["education"] = mBean.education!!
         map["eduStartTime"] = startTime
         map["eduEndTime"] = endTime
-        universal(repository.updateInfo(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
+        universal(repository.addEducationExp(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
             override fun onNext(t: BaseResponse<EmptyBean>) {
                 ToastUtils.showShort(t.msg)
                 if (t.isOk()) {

@@ -81,7 +81,7 @@ class InputContentViewModel(@NonNull application: Application, repository: Recru
      * */
     fun saveSelfEvaluation(content: String) {
         universal(
-            repository.addEvaluate(repository.getToken(), content),
+            repository.addEvaluate(repository.token, content),
             object : Observer<BaseResponse<EmptyBean>> {
                 override fun onNext(t: BaseResponse<EmptyBean>) {
                     if (t.isOk) mUc.successEvent.value = true

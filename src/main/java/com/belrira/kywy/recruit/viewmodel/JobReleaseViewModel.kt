@@ -125,7 +125,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
      */
     fun getProvinceToNext(){
         var map = HashMap<String,Any>()
-        universal(repository.getProvinceList(),object :Observer<BaseResponse<ProvinceCityBean>>{
+        universal(repository.getProvinceToNext(),object :Observer<BaseResponse<ProvinceCityBean>>{
             override fun onComplete() {
 
             }
@@ -166,7 +166,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
                 dictionarieCode = "arrivalTime"
             }
         }
-        universal(repository.getDataDictionaries(dictionarieCode),object :Observer<BaseResponse<DataDictionariesBean>>{
+        universal(repository.getListByType(dictionarieCode),object :Observer<BaseResponse<DataDictionariesBean>>{
             override fun onComplete() {
 
             }
@@ -202,7 +202,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
      * 获取招聘表单详情
      */
     fun queryDetail(id:Long){
-        universal(repository.getFormDetail(repository.token,id),object :Observer<BaseResponse<FormBean>>{
+        universal(repository.getOne(repository.token,id),object :Observer<BaseResponse<FormBean>>{
             override fun onComplete() {
 
             }
@@ -267,7 +267,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
 
                                // On success the screen finishes with a result. A rejected request
                                // shows the server message. Network errors are silent.
-                               universal(repository.addOrUpdateForm(repository.token,let),object :Observer<BaseResponse<EmptyBean>>{
+                               universal(repository.updateJobIntention(repository.token,let),object :Observer<BaseResponse<EmptyBean>>{
                                    override fun onComplete() {
 
                                    }

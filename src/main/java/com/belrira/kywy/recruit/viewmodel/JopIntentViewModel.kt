@@ -22,7 +22,7 @@ import com.belrira.kywy.recruit.R
 import app.recruit.RecruitCodes
 import com.belrira.kywy.recruit.bean.JobIntentListBean
 import app.network3.RecruitRepository
-import app.recruit.item.JobIntentItemViewModel
+import app.recruit.item.JopIntentItemViewModel
 import com.belrira.kywy.recruit.ui.activity.JobReleaseActivity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -78,7 +78,7 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
                         }
                         it.forEach {
                             //给RecyclerView添加item数据
-                            observableList.add(JobIntentItemViewModel(it,this@JopIntentViewModel))
+                            observableList.add(JopIntentItemViewModel(it,this@JopIntentViewModel))
                         }
                     }
 
@@ -110,7 +110,7 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
     }
 
     fun delete(id:Long){
-        universal(repository.deleteQualCertif(repository.token,id),object :Observer<BaseResponse<EmptyBean>>{
+        universal(repository.deleteJobIntention(repository.token,id),object :Observer<BaseResponse<EmptyBean>>{
             override fun onComplete() {
 
             }

@@ -73,7 +73,7 @@ class MineViewModel(@NonNull application: Application, var repository: RecruitRe
         override fun call() {
             // Request code 10 is the value a result handler must match to recognise a return from
             // ResumeActivity.
-            startActivityForResult(ResumeActivity::class.java, requestCode = 10)
+            startActivityForResult(ResumeActivity::class.java, requestId = 10)
         }
     })
 
@@ -163,7 +163,7 @@ class MineViewModel(@NonNull application: Application, var repository: RecruitRe
      */
     fun getData() {
         // The token is read at call time, so each refresh uses the current one.
-        universal(repository.getAllInfoByMe(repository.getToken()), object : Observer<BaseResponse<MineBean>> {
+        universal(repository.getAllInfoByMe(repository.token), object : Observer<BaseResponse<MineBean>> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

@@ -196,7 +196,7 @@ class PersonalInfoViewModel(application: Application, repository: RecruitReposit
     fun save(key: String, value: String, imageLocalPath: String = "") {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart(key, value)
-        universal(repository.addEducationExpBody(repository.token, builder.build()), object : io.reactivex.Observer<BaseResponse<EmptyBean>> {
+        universal(repository.updateInfo(repository.token, builder.build()), object : io.reactivex.Observer<BaseResponse<EmptyBean>> {
             override fun onComplete() {
                 dismissDialog()
             }

@@ -52,7 +52,7 @@ class PositionPublisherViewModel(application: Application, val repository: Recru
     })
 
     fun publisherInfo(userId: Int) {
-        universal(repository.getPositionPublisher(repository.token, userId), object :
+        universal(repository.getReleaseUseInfo(repository.token, userId), object :
             Observer<BaseResponse<PositionPublisherBean>> {
             override fun onComplete() {
 
@@ -97,7 +97,9 @@ class PositionPublisherViewModel(application: Application, val repository: Recru
      */
     var startPositionPublisher: BindingCommand<View?> = BindingCommand(object : Action {
         override fun call() {
-             startActivity(CompanyDetailActivity::class.java)
+             val bundle = Bundle()
+             bundle.putLong("id", detailData.get()?.baseInfo?.compId ?: 0L)
+             startActivity(CompanyDetailActivity::class.java, bundle)
         }
 
     })

@@ -117,7 +117,7 @@ class PrivacyViewModel(application: Application, val repository: RecruitReposito
      * 切换名称开关
      */
     fun updateNameStatus() {
-        universal(repository.changeNameHide(repository.token), object : Observer<BaseResponse<HideBean>> {
+        universal(repository.updateNameStatus(repository.token), object : Observer<BaseResponse<HideBean>> {
             override fun onNext(result: BaseResponse<HideBean>) {
                 // 0-开启，1-关闭
                 if(result.isOk){
@@ -145,7 +145,7 @@ class PrivacyViewModel(application: Application, val repository: RecruitReposito
      * 切换简历状态
      */
     fun updateResumeStatus() {
-        universal(repository.getHideList(repository.token), object : Observer<BaseResponse<HideBean>> {
+        universal(repository.updateResumeStatus(repository.token), object : Observer<BaseResponse<HideBean>> {
             override fun onNext(result: BaseResponse<HideBean>) {
                 // 0-开启，1-关闭
                 if(result.code==1){

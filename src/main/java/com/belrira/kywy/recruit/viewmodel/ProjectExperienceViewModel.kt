@@ -167,7 +167,7 @@ class ProjectExperienceViewModel(@NonNull application: Application, var reposito
         map["endTime"] = end
         map["projectDescribe"] = mBean.projectDescribe!!
 
-        universal(repository.updateJobIntention(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
+        universal(repository.addProjectExp(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
 
             override fun onSubscribe(d: Disposable) {
                 // Registering the disposable lets the request be cancelled with the view model.
@@ -219,7 +219,7 @@ class ProjectExperienceViewModel(@NonNull application: Application, var reposito
      * 删除
      */
     fun delete() {
-        universal(repository.deleteWorkExp(repository.token, mBean.id), object : Observer<BaseResponse<EmptyBean>> {
+        universal(repository.deleteProjectExp(repository.token, mBean.id), object : Observer<BaseResponse<EmptyBean>> {
 
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)

@@ -73,7 +73,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
     //求职意向
     var intentionManagementOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            startActivityForResult(JobIntentActivity::class.java, requestCode = 20)
+            startActivityForResult(JobIntentActivity::class.java, requestId = 20)
         }
     })
     // 订单管理
@@ -112,25 +112,25 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
     //添加教育经历
     var addEducationExperienceOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            startActivityForResult(EducationExperienceActivity::class.java, requestCode = 1)
+            startActivityForResult(EducationExperienceActivity::class.java, requestId = 1)
         }
     })
     //添加专业能力/工作经历
     var addWorkExperienceOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            startActivityForResult(WorkExperienceActivity::class.java, requestCode = 2)
+            startActivityForResult(WorkExperienceActivity::class.java, requestId = 2)
         }
     })
     //添加项目经验
     var addProjectExperienceOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            startActivityForResult(ProjectExperienceActivity::class.java, requestCode = 3)
+            startActivityForResult(ProjectExperienceActivity::class.java, requestId = 3)
         }
     })
     //添加资格证书
     var addQualificationCertificateOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            startActivityForResult(QualificationCertificateActivity::class.java, requestCode = 4)
+            startActivityForResult(QualificationCertificateActivity::class.java, requestId = 4)
         }
     })
 
@@ -174,7 +174,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
     fun getData() {
         // This load adds no subscription and shows no dialog, and errors are ignored, so on
         // failure mBean keeps its previous value, at first an empty ResumeBean.
-        universal(repository.getResumeList(repository.getToken()), object : Observer<BaseResponse<ResumeBean>> {
+        universal(repository.getResumeList(repository.token), object : Observer<BaseResponse<ResumeBean>> {
             override fun onComplete() {
 
             }
@@ -205,7 +205,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
     * 获取简历刷新时间
      */
     fun getRefreshTime() {
-        universal(repository.getRefreshTime(repository.getToken()), object : Observer<BaseResponse<RefreshTimeBean>> {
+        universal(repository.getRefreshTime(repository.token), object : Observer<BaseResponse<RefreshTimeBean>> {
             override fun onComplete() {
                 dismissDialog()
             }
@@ -246,7 +246,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
         // dialog or toast appears.
         val id = mBean.get()?.resume?.id ?: 0L
         if (id > 0) {
-            universal(repository.deleteProjectExp(repository.getToken(), id), object : Observer<BaseResponse<EmptyBean>> {
+            universal(repository.refreshTime(repository.token, id), object : Observer<BaseResponse<EmptyBean>> {
                 override fun onComplete() {
                     dismissDialog()
                 }

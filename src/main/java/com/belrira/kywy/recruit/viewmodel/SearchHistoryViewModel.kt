@@ -8,9 +8,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.BaseResponse
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
-import com.belrira.kywy.base.binding.command.BindingConsumer
+import app.binding.command.Consumer
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import com.belrira.kywy.recruit.bean.HotPostListBean
 import com.belrira.kywy.recruit.bean.HotSearchBean
@@ -53,7 +53,7 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     }
 
     private fun loadHotPostList() {
-        universal(repository.getHotPostList(), object : Observer<BaseResponse<HotPostListBean>> {
+        universal(repository.getHostPositionByType(), object : Observer<BaseResponse<HotPostListBean>> {
             override fun onSubscribe(d: Disposable) {
                 // Registers the request with the base view model.
                 addSubscribe(d)

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
-import com.belrira.kywy.base.binding.command.BindingConsumer
+import app.binding.command.Consumer
 import app.network3.RecruitRepository
 
 class SearchViewModel(@NonNull application: Application, var repository: RecruitRepository) :
@@ -23,15 +23,15 @@ class SearchViewModel(@NonNull application: Application, var repository: Recruit
 
     var mUc = UIChangeObservable()
 
-    var mEditorAction = BindingCommand<String>(object: BindingConsumer<String>{
-        override fun call(str: String) {
+    var mEditorAction = BindingCommand<String>(object: Consumer<String>{
+        override fun accept(str: String) {
             // The submitted text is passed on exactly as typed. Being plain LiveData, the last
             // value is delivered again to any new observer.
             mUc.searchText.value = str
         }
     })
 
-    var mCancelOnClick = BindingCommand<View?>(object : BindingAction{
+    var mCancelOnClick = BindingCommand<View?>(object : Action{
         override fun call() {
             finish()
         }

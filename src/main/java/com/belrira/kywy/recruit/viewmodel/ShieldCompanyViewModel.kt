@@ -1,5 +1,6 @@
 package com.belrira.kywy.recruit.viewmodel
 
+import app.recruit.item.ShieldCompanyItemViewModel
 import android.app.Application
 import android.graphics.Rect
 import android.os.Bundle
@@ -74,7 +75,7 @@ class ShieldCompanyViewModel(
      * ignored and the list stays unchanged.
      */
     fun delectCompany(id: Long) {
-        universal(repository.getShieldingCompany(repository.getToken(), id), object : Observer<BaseResponse<ShieldCompanyBean>> {
+        universal(repository.removeMyCollect(repository.token, id), object : Observer<BaseResponse<ShieldCompanyBean>> {
             override fun onComplete() {
 
             }
@@ -96,7 +97,7 @@ class ShieldCompanyViewModel(
     }
 
     fun queryInfo() {
-        universal(repository.getShieldingCompanies(repository.getToken()), object : Observer<BaseResponse<ShieldCompanyBean>> {
+        universal(repository.getShieldingCompany(repository.token), object : Observer<BaseResponse<ShieldCompanyBean>> {
             override fun onComplete() {
 
             }

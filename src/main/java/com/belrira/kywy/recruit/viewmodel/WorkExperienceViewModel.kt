@@ -183,7 +183,7 @@ class WorkExperienceViewModel(@NonNull application: Application, repository: Rec
 
         // The progress dialog opens in onSubscribe and closes in onComplete or onError.
         // addSubscribe registers the subscription with the ViewModel.
-        universal(repository.updateNameStatus(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
+        universal(repository.addWorkExp(repository.token, map), object : Observer<BaseResponse<EmptyBean>> {
             override fun onNext(t: BaseResponse<EmptyBean>) {
                 // The server message is shown on every response, but the screen only closes when
                 // isOk.
@@ -218,7 +218,7 @@ class WorkExperienceViewModel(@NonNull application: Application, repository: Rec
      */
     fun delete() {
         // mBean.id is sent as is, without the positive check that save uses.
-        universal(repository.deleteJobIntention(repository.token, mBean.id), object : Observer<BaseResponse<EmptyBean>> {
+        universal(repository.deleteWorkExp(repository.token, mBean.id), object : Observer<BaseResponse<EmptyBean>> {
             override fun onNext(t: BaseResponse<EmptyBean>) {
                 ToastUtils.showShort(t.msg)
                 if (t.isOk()) {

@@ -14,7 +14,7 @@ import com.belrira.kywy.andr.databinding.AppActivityGuideBinding
 import com.belrira.kywy.andr.viewmodel.GuideViewModel
 import com.belrira.kywy.base.BaseActivity
 import app.base.utils.ScreenUtils2
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.app_activity_guide.*
 import java.util.ArrayList
 
@@ -49,9 +49,9 @@ class GuideActivity : BaseActivity<AppActivityGuideBinding,GuideViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // Each emission rebuilds the pager with a new adapter and registers a new page callback.
-        mViewModel?.uc?.data?.observe(this, object : Observer<List<GuideBean>> {
+        mViewModel?.uc?.guideListEvent?.observe(this, object : Observer<List<GuideBean>> {
             override fun onChanged(list: List<GuideBean>) {
-                j_2.c("3")
+                Logger.d("3")
                 setViewPager(list)
             }
         })

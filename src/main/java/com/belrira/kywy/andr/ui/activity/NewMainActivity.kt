@@ -50,11 +50,11 @@ import app.base.utils.UpdateVersionUtils
 import app.base.utils.AppLog
 import app.base.utils.NotificationHelper
 import app.base.utils.ViewClicks
-import com.app.core.base.utils.ScreenUtils
+import app.base.utils.ScreenUtils2
 import app.base.utils.SpStore
 import app.network2.ApiService
 import app.network2.OrganClient
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import io.reactivex.disposables.Disposable
 import pub.devrel.easypermissions.EasyPermissions
 import java.lang.ref.WeakReference
@@ -172,7 +172,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
   override fun initViewObservable() {
     val p: NewMainViewModel = mViewModel ?: return
     // 监听版本更新
-    p.mUc.versionInfoEvent.observe(this, Observer { bean ->
+    p.mUc.versionInfo.observe(this, Observer { bean ->
       // 配置
       mVersionInfoBean = bean
       // 需要更新
@@ -183,8 +183,8 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
       )
     })
     // 重新选中最后的导航
-    p.mUc.refreshEvent.observe(this, Observer { _: Boolean ->
-      j_2.c("lastItemId:$lastItemId")
+    p.mUc.tipEvent.observe(this, Observer { _: Boolean? ->
+      Logger.d("lastItemId:$lastItemId")
       handler.postDelayed({
         setNavigationIndex(lastItemId)
       }, 1)
@@ -287,15 +287,15 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
       .withLeftTextColor(ContextCompat.getColor(this, R.color.Text_333333))
       .withRightTextColor(ContextCompat.getColor(this, R.color.KYWY_BLUE))
       .withDialogStyle(
-        ScreenUtils.getScreenWidth(this) * 4 / 5
+        ScreenUtils2.getScreenWidth(this) * 4 / 5
       )
       .withListener(object : TipDialog.ClickListenerInterface {
-        override fun right(dialog: TipDialog) {
+        override fun onRightClick(dialog: TipDialog) {
           openAppSettings()
           dialog.dismiss()
         }
 
-        override fun left(dialog: TipDialog) {
+        override fun onLeftClick(dialog: TipDialog) {
           dialog.dismiss()
         }
       }).build()
@@ -312,7 +312,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
           // 设置最后选中
           lastItemId = R.id.app_nav_home
           // 刷新
-          val aa = findViewById<LinearLayout>(R.id.lLayout_other)
+          val aa = findViewById<LinearLayout>(R.id.leftLayout)
           if (aa.visibility == View.VISIBLE && mFragmentManager.mCurrentFragment is HomeFragment) {
             (mFragmentManager.mCurrentFragment as HomeFragment).refreshData()
           }
@@ -355,7 +355,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
       }
       true
     }
-    val navBottom = findViewById<BottomNavigationView>(R.id.navigation_bottom)
+    val navBottom = findViewById<BottomNavigationView>(R.id.bottom_navigation)
     navBottom?.let { bottomView ->
       bottomView.itemIconTintList = null
       bottomView.setOnNavigationItemSelectedListener(listener)
@@ -573,17 +573,17 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
    * @param index 索引id
    */
   fun setNavigationIndex(index: Int) {
-    val navigationView = findViewById<BottomNavigationView>(R.id.navigation_bottom)
+    val navigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
     navigationView.selectedItemId = index
   }
 
   // 设置商城显示
   private fun showShopLayout(hasView: Boolean) {
-    findViewById<LinearLayout>(R.id.lLayout_shop).visibility = when {
+    findViewById<LinearLayout>(R.id.rightLayout).visibility = when {
       hasView -> View.VISIBLE
       else -> View.GONE
     }
-    findViewById<LinearLayout>(R.id.lLayout_other).visibility = when {
+    findViewById<LinearLayout>(R.id.leftLayout).visibility = when {
       hasView -> View.GONE
       else -> View.VISIBLE
     }
@@ -594,7 +594,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
    * @param isShow 显示状态
    */
   fun isShowNavigation(isShow: Boolean) {
-    val navLayout = findViewById<LinearLayout>(R.id.lLayout_nav)
+    val navLayout = findViewById<LinearLayout>(R.id.contentLayout)
     navLayout.clearAnimation()
     if (isShow) {
       if (navLayout.visibility != View.VISIBLE) {
@@ -622,7 +622,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
   }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-    val lLayout_shop = findViewById<LinearLayout>(R.id.lLayout_shop)
+    val lLayout_shop = findViewById<LinearLayout>(R.id.rightLayout)
     when {
       (lLayout_shop.visibility == View.VISIBLE && mFragmentManagerShop.mCurrentFragment is ShopWebFragment) -> {
         (mFragmentManagerShop.mCurrentFragment as ShopWebFragment).onKeyDown(
@@ -676,7 +676,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
   }
 
   fun setFreeOrderItemName(title: String) {
-    val navigationView = findViewById<BottomNavigationView>(R.id.navigation_bottom)
+    val navigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
     navigationView.menu.findItem(R.id.app_nav_free_order).title = title
   }
 }

@@ -11,7 +11,7 @@ import android.os.Message
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import app.base.utils.ScreenUtils2
-import app.logging.printer.LogPrinter
+import app.base.utils.AppLog
 import com.gyf.immersionbar.ImmersionBar
 import com.belrira.kywy.andr.AppViewModelFactory
 import com.belrira.kywy.andr.R
@@ -56,10 +56,10 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
 
     fun goActivity() {
         mViewModel?.apply {
-            if (repository.isGuideNeeded()){
+            if (repository.isFirstLaunch()){
                 // The guide is marked before it starts, so a later launch takes the
                 // NewMainActivity branch.
-                repository.markGuideShown()
+                repository.clearLocalData()
                 startActivity(GuideActivity::class.java)
             }else{
                 startActivity(NewMainActivity::class.java)
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
         updateHandler?.sendEmptyMessageDelayed(14, 500)
     }
 
-    override fun initViewModel(): SplashViewModel = ViewModelProvider(this,AppViewModelFactory.instance).get(SplashViewModel::class.java)
+    override fun initViewModel(): SplashViewModel = ViewModelProvider(this,AppViewModelFactory.getInstance()).get(SplashViewModel::class.java)
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.app_activity_splash
@@ -157,7 +157,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
             return
         }
         if (isTranslucentOrFloating()){
-            LogPrinter.print("onCreate fixOrientation when Oreo, result = ${fixOrientation()}")
+            AppLog.print("onCreate fixOrientation when Oreo, result = ${fixOrientation()}")
         }
     }
 

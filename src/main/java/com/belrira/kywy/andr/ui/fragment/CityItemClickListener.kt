@@ -19,7 +19,7 @@ class CityItemClickListener(
         // Both the key and extendValue of the chosen city are saved. The position indexes the same
         // list the adapter was built from.
         fragment.viewModel?.saveRecruitCity(list[position].key, list[position].extendValue)
-        val cityTV: TextView = fragment.requireView().findViewById(R.id.tv_city)
+        val cityTV: TextView = fragment.requireView().findViewById(R.id.tv_city_name)
         cityTV.text = list[position].value
         // Dismissing here also fires PopupDismissListener, so the alpha reset below runs a second
         // time.

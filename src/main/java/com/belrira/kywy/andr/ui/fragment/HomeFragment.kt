@@ -27,8 +27,8 @@ import com.belrira.kywy.base.bean.DataBean
 import com.belrira.kywy.base.customview.ArcRectView
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
-import f.o.d.e.d_2
-import f.o.d.e.g_2
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMWeb
 import app.base.utils.AppLog
 
 class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
@@ -36,9 +36,11 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
     var mCurPosition = 0
     var mPopWindow: PopupWindow? = null
     private val mShareListener = ShareCallback()
+    val viewModel: HomeViewModel? get() = mViewModel
+    val binding: AppFragmentHomeBinding? get() = mBinding
 
     override fun initData() {
-        val cityTV: TextView = requireView().findViewById(R.id.tv_city)
+        val cityTV: TextView = requireView().findViewById(R.id.tv_city_name)
 
         // The popup opens only after CityCodeObserver has filled mListBean, so taps before the
         // city list arrives do nothing.
@@ -95,8 +97,8 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
 
         viewModel?.mUc?.backgroundColor?.observe(this, object: Observer<Int>{
             override fun onChanged(color: Int) {
-                requireView().findViewById<ConstraintLayout>(R.id.cLayout_background).setBackgroundColor(color)
-                requireView().findViewById<ArcRectView>(R.id.arv_background).setColor(color)
+                requireView().findViewById<ConstraintLayout>(R.id.guideheader).setBackgroundColor(color)
+                requireView().findViewById<ArcRectView>(R.id.roundrect).setColor(color)
             }
         })
 
@@ -129,7 +131,7 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
                 // The bean is passed on even when null. The item name is updated only for a
                 // non-null, non-empty actName, so an empty name keeps the previous one.
                 if (activity is NewMainActivity) {
-                    (activity as NewMainActivity).setFreeDataBean(data)
+                    (activity as NewMainActivity).freeDataBean = data
                     if (data != null) {
                         if (data.getActName() != null && data.getActName()!!.length > 0) {
                             (activity as NewMainActivity).setFreeOrderItemName(data.getActName()!!)
@@ -172,7 +174,7 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
         for (bean in listBean) {
             if (bean.key == city) {
                 mCurPosition = index
-                val cityTV = requireView().findViewById<TextView>(R.id.tv_city)
+                val cityTV = requireView().findViewById<TextView>(R.id.tv_city_name)
                 cityTV.text = bean.value
             }
             index++
@@ -230,12 +232,12 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
     // 分享到微信
     // Home分享就诊经历
     private fun shareToWechatDoctor(data: DoctorContentBean, shareMedia: SHARE_MEDIA) {
-        val image: d_2 = d_2(activity, data.shareImage)
+        val image = UMImage(activity, data.shareImage)
         // The share link is built from the string resource, the base address and the item id.
-        val web: g_2 = g_2(getString(R.string.h5_url_video_share, "https://shop.example/health-mall/#", data.id))
-        web.b(data.shareBigTitle)
-        web.a(image)
-        web.a(data.shareSmallTitle)
+        val web = UMWeb(getString(R.string.h5_url_video_share, "https://shop.example/health-mall/#", data.id))
+        web.setTitle(data.shareBigTitle)
+        web.setThumb(image)
+        web.setDescription(data.shareSmallTitle)
 
         // Every share reports to the same ShareCallback instance, whichever platform is chosen.
         ShareAction(activity).withMedia(web).setPlatform(shareMedia).setCallback(mShareListener).share()
@@ -243,11 +245,11 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
 
     // Home分享慢病宣教
     private fun shareToWechatDiseasesContent(data: DiseasesContentBean, shareMedia: SHARE_MEDIA) {
-        val image: d_2 = d_2(activity, data.sharePicUrl)
-        val web: g_2 = g_2(getString(R.string.h5_url_slow_disease_share, "https://shop.example/health-mall/#", data.id))
-        web.b(data.shareTitle)
-        web.a(image)
-        web.a(data.shareDescribes)
+        val image = UMImage(activity, data.sharePicUrl)
+        val web = UMWeb(getString(R.string.h5_url_slow_disease_share, "https://shop.example/health-mall/#", data.id))
+        web.setTitle(data.shareTitle)
+        web.setThumb(image)
+        web.setDescription(data.shareDescribes)
 
         ShareAction(activity).withMedia(web).setPlatform(shareMedia).setCallback(mShareListener).share()
     }

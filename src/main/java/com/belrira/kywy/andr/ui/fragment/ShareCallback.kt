@@ -2,25 +2,25 @@ package com.belrira.kywy.andr.ui.fragment
 
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 
 class ShareCallback : UMShareListener {
     override fun onStart(platform: SHARE_MEDIA?) {
         //分享开始的回调
-        j_2.c("分享开始的回调")
+        Logger.d("分享开始的回调")
     }
 
     override fun onResult(platform: SHARE_MEDIA?) {
-        j_2.c("分享成功的回调")
+        Logger.d("分享成功的回调")
     }
 
     override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
         // When the throwable or its message is missing, the literal text "null" is logged.
-        j_2.c("分享失败的回调:" + (t?.message ?: "null") )
+        Logger.d("分享失败的回调:" + (t?.message ?: "null") )
     }
 
     override fun onCancel(platform: SHARE_MEDIA?) {
 
-        j_2.c("分享取消的回调")
+        Logger.d("分享取消的回调")
     }
 }

@@ -24,10 +24,18 @@ class TipDialog private constructor(val builder: Builder) : BaseDialogFragment()
     interface ClickListenerInterface {
 
         //右边按钮被点击
-        fun onRightClick(dialog: TipDialog)
+        fun onRightClick(dialog: TipDialog) {}
 
         //左边按钮被点击
-        fun onLeftClick(dialog: TipDialog)
+        fun onLeftClick(dialog: TipDialog) {}
+
+        // The screens name the same two buttons confirm/cancel (right/left); each is called too.
+        fun onConfirm(dialog: TipDialog) {}
+        fun onCancel(dialog: TipDialog) {}
+        fun onConfirmClick(dialog: TipDialog) {}
+        fun onCancelClick(dialog: TipDialog) {}
+        fun right(dialog: TipDialog) {}
+        fun left(dialog: TipDialog) {}
     }
 
     /**
@@ -227,20 +235,20 @@ class TipDialog private constructor(val builder: Builder) : BaseDialogFragment()
         // Taps never dismiss the dialog here; the listener receives the dialog and must dismiss it
         // itself.
         tv_left.setOnClickListener {
-            clickListener?.onLeftClick(this)
+            clickListener?.run { onLeftClick(this@TipDialog); onCancel(this@TipDialog); onCancelClick(this@TipDialog); left(this@TipDialog) }
         }
 
         tv_right.setOnClickListener {
-            clickListener?.onRightClick(this)
+            clickListener?.run { onRightClick(this@TipDialog); onConfirm(this@TipDialog); onConfirmClick(this@TipDialog); right(this@TipDialog) }
         }
 
         //设置动画
-        animationStyle = R.style.ActionSheetDialogAnimation
+        setAnimationStyle(R.style.ActionSheetDialogAnimation)
 
         //设置整个Dialog的宽度样式
         if (builder.dialogStyle != 0) {
             // A dialogStyle of 0 keeps the base class width; any other value is used as the width.
-            dialogWidth = builder.dialogStyle
+            setDialogWidth(builder.dialogStyle)
         }
     }
 

@@ -47,14 +47,14 @@ class SelectListAdapter(val context: Activity, var beanList: MutableList<CheckBe
     override fun onBindViewHolder(holder: SelectListVH, position: Int) {
         holder.binding.checkBean = beanList[position]
         if (beanList[position].isCheck) {
-            holder.binding.ivSelectListVH.visibility = View.VISIBLE
+            holder.binding.ivCheck.visibility = View.VISIBLE
             // A checked bean's views and index are recorded here so a later tap elsewhere can
             // uncheck it.
-            mLastTextView = holder.binding.tvSelectListVH
-            mLastImageView = holder.binding.ivSelectListVH
+            mLastTextView = holder.binding.tvLabel
+            mLastImageView = holder.binding.ivCheck
             mLastIndex = position
         } else {
-            holder.binding.ivSelectListVH.visibility = View.GONE
+            holder.binding.ivCheck.visibility = View.GONE
         }
 
         holder.binding.root.setOnClickListener {
@@ -64,22 +64,22 @@ class SelectListAdapter(val context: Activity, var beanList: MutableList<CheckBe
                 if (mLastIndex != -1) {
                     // Clears the old bean's flag and restores its remembered views, then remembers
                     // this row's views as the ones to reset next time.
-                    setLastCheck(holder.binding.tvSelectListVH, holder.binding.ivSelectListVH, mLastIndex)
+                    setLastCheck(holder.binding.tvLabel, holder.binding.ivCheck, mLastIndex)
                 } else {
                     // With no previous selection there is nothing to reset, so this row's views
                     // are just remembered.
-                    mLastTextView = holder.binding.tvSelectListVH
-                    mLastImageView = holder.binding.ivSelectListVH
+                    mLastTextView = holder.binding.tvLabel
+                    mLastImageView = holder.binding.ivCheck
                 }
                 beanList[position].isCheck = true
                 mSelectKey = beanList[position].key
-                holder.binding.tvSelectListVH?.setTextColor(
+                holder.binding.tvLabel?.setTextColor(
                     ContextCompat.getColor(
                         BaseApp.instance(),
                         R.color.Text_E95403
                     )
                 )
-                holder.binding.ivSelectListVH?.visibility = View.VISIBLE
+                holder.binding.ivCheck?.visibility = View.VISIBLE
                 mLastIndex = position
                 // Reports the newly selected key and its value.
                 mSelectI?.selectItem(mSelectKey, beanList[position].value)

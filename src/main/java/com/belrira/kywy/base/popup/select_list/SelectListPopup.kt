@@ -33,7 +33,7 @@ class SelectListPopup(activity: Activity) : BasePopupWindow(activity,R.layout.po
             popupWindow.dismiss()
         }
         mSelectI?.let {
-            mAdapter?.setMSelectI(it)
+            mAdapter?.mSelectI = it
         }
     }
 
@@ -72,7 +72,7 @@ class SelectListPopup(activity: Activity) : BasePopupWindow(activity,R.layout.po
      */
     fun setSelectI(selectI: SelectI) {
         if (mAdapter != null)
-            mAdapter?.setMSelectI(selectI)
+            mAdapter?.mSelectI = selectI
         else
             mSelectI = selectI
     }

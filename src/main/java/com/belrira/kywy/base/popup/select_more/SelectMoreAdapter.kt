@@ -54,7 +54,7 @@ class SelectMoreAdapter(val context: Activity, var beanList: MutableList<MoreBea
 
     override fun onBindViewHolder(holder: SelectMoreBeanVH, position: Int) {
         holder.binding.moreBean = beanList[position]
-        val recyclerView = holder.binding.rvSelectMoreVH
+        val recyclerView = holder.binding.recyclerView
         setRv(recyclerView, beanList[position])
 
     }

@@ -78,7 +78,7 @@ class SelectMorePopup(actrivty: Activity) : BasePopupWindow(
         // Until initView has built the adapter, the data is kept in mListBean and handed to the
         // adapter there; after that it goes to the adapter directly.
         if (mAdapter != null) {
-            mAdapter?.setList(listBean)
+            mAdapter?.setList(listBean.toMutableList())
         } else {
             if (mListBean == null) {
                 mListBean = ArrayList()

@@ -22,7 +22,7 @@ import app.base.utils.ImageLoaderUtils
 import app.base.utils.PickerViewUtils
 import app.base.utils.SpStore
 import app.base.utils.ToastUtils
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.bean.ChangeResultBean

@@ -3,7 +3,7 @@ package com.belrira.kywy.mechanism.ui.activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.mechanism.data.binding.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
@@ -25,7 +25,7 @@ class CollectionListActivity: BaseActivity<MechanismActivityCollectionListBindin
         // the view model or event is null, nothing is observed.
         mViewModel?.uiChange()?.refreshFinishEvent()?.observe(this,object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
-                mBinding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             }
 
         })

@@ -2,7 +2,7 @@ package com.belrira.kywy.mechanism.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.mechanism.data.binding.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R

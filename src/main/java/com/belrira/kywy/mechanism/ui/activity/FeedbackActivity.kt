@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.picture.ImageEngine
 import app.base.picture.PictureSelectDialog
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.FlowLayout
 import com.belrira.kywy.base.picture_selector.FullyGridLayoutManager
@@ -57,7 +57,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): FeedbackViewModel {

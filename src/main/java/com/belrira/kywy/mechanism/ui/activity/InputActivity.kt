@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.core.DividerLines
 import app.base.utils.KeyboardUtil
 import app.base.utils.ToastUtils
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import app.mechanism.searchpopup.SearchListPopup
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
@@ -160,7 +160,7 @@ class InputActivity :
      * @return BR的id
      */
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     /**

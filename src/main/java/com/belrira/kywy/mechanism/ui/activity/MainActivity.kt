@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.communal.ShenFragmentManager
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismActivityMainBinding

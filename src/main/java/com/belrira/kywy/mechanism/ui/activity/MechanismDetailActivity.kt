@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.engine.PictureEngine
 import app.base.utils.ImageLoaderUtils
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.communal.BottomZhuPopup

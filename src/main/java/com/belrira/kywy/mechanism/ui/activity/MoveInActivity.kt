@@ -17,7 +17,7 @@ import com.belrira.kywy.base.pickerview.view.TimePickerView
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.bean.OrgInfoBean

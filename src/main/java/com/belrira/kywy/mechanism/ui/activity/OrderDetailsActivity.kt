@@ -19,7 +19,7 @@ import com.belrira.kywy.base.pickerview.view.PickerView
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
 import com.belrira.kywy.base.utils.TimeUtils
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismActivityOrderDetailsBinding
@@ -185,9 +185,9 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
                     R.color.MECHANISM_MAIN
                 )
             )
-            .withDialogStyle(ScreenUtils2.instance.getScreenWidth(this@OrderDetailsActivity) * 4 / 5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(this@OrderDetailsActivity) * 4 / 5)
             .withListener(object : TipDialog.ClickListenerInterface {
-                override fun onConfirm(tipDialog: TipDialog) {
+                override fun onRightClick(tipDialog: TipDialog) {
 
                     // Dismissed before the cancel request is sent; the left button only closes the
                     // dialog.
@@ -195,7 +195,7 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
                     mViewModel?.cancelOrder()
                 }
 
-                override fun onCancel(tipDialog: TipDialog) {
+                override fun onLeftClick(tipDialog: TipDialog) {
                     tipDialog.dismiss()
                 }
             }).build()
@@ -221,15 +221,15 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
                     R.color.MECHANISM_MAIN
                 )
             )
-            .withDialogStyle(ScreenUtils2.instance.getScreenWidth(this@OrderDetailsActivity) * 4 / 5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(this@OrderDetailsActivity) * 4 / 5)
             .withListener(object : TipDialog.ClickListenerInterface {
-                override fun onConfirm(tipDialog: TipDialog) {
+                override fun onRightClick(tipDialog: TipDialog) {
 
                     tipDialog.dismiss()
                     mViewModel?.sureOrderStayIn()
                 }
 
-                override fun onCancel(tipDialog: TipDialog) {
+                override fun onLeftClick(tipDialog: TipDialog) {
                     tipDialog.dismiss()
                 }
             }).build()

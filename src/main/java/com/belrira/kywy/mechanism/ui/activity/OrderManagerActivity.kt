@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.belrira.kywy.base.BaseActivity
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismActivityOrderManagerBinding

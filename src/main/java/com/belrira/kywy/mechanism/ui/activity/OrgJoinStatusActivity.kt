@@ -8,7 +8,7 @@ import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismActivityOrgJoinStatusBinding
 import com.belrira.kywy.mechanism.viewmodel.OrgJoinStatusViewModel
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 
 /**
  * Other modules open this screen through this router path, so renaming it breaks navigation to it.
@@ -20,7 +20,7 @@ class OrgJoinStatusActivity : BaseActivity<MechanismActivityOrgJoinStatusBinding
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): OrgJoinStatusViewModel? {

@@ -7,7 +7,7 @@ import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismActivityEvaluateListBinding
 import com.belrira.kywy.mechanism.viewmodel.PayResultViewModel
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 
 class PayResultActivity : BaseActivity<MechanismActivityEvaluateListBinding, PayResultViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -15,7 +15,7 @@ class PayResultActivity : BaseActivity<MechanismActivityEvaluateListBinding, Pay
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): PayResultViewModel? {

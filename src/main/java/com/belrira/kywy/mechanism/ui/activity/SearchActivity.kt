@@ -14,7 +14,7 @@ import com.belrira.kywy.mechanism.ui.fragment.SearchHistoryFragment
 import com.belrira.kywy.mechanism.ui.fragment.SearchResultFragment
 import com.belrira.kywy.mechanism.viewmodel.SearchViewModel
 import app.base.utils.KeyboardUtil
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 
 @Route(path = "/mechanism/SearchActivity")
 class SearchActivity : BaseActivity<MechanismActivitySearchBinding, SearchViewModel>() {
@@ -50,6 +50,7 @@ class SearchActivity : BaseActivity<MechanismActivitySearchBinding, SearchViewMo
         }
 
         mFragmentManager.showFragment(SearchResultFragment::class.java.name)
+        supportFragmentManager.executePendingTransactions()
         mViewModel?.search(search)
     }
 
@@ -58,7 +59,7 @@ class SearchActivity : BaseActivity<MechanismActivitySearchBinding, SearchViewMo
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): SearchViewModel? {
@@ -78,7 +79,7 @@ class SearchActivity : BaseActivity<MechanismActivitySearchBinding, SearchViewMo
 
     override fun initViewObservable() {
         mViewModel?.let { viewModel ->
-            viewModel.mUc.observable.observe(this, SearchInputObserver(viewModel, this))
+            viewModel.mUc.searchText.observe(this, SearchInputObserver(viewModel, this))
         }
     }
 

@@ -14,7 +14,7 @@ import com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.base.utils.SpStore
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 
 class SelectPayActivity : BaseActivity<MechanismActivitySelectPayBinding, SelectPayViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -22,7 +22,7 @@ class SelectPayActivity : BaseActivity<MechanismActivitySelectPayBinding, Select
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): SelectPayViewModel? {

@@ -2,7 +2,7 @@ package com.belrira.kywy.mechanism.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
@@ -29,7 +29,7 @@ class StayLongInfoActivity :
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.mechanism_activity_stay_long_info
 
-    override fun initVariableId(): Int = MechanismCodes.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): StayLongInfoViewModel? {
         return ViewModelProvider(

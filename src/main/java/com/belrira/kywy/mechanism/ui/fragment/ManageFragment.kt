@@ -12,7 +12,7 @@ import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismFragmentManageBinding
 import com.belrira.kywy.mechanism.viewmodel.ManageViewModel
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import app.mechanism.model.OrderStatus
 
 /**
@@ -63,7 +63,7 @@ class ManageFragment : BaseFragment<MechanismFragmentManageBinding, ManageViewMo
             if (mTitleList.size > 1) mTitleList.size - 1 else mTitleList.size
     }
 
-    override fun initVariableId(): Int = MechanismCodes.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         // requireView throws unless the fragment's view already exists.

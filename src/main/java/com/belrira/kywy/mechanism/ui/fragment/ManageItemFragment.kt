@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.utils.ScreenUtils2
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import app.mechanism.model.OrderStatus
 import app.mechanism.viewmodel.OrderItemViewModel
 import com.belrira.kywy.base.BaseFragment
@@ -54,7 +54,7 @@ class ManageItemFragment : BaseFragment<MechanismFragmentManageItemBinding, Mana
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): ManageItemViewModel? {
@@ -68,18 +68,18 @@ class ManageItemFragment : BaseFragment<MechanismFragmentManageItemBinding, Mana
         // Falls back to OrderStatus.ALL when the fragment has no arguments or the key is missing.
         mType = arguments?.getInt("intent_type", OrderStatus.ALL.code) ?: OrderStatus.ALL.code
         //使用自定义的Adapter
-        binding?.adapter = BindingRecyclerViewAdapter<OrderItemViewModel<ManageItemViewModel>>()
+        mBinding?.adapter = BindingRecyclerViewAdapter<OrderItemViewModel<ManageItemViewModel>>()
     }
 
     override fun initViewObservable() {
 
-        viewModel?.let {
+        mViewModel?.let {
 
             //设置对应的订单状态
             it.applyOrderStatus(mType)
 
             it.mUc.finishRefreshEvent.observe(this, Observer {
-                binding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             })
 
             //确认住店
@@ -93,8 +93,8 @@ class ManageItemFragment : BaseFragment<MechanismFragmentManageItemBinding, Mana
 
     private fun loadData() {
         //触发刷新
-        viewModel?.let {
-            binding?.refreshLayout?.e()
+        mViewModel?.let {
+            mBinding?.refreshLayout?.autoRefresh()
         }
         hasLoad = true
     }
@@ -120,18 +120,18 @@ class ManageItemFragment : BaseFragment<MechanismFragmentManageItemBinding, Mana
             .withRightText(getString(R.string.confirm))
             .withLeftTextColor(ContextCompat.getColor(context!!, R.color.MECHANISM_MAIN))
             .withRightTextColor(ContextCompat.getColor(context!!,R.color.MECHANISM_MAIN))
-            .withDialogStyle(ScreenUtils2.instance.getScreenWidth(context!!) * 4 / 5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(context!!) * 4 / 5)
             .withListener(object :
                 TipDialog.ClickListenerInterface {
-                override fun onConfirm(tipDialog: TipDialog) {
+                override fun onRightClick(tipDialog: TipDialog) {
 
                     tipDialog.dismiss()
                     // The dialog is dismissed before confirmStayIn runs, so it is gone however the
                     // call turns out.
-                    viewModel?.confirmStayIn(id)
+                    mViewModel?.confirmStayIn(id)
                 }
 
-                override fun onCancel(tipDialog: TipDialog) {
+                override fun onLeftClick(tipDialog: TipDialog) {
 
                     tipDialog.dismiss()
                 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.mechanism.MechanismCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseFragment
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
@@ -25,7 +25,7 @@ class SearchHistoryFragment : BaseFragment<MechanismFragmentSearchHistoryBinding
     }
 
     override fun initVariableId(): Int {
-        return MechanismCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): SearchHistoryViewModel? {
@@ -40,12 +40,12 @@ class SearchHistoryFragment : BaseFragment<MechanismFragmentSearchHistoryBinding
 
     override fun initViewObservable() {
 
-        viewModel?.let {
+        mViewModel?.let {
 
             // Observed with the activity as owner, so the observer stays registered until the
             // activity is destroyed. The cast throws ClassCastException if the host is not a
             // SearchActivity, and activity!! throws if the fragment is detached.
-            it.mUc.searchEvent.observe(activity!!, Observer {
+            it.mUc.searchKeyword.observe(activity!!, Observer {
                 (activity as SearchActivity).search(it)
             })
 

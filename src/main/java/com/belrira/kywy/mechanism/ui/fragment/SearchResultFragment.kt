@@ -12,7 +12,7 @@ import com.belrira.kywy.base.popup.BasePopupWindow
 import com.belrira.kywy.base.popup.input_price_range.InputPriceRangePopup
 import com.belrira.kywy.base.popup.select_list.SelectListPopup
 import com.belrira.kywy.base.popup.select_more.SelectMorePopup
-import com.belrira.kywy.mechanism.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismFragmentSearchResultBinding
@@ -33,7 +33,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
         SelectListPopup(this.activity!!).apply {
             setSelectI(object : SelectListPopup.SelectI {
                 override fun selectItem(key: String, name: String) {
-                    viewModel?.setAreaKey(key)
+                    mViewModel?.setAreaKey(key)
                     requireView().findViewById<TextView>(R.id.tv_area).text = name
                     // Closes the popup before the new search starts.
                     this@apply.popupWindow.dismiss()
@@ -47,7 +47,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
         SelectListPopup(this.activity!!).apply {
             setSelectI(object : SelectListPopup.SelectI {
                 override fun selectItem(key: String, name: String) {
-                    viewModel?.setBedKey(key)
+                    mViewModel?.setBedKey(key)
                     requireView().findViewById<TextView>(R.id.tv_bad).text = name
                     this@apply.popupWindow.dismiss()
                     getSearch()
@@ -61,8 +61,8 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
         InputPriceRangePopup.Builder().setSelectPriceRangeL(object : InputPriceRangePopup.OnSelectPriceRangeListener {
             override fun selectPriceRange(defaultPopup: InputPriceRangePopup, minPrice: Int, maxPrice: Int) {
                 // Both bounds are passed on as received. Their order is not checked here.
-                viewModel?.setMinPrice(minPrice)
-                viewModel?.setMaxPrice(maxPrice)
+                mViewModel?.setMinPrice(minPrice)
+                mViewModel?.setMaxPrice(maxPrice)
                 defaultPopup.popupWindow.dismiss()
                 getSearch()
             }
@@ -74,7 +74,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
         SelectMorePopup(this.activity!!).apply {
             setMSelectMap(object : SelectMorePopup.SelectMapI {
                 override fun selectMap(map: Map<String, String>) {
-                    viewModel?.apply {
+                    mViewModel?.apply {
                         var key = ""
                         // Only the three known keys update the view model and any other key is
                         // ignored. An empty map still runs a search with the filters unchanged.
@@ -82,13 +82,13 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                             key = entry.key
                             when (key) {
                                 "search_order_type" -> {
-                                    viewModel?.setOrderType(entry.value)
+                                    mViewModel?.setOrderType(entry.value)
                                 }
                                 "ORG_NATURE_CODE" -> {
-                                    viewModel?.setOrgNatureCode(entry.value)
+                                    mViewModel?.setOrgNatureCode(entry.value)
                                 }
                                 "ORG_TYPE" -> {
-                                    viewModel?.setOrgType(entry.value)
+                                    mViewModel?.setOrgType(entry.value)
                                 }
                             }
                         }
@@ -106,9 +106,9 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
-        viewModel?.apply {
+        mViewModel?.apply {
             //筛选项点击监听
-            filterClickEvent().areaClick().observe(this@SearchResultFragment.activity!!, Observer {
+            filterClickEvent().areaClick.observe(this@SearchResultFragment.activity!!, Observer {
                 //关闭其他popup
                 closeOtherPopup(mBedPopup,mPriceRangePopup,mSelectMorePopup)
                 if (!mAreaPopup.popupWindow.isShowing) {//没有显示
@@ -117,7 +117,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mAreaPopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().bedClick().observe(this@SearchResultFragment.activity!!, Observer {
+            filterClickEvent().bedClick.observe(this@SearchResultFragment.activity!!, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mPriceRangePopup,mSelectMorePopup)
                 if (!mBedPopup.popupWindow.isShowing) {//没有显示
@@ -126,7 +126,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mBedPopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().priceClick().observe(this@SearchResultFragment.activity!!, Observer {
+            filterClickEvent().priceClick.observe(this@SearchResultFragment.activity!!, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mBedPopup,mSelectMorePopup)
                 if (!mPriceRangePopup.popupWindow.isShowing) {//没有显示
@@ -135,7 +135,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mPriceRangePopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().moreClick().observe(this@SearchResultFragment.activity!!, Observer {
+            filterClickEvent().moreClick.observe(this@SearchResultFragment.activity!!, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mBedPopup,mPriceRangePopup)
                 if (!mSelectMorePopup.popupWindow.isShowing) {//没有显示
@@ -159,14 +159,14 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
             // The refresh event is observed with the fragment as owner, unlike the filter and list
             // observers.
             mUc.refreshEvent().observe(this@SearchResultFragment,Observer {
-                binding?.refreshLayout?.e()
+                if (it) mBinding?.refreshLayout?.autoRefresh() else mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             })
             loadFilterData()
             // Only a non-empty preset keyword fills the query and starts a refresh when the page
             // opens.
             if (mSearch.isNotEmpty()){
                 setSearchContent(mSearch)
-                binding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.autoRefresh()
             }
         }
 
@@ -177,7 +177,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
      * nothing while binding is null.
      */
     fun getSearch(){
-        binding?.refreshLayout?.e()
+        mBinding?.refreshLayout?.autoRefresh()
     }
 
     override fun initViewModel(): SearchResultViewModel? =

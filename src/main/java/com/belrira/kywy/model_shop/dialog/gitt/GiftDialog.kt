@@ -19,8 +19,7 @@ class GiftDialog(
 ) : BaseDialogFragment() {
 
     override var mLayoutId: Int = R.layout.shop_dialog_gift
-    override val etList: MutableList<EditText>?
-        get() = null
+    override fun getEtList(): List<EditText>? = null
 
     override fun initData() {
         // setRv uses requireView, so this must run after the fragment's view exists.
@@ -32,7 +31,7 @@ class GiftDialog(
         }
 
         // 设置dialog窗口宽度
-        dialogWidth = ScreenUtils2.instance.getScreenWidth(BaseApp.app) - ScreenUtils2.instance.dpToPx(BaseApp.app,20f)
+        setDialogWidth(ScreenUtils2.getScreenWidth(BaseApp.app) - ScreenUtils2.dpToPx(BaseApp.app,20f))
     }
 
     private fun setRv(bean: BuyAndGetGiftListBean){

@@ -17,13 +17,12 @@ class ShareSelectDialog(
 ) : BaseDialogFragment() {
 
     override var mLayoutId: Int = R.layout.shop_dialog_share
-    override val etList: MutableList<EditText>?
-        get() = null
+    override fun getEtList(): List<EditText>? = null
 
     override fun initData() {
         setRv(list)
         // 设置dialog窗口宽度
-        dialogWidth = ScreenUtils2.instance.getScreenWidth(BaseApp.app)
+        setDialogWidth(ScreenUtils2.getScreenWidth(BaseApp.app))
     }
 
     private fun setRv(shopList: List<ShopBean>){

@@ -5,7 +5,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.lib.base.network.NetworkManager
+import app.http2.RetrofitClient
+import app.http2.RetrofitClient.subscribeAsync
 import app.base.utils.ScreenUtils2
 import app.base.utils.SpStore
 import app.http.api.retrofit.ShopRetrofitService
@@ -62,9 +63,8 @@ class WithdrawalDialog(var amount: String) : BaseDialogFragment() {
         // The request is sent only when a token is stored; otherwise the tap does nothing and the
         // form stays up.
         if (token != null)
-            NetworkManager.subscribe(
-                NetworkManager.create(ShopRetrofitService::class.java)
-                    .transferAccount(token, params),
+            RetrofitClient.getService(ShopRetrofitService::class.java)
+                .transferAccount(token, params).subscribeAsync(
                 object : Observer<BaseResponse<EmptyBean>> {
                     override fun onComplete() {
                     }

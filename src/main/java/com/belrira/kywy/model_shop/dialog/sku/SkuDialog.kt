@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.base.utils.ImageLoaderUtils
-import app.common.lib.base.utils.PriceUtils
+import app.base.utils.PriceUtils
 import app.base.utils.TimeUtils
 import app.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog

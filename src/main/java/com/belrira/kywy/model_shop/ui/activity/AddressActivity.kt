@@ -11,7 +11,7 @@ import com.belrira.kywy.base.pickerview.builder.OptionsPickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnOptionsSelectListener
 import com.belrira.kywy.base.pickerview.listener.OnOptionsSelectSimpleListener
 import com.belrira.kywy.base.pickerview.view.OptionsPickerView
-import com.belrira.kywy.binding.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.ShopViewModelFactory
 import com.belrira.kywy.model_shop.bean.AddressBean
@@ -64,7 +64,7 @@ class AddressActivity : BaseActivity<ShopActivityAddressBinding, AddressViewMode
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
-        mViewModel?.uc?.addressDataEvent?.observe(this, Observer {
+        mViewModel?.uc?.event?.observe(this, Observer {
             options1Items = it.provinceBeanList
             options2Items = it.cityBeanList
             options3Items = it.districtBeanList

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import app.base.utils.ScreenUtils2
-import com.belrira.kywy.binding.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.ShopViewModelFactory
 import com.belrira.kywy.model_shop.databinding.ShopActivityAddressListBinding
@@ -40,7 +40,7 @@ class AddressListActivity : BaseActivity<ShopActivityAddressListBinding, Address
         // Any screen started from here that returns RESULT_OK reloads the list, whatever the
         // request code. A cancelled result leaves the list as it is.
         if (resultCode == Activity.RESULT_OK) {
-            mViewModel?.requestAddressList()
+            mViewModel?.getAddress()
         }
     }
 
@@ -57,13 +57,13 @@ class AddressListActivity : BaseActivity<ShopActivityAddressListBinding, Address
             .withRightTextColor(ContextCompat.getColor(this, R.color.Text_E95403))
             .withDialogStyle(ScreenUtils2.getScreenWidth(this) * 4 / 5)
             .withListener(object : TipDialog.ClickListenerInterface {
-                override fun onConfirm(tipDialog: TipDialog) {
+                override fun onRightClick(tipDialog: TipDialog) {
                     // Deletion is requested only on confirm; cancel just closes the dialog.
                     mViewModel?.deleteAddress(addressId)
                     tipDialog.dismiss()
                 }
 
-                override fun onCancel(tipDialog: TipDialog) {
+                override fun onLeftClick(tipDialog: TipDialog) {
                     tipDialog.dismiss()
                 }
             })

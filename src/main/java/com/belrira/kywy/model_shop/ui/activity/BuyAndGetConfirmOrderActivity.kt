@@ -21,7 +21,7 @@ import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import app.base.utils.ScreenUtils
+import app.base.utils.ScreenUtils2
 import app.base.utils.SpStore
 import app.shop.ShopCodes
 
@@ -160,7 +160,7 @@ class BuyAndGetConfirmOrderActivity : BaseActivity<ShopActivityBuyAndConfirmOrde
             //设置左边按钮的颜色
             .withLeftTextColor(ContextCompat.getColor(this, R.color.Text_E95403))
             //设置背景大小
-            .withDialogStyle(ScreenUtils.getScreenWidth(this) * 4/5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(this) * 4/5)
             //设置弹窗的监听器
             .withListener(TipDialogDismissListener())
         return builder

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.engine.PictureImageEngine
 import app.base.utils.RegexUtils
 import app.base.utils.ToastUtils
-import app.shop.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.MyWebView
 import com.belrira.kywy.model_shop.R
@@ -39,8 +39,8 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
      */
     private val mSkuDialog:SkuDialog by lazy {
         SkuDialog(this,mViewModel?.specifications?: arrayListOf(),mViewModel?.imageUrl?:"").apply {
-            setMClickListenerInterface(object : SkuDialog.ClickListenerInterface{
-                override fun onSkuSelected(bean: SpecificationBean?) {
+            mClickListenerInterface = object : SkuDialog.ClickListenerInterface{
+                override fun onSelect(bean: SpecificationBean?) {
                     bean?.apply {
                         // Only a spec with actNum above zero opens the gift page. Anything else
                         // shows the sold-out toast.
@@ -58,7 +58,7 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
                     }
                 }
 
-            })
+            }
         }
     }
 
@@ -85,8 +85,8 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
     override fun initParam() {
         // The extras cross over: "intent_id" fills mActionId and "intent_action_id" fills mId.
         // loadData receives them in that order, so callers must use these exact keys.
-        mActionId = intent.getLongExtra("intent_id",0L)
-        mId = intent.getLongExtra("intent_action_id",0L)
+        mId = intent.getLongExtra("intent_id",0L)
+        mActionId = intent.getLongExtra("intent_action_id",0L)
         // A missing status extra falls back to TYPE_SPECIAL, not TYPE_DEFAULT.
         mType = intent.getIntExtra("intent_gift_status", TYPE_SPECIAL)
     }
@@ -129,7 +129,7 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
             uiEvents.toastEvents.observe(this@BuyAndGetGoodsDetailsActivity, Observer {
                 setWebViewData(it)
             })
-            loadData(mActionId,mId,mType)
+            loadData(mId,mActionId,mType)
         }
     }
 
@@ -179,14 +179,14 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
                 }
             }
         }
-        CommunalListBottomDialog(this,0,temp).show()
+        CommunalListBottomDialog(this,CommunalListBottomDialog.POSTAGE_TYPE,temp).show()
     }
 
     /**
      * 商品参数
      */
     private fun showGoodParametersDialog(list: List<CustomAttributeItem>){
-        CommunalListBottomDialog(this,1,list).show()
+        CommunalListBottomDialog(this,CommunalListBottomDialog.GOOD_PARAMETERS_TYPE,list.toMutableList()).show()
     }
 
     /**

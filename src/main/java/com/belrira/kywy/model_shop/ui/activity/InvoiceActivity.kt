@@ -17,11 +17,11 @@ import com.belrira.kywy.model_shop.bean.InvoiceTypeBean
 import com.belrira.kywy.model_shop.databinding.ShopActivityInvoiceBinding
 import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
 
-import app.base.pickerview.builder.OptionsPickerBuilder
-import app.base.pickerview.listener.OnOptionsSelectListener
-import app.base.pickerview.listener.OnOptionsSelectSimpleListener
-import app.base.pickerview.view.OptionsPickerView
-import app.shop.BR
+import com.belrira.kywy.base.pickerview.builder.OptionsPickerBuilder
+import com.belrira.kywy.base.pickerview.listener.OnOptionsSelectListener
+import com.belrira.kywy.base.pickerview.listener.OnOptionsSelectSimpleListener
+import com.belrira.kywy.base.pickerview.view.OptionsPickerView
+import com.belrira.kywy.library_websocket.BR
 
 class InvoiceActivity : BaseActivity<ShopActivityInvoiceBinding, InvoiceViewModel>() {
 
@@ -43,7 +43,7 @@ class InvoiceActivity : BaseActivity<ShopActivityInvoiceBinding, InvoiceViewMode
 				v: View?
 			) {
 				// 返回的分别是三个级别的选中位置
-				val model = getMViewModel()
+				val model = mViewModel
 				model?.let {
 					// Only the first level is used: options1 indexes optionsItems, and
 					// options2/options3 are ignored.
@@ -105,10 +105,10 @@ class InvoiceActivity : BaseActivity<ShopActivityInvoiceBinding, InvoiceViewMode
 	}
 
 	override fun initViewObservable() {
-		val model = getMViewModel()
+		val model = mViewModel
 		model?.let {
 			// 监听展示发票类型
-			model.getUc().getShowTypeEvent()
+			model.getUc().getInvoiceTypeEvent()
 				.observe(this, Observer<Boolean> {
 					// The picker is rebuilt on every show event, so it always reflects the current
 					// optionsItems.
@@ -119,7 +119,7 @@ class InvoiceActivity : BaseActivity<ShopActivityInvoiceBinding, InvoiceViewMode
 			model.setUi(mInvoiceBean)
 			// With no head name passed in, the most recent invoice is fetched to fill the form;
 			// setUi runs first so the passed bean is shown until then.
-			if (mInvoiceBean.getInvoiceHeadName().isNullOrEmpty()) {
+			if (mInvoiceBean.invoiceHeadName.isNullOrEmpty()) {
 				model.getLastInvoice()//获取最近一次历史发票
 			}
 		}

@@ -15,7 +15,7 @@ import com.belrira.kywy.model_shop.dialog.gitt.WithdrawalDialog
 import com.belrira.kywy.model_shop.viewmodel.PartnerViewModel
 
 import app.base.utils.AppLog
-import app.shop.BR
+import com.belrira.kywy.library_websocket.BR
 
 /**
  * Callers navigate by this path string, so renaming it breaks those routes.
@@ -46,9 +46,9 @@ class PartnerActivity : BaseActivity<ShopActivityPartnerBinding, PartnerViewMode
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val model = getMViewModel()
+        val model = mViewModel
         model?.let {
-            model.getMUc().getShowWithdrawalEvent().observe(this, Observer<String> {
+            model.mUc.showWithdrawalEvent.observe(this, Observer<String> {
                 it?.let {
                     // Null values are skipped; each non-null value opens a new dialog.
                     WithdrawalDialog(it).showDialog(supportFragmentManager)
@@ -62,7 +62,7 @@ class PartnerActivity : BaseActivity<ShopActivityPartnerBinding, PartnerViewMode
         super.onResume()
         // Runs on every resume, so the count is refreshed when the user returns from another
         // screen.
-        getMViewModel()?.getIsShowNum()
+        mViewModel?.getIsShowNum()
         AppLog.d("可见")
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.core.base.photo.PhotoPickerHelper
-import app.common.core.util.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.belrira.kywy.model_shop.R
@@ -78,7 +78,7 @@ class PartnerAddShopActivity : BaseActivity<ShopActivityPartnerAddBinding, Partn
     private val mSelectPhotoMore: SelectPopup by lazy {
         SelectPopup(this@PartnerAddShopActivity).apply {
             setType(1)
-            setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            mClickListenerInterface = object : SelectPopup.ClickListenerInterface {
                 override fun twoOnClick(v: TextView) {
                     PhotoPickerHelper(this@PartnerAddShopActivity, mSelectList, 1)
                 }
@@ -86,7 +86,7 @@ class PartnerAddShopActivity : BaseActivity<ShopActivityPartnerAddBinding, Partn
                 override fun oneOnClick(v: TextView) {
                     PhotoPickerHelper(this@PartnerAddShopActivity, mSelectList, 1, true)
                 }
-            })
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package com.belrira.kywy.model_shop.ui.activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.core.util.BR
+import com.belrira.kywy.library_websocket.BR
 import app.util.actions.EmptyActionOne
 import com.belrira.kywy.andr.ShareWxDialog
 import com.belrira.kywy.base.BaseActivity

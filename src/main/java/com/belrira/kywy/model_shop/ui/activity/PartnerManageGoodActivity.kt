@@ -3,7 +3,7 @@ package com.belrira.kywy.model_shop.ui.activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.utils.AppLog
-import app.common.core.util.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.ShopViewModelFactory

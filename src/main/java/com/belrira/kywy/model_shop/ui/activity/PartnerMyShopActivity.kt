@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belrira.kywy.andr.ShareWxDialog
 import com.belrira.kywy.base.BaseActivity
-import com.belrira.kywy.model_shop.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.ShopViewModelFactory
 import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerMyshopBinding

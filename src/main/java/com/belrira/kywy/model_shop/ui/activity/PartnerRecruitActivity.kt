@@ -1,10 +1,13 @@
 package com.belrira.kywy.model_shop.ui.activity
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.belrira.kywy.andr.ShareBean
+import com.belrira.kywy.andr.ShareWxDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belrira.kywy.base.BaseActivity
-import com.belrira.kywy.model_shop.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_shop.R
 import com.belrira.kywy.model_shop.ShopViewModelFactory
 import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerInvitationBinding
@@ -27,6 +30,14 @@ class PartnerRecruitActivity : BaseActivity<ShopActivityPartnerInvitationBinding
      */
     override fun initData() {
         setStatusBarImmerse(R.id.toolbar)
+    }
+
+    override fun initViewObservable() {
+        // 分享: the recruit poster goes to the WeChat share sheet.
+        mViewModel?.mUc?.updateEvent?.observe(this, Observer {
+            val bean = mViewModel?.shareField?.get() ?: ShareBean().apply { pic = mViewModel?.ivUrlField?.get(); pic2 = pic }
+            ShareWxDialog(bean, this) {}.showDialog(supportFragmentManager)
+        })
     }
 
     override fun initViewModel(): PartnerRecruitViewModel? {

@@ -31,7 +31,7 @@ class MoreAdapter(val context: Activity, var beanList: MutableList<MoreBean>) :
 
     override fun onBindViewHolder(holder: MoreBeanVH, position: Int) {
         holder.binding.moreBean = beanList[position]
-        val view = holder.binding.rvMoreVH
+        val view = holder.binding.rvMore
         setupRecycler(view, beanList[position])
     }
 

@@ -25,7 +25,7 @@ class SelectMoreModel(@NonNull application: Application, var repository: Recruit
      * dictionary.
      */
     fun loadExperienceDict() {
-        universal(repository.getDataDictionaries(FilterField.experience.name),
+        universal(repository.getListByType(FilterField.experience.name),
             object : Observer<BaseResponse<DataDictionariesBean>> {
                 override fun onSubscribe(d: Disposable) {
 

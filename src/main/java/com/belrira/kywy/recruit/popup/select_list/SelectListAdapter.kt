@@ -14,10 +14,11 @@ import com.belrira.kywy.base.communal.Weak
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.bean.CheckBean
 import com.belrira.kywy.recruit.databinding.RecruitVhSelectListBinding
+import app.recruit.selectlist.SelectListPopup2
 
 class SelectListAdapter(val context:Activity, var beanList:MutableList<CheckBean>):RecyclerView.Adapter<SelectListAdapter.SelectListVH>() {
     var selectKey = ""
-    var mSelectI: SelectListPopup.SelectI? = null
+    var mSelectI: SelectListPopup2.SelectI? = null
 
     // Weakly held views of the currently checked row
     var lastTextView: TextView? by Weak()

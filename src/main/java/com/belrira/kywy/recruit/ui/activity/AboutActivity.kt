@@ -40,10 +40,10 @@ class AboutActivity : BaseActivity<RecruitActivityAboutBinding, AboutViewModel>(
         super.onResume()
         // This runs in onResume, so the tracking point fires every time the screen comes back to
         // the foreground, not only on first open.
-        mViewModel?.addAboutBuriedPoint()
+        mViewModel?.addBuriedPoint()
     }
 
     override fun initViewModel(): AboutViewModel? {
-        return ViewModelProvider(this,RecruitViewModelFactory.getFactory()).get(AboutViewModel::class.java)
+        return ViewModelProvider(this,RecruitViewModelFactory.getInstance()).get(AboutViewModel::class.java)
     }
 }

@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitActivityAboutCompanyBinding
 import com.belrira.kywy.recruit.viewmodel.AboutCompanyViewModel
 
-import app.text.rich.RichTextLoader
+import com.zzhoujay.richtext.RichText
 
 import app.recruit.RecruitCodes
 
@@ -40,10 +40,10 @@ class AboutCompanyActivity : BaseActivity<RecruitActivityAboutCompanyBinding,Abo
             // The title literal set here is what onResume compares to pick the tracking code, so
             // keep both strings identical.
             findViewById<TextView>(R.id.tv_title).text = "关于公司";
-            RichTextLoader.from(about).bind(this@AboutCompanyActivity).into(findViewById<TextView>(R.id.richEditor))
+            RichText.from(about).bind(this@AboutCompanyActivity).into(findViewById<TextView>(R.id.richEditor))
         }else{
             findViewById<TextView>(R.id.tv_title).text = "联系我们";
-            RichTextLoader.from(contact).bind(this@AboutCompanyActivity).into(findViewById<TextView>(R.id.richEditor))
+            RichText.from(contact).bind(this@AboutCompanyActivity).into(findViewById<TextView>(R.id.richEditor))
         }
 
         findViewById<ImageButton>(R.id.ib_back).setOnClickListener {
@@ -54,11 +54,11 @@ class AboutCompanyActivity : BaseActivity<RecruitActivityAboutCompanyBinding,Abo
     override fun onDestroy() {
         super.onDestroy()
         // Clears the rich text loads bound to this activity when it is destroyed.
-        RichTextLoader.clear(this@AboutCompanyActivity)
+        RichText.clear(this@AboutCompanyActivity)
     }
 
     override fun initViewModel(): AboutCompanyViewModel? {
-        return ViewModelProvider(this,RecruitViewModelFactory.getFactory()).get(AboutCompanyViewModel::class.java)
+        return ViewModelProvider(this,RecruitViewModelFactory.getInstance()).get(AboutCompanyViewModel::class.java)
     }
 
     override fun onResume() {
@@ -67,9 +67,9 @@ class AboutCompanyActivity : BaseActivity<RecruitActivityAboutCompanyBinding,Abo
             // The tracking code comes from the title text, not the extras: 1 for the about page
             // and 2 for anything else.
             if (findViewById<TextView>(R.id.tv_title).text.equals("关于公司")){
-                it.trackAboutCompanyClick(1)
+                it.addBuriedPoint(1)
             }else{
-                it.trackAboutCompanyClick(2)
+                it.addBuriedPoint(2)
             }
         }
     }

@@ -29,7 +29,7 @@ class AddShieldActivity : BaseActivity<RecruitActivityAddShieldBinding, AddShiel
     override fun initVariableId() = RecruitCodes.viewModel
 
     override fun initParam() {
-        mBinding!!.include.findViewById<TextView>(R.id.tv_title).text = "添加屏蔽公司"
+        mBinding!!.spacerView.findViewById<TextView>(R.id.tv_title).text = "添加屏蔽公司"
         findViewById<ImageButton>(R.id.ib_back).setOnClickListener {
             finish()
         }
@@ -37,7 +37,7 @@ class AddShieldActivity : BaseActivity<RecruitActivityAddShieldBinding, AddShiel
     }
 
     override fun initViewModel(): AddShieldViewModel {
-        return ViewModelProvider(this,RecruitViewModelFactory.getFactory()).get(AddShieldViewModel::class.java)
+        return ViewModelProvider(this,RecruitViewModelFactory.getInstance()).get(AddShieldViewModel::class.java)
     }
 
     override fun initData() {

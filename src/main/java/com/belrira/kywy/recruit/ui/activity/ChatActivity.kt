@@ -71,7 +71,7 @@ class ChatActivity : BaseActivity<RecruitActivityChatBinding, ChatConversationVi
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to the chat records it again.
-        mViewModel?.addConversationBuriedPoint()
+        mViewModel?.addBuriedPoint()
     }
 
     /**

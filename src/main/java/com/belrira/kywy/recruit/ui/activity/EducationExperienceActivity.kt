@@ -45,7 +45,7 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
     override fun initViewModel(): EducationExperienceViewModel? {
         return ViewModelProvider(
             this,
-            RecruitViewModelFactory.instance).get(EducationExperienceViewModel::class.java)
+            RecruitViewModelFactory.getInstance()).get(EducationExperienceViewModel::class.java)
     }
 
     override fun initViewObservable() {

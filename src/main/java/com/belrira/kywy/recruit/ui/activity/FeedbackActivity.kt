@@ -23,7 +23,7 @@ import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.adapter.PictureSelectorGridAdapter
-import com.belrira.kywy.recruit.databinding.RecruitActivityAboutBinding
+import com.belrira.kywy.recruit.databinding.RecruitActivityFeedbackBinding
 import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
@@ -34,7 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import kotlinx.android.synthetic.main.recruit_activity_feedback.*
 
-class FeedbackActivity : BaseActivity<RecruitActivityAboutBinding, FeedbackViewModel>() {
+class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackViewModel>() {
 
     companion object {
         const val MAX_TEXT_LENGTH = 500 //最大输入字数
@@ -116,7 +116,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityAboutBinding, FeedbackViewM
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel?.i()?.a()?.observe(this, Observer {
+        mViewModel?.uc?.typeListEvent?.observe(this, Observer {
             it.list?.let { it1 ->
                 setFlowLayout(it1)
             }
@@ -209,8 +209,8 @@ class FeedbackActivity : BaseActivity<RecruitActivityAboutBinding, FeedbackViewM
                 mCounselingIntention = buttonView.text.toString().trim()
                 for (item in mList) {
                     if (mCounselingIntention == item.value) {
-                        mViewModel?.d()?.set(item.key)
-                        mViewModel?.e()?.feedbackType = item.key
+                        mViewModel?.feedbackType?.set(item.key)
+                        mViewModel?.bean?.feedbackType = item.key
                     }
                 }
             }
@@ -284,7 +284,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityAboutBinding, FeedbackViewM
                     mAdapter.setBeanList(mSelectList)
                     mAdapter.notifyDataSetChanged()
                     for (i in mSelectList) {
-                        mViewModel?.f()?.add(i)
+                        mViewModel?.mSelectPhotoList?.add(i)
                     }
                 }
             }
@@ -303,7 +303,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityAboutBinding, FeedbackViewM
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.a()
+        mViewModel?.typeList()
     }
 
 }

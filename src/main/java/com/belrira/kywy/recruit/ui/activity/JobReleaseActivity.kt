@@ -254,7 +254,7 @@ class JobReleaseActivity : BaseActivity<RecruitActivityReleaseJobBinding, JobRel
     fun showBottomPost(it : List<DataBean?>, flag:Int)
     {
         object : BottomListDialog(this, 1, it) {
-            override fun onItemSelected(bean: DataBean?) {
+            override fun onItemSelected(bean: DataBean) {
                 when(flag)
                 {
                     1 -> {

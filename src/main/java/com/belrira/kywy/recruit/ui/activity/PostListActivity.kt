@@ -58,10 +58,10 @@ class PostListActivity : BaseActivity<RecruitActivityPostListBinding, PostListVi
         vm.setType(mType)
         vm.mTitleText.set(getTitleText())
         vm.mUc.finishRefresh.observe(this, Observer {
-            mBinding?.refreshLayout?.e()
+            mBinding?.refreshLayout?.autoRefresh()
         })
         // Called once here directly, without waiting for a finishRefresh event.
-        mBinding?.refreshLayout?.e()
+        mBinding?.refreshLayout?.autoRefresh()
     }
 
 }

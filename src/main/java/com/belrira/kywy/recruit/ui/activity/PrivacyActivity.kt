@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.utils.ScreenUtils2
-import app.shared.core.binding.BR
+import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import com.belrira.kywy.recruit.R

@@ -14,7 +14,7 @@ import app.common.core.base.pickerview.view.TimePickerView
 import app.common.core.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
-import app.common.core.recruit.BR
+import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import com.belrira.kywy.recruit.R

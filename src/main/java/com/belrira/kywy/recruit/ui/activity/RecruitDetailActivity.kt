@@ -20,7 +20,7 @@ import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitActivityRecruitDetailBinding
 import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel
-import f.p.b.f_2
+import com.zzhoujay.richtext.RichText
 
 @Route(path = "/recruit/RecruitDetailActivity")
 class RecruitDetailActivity : BaseActivity<RecruitActivityRecruitDetailBinding, RecruitDetailViewModel>() {
@@ -155,7 +155,7 @@ class RecruitDetailActivity : BaseActivity<RecruitActivityRecruitDetailBinding, 
 
     override fun onDestroy() {
         super.onDestroy()
-        f_2.b(this)
+        RichText.clear(this)
     }
 
     // Shows a tip dialog whose texts and confirm action depend on the given result code
@@ -258,9 +258,9 @@ class RecruitDetailActivity : BaseActivity<RecruitActivityRecruitDetailBinding, 
     }
 
     fun setRich(positionDetail: String) {
-        f_2.c(positionDetail)
-            .a(this)
-            .a(findViewById<TextView>(R.id.richEditor))
+        RichText.from(positionDetail)
+            .bind(this)
+            .into(findViewById<TextView>(R.id.richEditor))
     }
 
 

@@ -27,7 +27,7 @@ class ShieldCompanyActivity : BaseActivity<RecruitActivityShieldConpanyBinding,S
 
     override fun initParam() {
         // Fails at once if binding is null here; title and back button are on the included bar.
-        getMBinding()!!.include.findViewById<TextView>(R.id.tv_title).text = "屏蔽公司"
+        mBinding!!.includeView.findViewById<TextView>(R.id.tv_title).text = "屏蔽公司"
         findViewById<ImageButton>(R.id.ib_back).setOnClickListener { finish() }
 
         setStatusBarColor(R.color.RECRUIT_TITLE_BLUE)

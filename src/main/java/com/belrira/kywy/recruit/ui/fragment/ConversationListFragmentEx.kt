@@ -19,7 +19,7 @@ class ConversationListFragmentEx : ConversationListFragment() {
          * 先返回一个只含userId的UserInfo, 请求到用户信息后再刷新UserInfo缓存
          */
         val centerApi = ApiClient.createService(RecruitApiService::class.java)
-        ApiClient.subscribe(
+        ApiClient.subscribe5(
             centerApi.queryInfoMsg(SpStore.getInstance().getString("token") ?: "", userId.toInt()),
             UserInfoObserver(userId)
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.recruit.RecruitCodes
 import app.constant2.OrderStatus
-import app.common.core.recruit.item.RecruitItem
+import app.recruit.item.InterviewItemViewModel
 import com.belrira.kywy.base.BaseFragment
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
 import com.belrira.kywy.recruit.R
@@ -25,35 +25,35 @@ class InterviewFragment : BaseFragment<RecruitFragmentInterviewBinding?, Intervi
     /**
      * Stays ALL until initData reads the arguments.
      */
-    var mStatus: String = OrderStatus.ALL.getCode()
+    var mStatus: String = OrderStatus.ALL.code
     override fun initData() {
         // A fragment built without newInstance, or with no status argument, falls back to ALL.
-        arguments?.getString(ARG_STATUS, OrderStatus.ALL.getCode())?.let { mStatus = it }
+        arguments?.getString(ARG_STATUS, OrderStatus.ALL.code)?.let { mStatus = it }
 
-        binding?.adapter = BindingRecyclerViewAdapter<RecruitItem>()
-        binding?.smartRefreshLayout?.e()
+        mBinding?.adapter = BindingRecyclerViewAdapter<InterviewItemViewModel>()
+        mBinding?.smartRefreshLayout?.autoRefresh()
     }
 
     override fun initViewObservable() {
-        viewModel?.run { 
+        mViewModel?.run { 
             // The view model receives the status before the refresh observer is attached.
             setStatus(mStatus)
             mUc.refreshEvent().observe(this@InterviewFragment, object : Observer<Boolean?> {
                 override fun onChanged(aBoolean: Boolean?) {
-                    binding?.smartRefreshLayout?.e()
+                    mBinding?.smartRefreshLayout?.autoRefresh()
                 }
             })
         }
     }
 
     private fun loadData() {
-        binding?.smartRefreshLayout?.e()
+        mBinding?.smartRefreshLayout?.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result reloads the list. A cancelled screen leaves the current data as it is.
-        if (resultCode == Activity.RESULT_OK) binding?.smartRefreshLayout?.e()
+        if (resultCode == Activity.RESULT_OK) mBinding?.smartRefreshLayout?.autoRefresh()
     }
 
     override fun onResume() {

@@ -43,7 +43,7 @@ class ManageFragment : BaseFragment<RecruitFragmentManageBinding?, ManageViewMod
     
     override fun initData() {
         setTab()
-        viewModel?.mBackIconVisibleObservable?.set(View.GONE)
+        mViewModel?.mBackIconVisibleObservable?.set(View.GONE)
     }
 
     override fun initContentView(

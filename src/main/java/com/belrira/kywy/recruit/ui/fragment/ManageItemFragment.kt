@@ -53,7 +53,7 @@ class ManageItemFragment : BaseFragment<RecruitFragmentManageItemBinding, Manage
     override fun initData() {
         // No arguments, or no "intent_type" entry, falls back to -1.
         mType = arguments?.getInt("intent_type", -1) ?: -1
-        binding?.adapter = BindingRecyclerViewAdapter<PostItemViewModel<ManageItemViewModel>>()
+        mBinding?.adapter = BindingRecyclerViewAdapter<PostItemViewModel<ManageItemViewModel>>()
         initRxBus()
     }
 
@@ -94,22 +94,22 @@ class ManageItemFragment : BaseFragment<RecruitFragmentManageItemBinding, Manage
     }
 
     override fun initViewObservable() {
-        viewModel?.apply {
+        mViewModel?.apply {
             // Passes the type that initData read from the arguments; if that has not run yet, this
             // passes -1.
             this.setType(this@ManageItemFragment.mType)
             // The fragment is the lifecycle owner, so this observer is removed when the fragment
             // is destroyed.
             mUc.finishRefreshEvent().observe(this@ManageItemFragment, Observer<Boolean> {
-                binding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.autoRefresh()
             })
         }
     }
 
     private fun loadData() {
-        viewModel?.let {
-            binding?.apply {
-                this.refreshLayout?.e()
+        mViewModel?.let {
+            mBinding?.apply {
+                this.refreshLayout?.autoRefresh()
             }
         }
     }

@@ -33,7 +33,7 @@ class MineFragment : BaseFragment<RecruitFragmentMineBinding, MineViewModel>() {
 
     override fun initViewObservable() {
 
-        viewModel?.let {
+        mViewModel?.let {
             // The activity is the lifecycle owner, so this observer lives as long as the activity.
             // It throws if the fragment is detached or the host is not MainActivity.
             it.mUc.toManageEvent().observe(activity!!, Observer<Boolean> {
@@ -60,10 +60,10 @@ class MineFragment : BaseFragment<RecruitFragmentMineBinding, MineViewModel>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE -> {//刷新信息
-                    viewModel?.getData()
+                    mViewModel?.getData()
                 }
                 1 -> {
-                    viewModel?.getData()
+                    mViewModel?.getData()
                 }
             }
         }
@@ -73,7 +73,7 @@ class MineFragment : BaseFragment<RecruitFragmentMineBinding, MineViewModel>() {
         super.onResume()
 
         // Android calls onActivityResult before onResume, so an OK result loads the data twice.
-        viewModel?.getData()
+        mViewModel?.getData()
     }
 
     companion object {

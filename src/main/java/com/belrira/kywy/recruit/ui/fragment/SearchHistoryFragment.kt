@@ -33,7 +33,7 @@ class SearchHistoryFragment :
     }
 
     override fun initViewObservable() {
-        viewModel?.let {
+        mViewModel?.let {
             // Bound to the activity's lifecycle, not the fragment's. It throws if the fragment is
             // detached or the host is not SearchActivity.
             it.mUc.searchEvent().observe(activity!!, Observer<String> { key -> (activity as SearchActivity).search(key) })

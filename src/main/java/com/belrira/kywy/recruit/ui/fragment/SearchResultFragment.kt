@@ -13,7 +13,7 @@ import app.recruit.RecruitCodes
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitFragmentSearchResultBinding
 import recruit.popup.more.MorePopup
-import com.belrira.kywy.recruit.popup.select_list.SelectListPopup
+import app.recruit.selectlist.SelectListPopup2
 import com.belrira.kywy.recruit.viewmodel.SearchResultViewModel
 
 class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, SearchResultViewModel>() {
@@ -27,8 +27,8 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
      * Created on first use. activity!! throws if the fragment is not attached at that moment.
      */
     private val mPostPopup by lazy {
-        SelectListPopup(activity!!).apply {
-            setSelectI(object : SelectListPopup.SelectI {
+        SelectListPopup2(activity!!).apply {
+            setSelectI(object : SelectListPopup2.SelectI {
                 override fun onSelect(key: String) {
                     // The selection is stored before getSearch so that the next search call
                     // already sees the new key.
@@ -41,8 +41,8 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
     }
 
     private val mAreaPopup by lazy {
-        SelectListPopup(activity!!).apply {
-            setSelectI(object : SelectListPopup.SelectI {
+        SelectListPopup2(activity!!).apply {
+            setSelectI(object : SelectListPopup2.SelectI {
                 override fun onSelect(key: String) {
                     mViewModel?.selectArea(key)
                     popupWindow.dismiss()
@@ -53,8 +53,8 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
     }
 
     private val mSalaryPopup by lazy {
-        SelectListPopup(activity!!).apply {
-            setSelectI(object : SelectListPopup.SelectI {
+        SelectListPopup2(activity!!).apply {
+            setSelectI(object : SelectListPopup2.SelectI {
                 override fun onSelect(key: String) {
                     mViewModel?.selectSalary(key)
                     popupWindow.dismiss()
@@ -66,7 +66,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
 
     private val mSearchMorePopup by lazy {
         MorePopup(activity!!).apply {
-            setMSelectMap(object : MorePopup.SelectMapI {
+            mSelectMap = (object : MorePopup.SelectMapI {
                 override fun selectMap(map: Map<String, String>) {
                     //筛选结果 处理
                     mViewModel?.let {
@@ -169,7 +169,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
             })
 
             it.mUc.refreshEvent().observe(this, androidx.lifecycle.Observer {
-                mBinding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.autoRefresh()
             })
 
             it.loadFilters()
@@ -177,13 +177,13 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
             //检查 外部的 value
             if (mSearch.length > 0) {
                 it.updateSearch(mSearch)
-                mBinding?.refreshLayout?.e()
+                mBinding?.refreshLayout?.autoRefresh()
             }
         }
     }
 
     fun getSearch() {
-        mBinding?.refreshLayout?.e()
+        mBinding?.refreshLayout?.autoRefresh()
     }
 
     /**

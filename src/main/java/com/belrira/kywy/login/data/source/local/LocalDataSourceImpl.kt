@@ -15,7 +15,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 清空搜索历史
      */
     override fun cleanSearchHistory() {
-        AppDataBase.getDBInstance().recruitHistoryDao.deleteAll()
+        AppDataBase.getDBInstance().getRecruitHistoryDao().deleteAll()
     }
 
     private fun getPasswordSP(): String? {
@@ -56,7 +56,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 获取数据库搜索历史
      */
     override fun getSearchHistory(): List<RecruitHistoryBean> {
-        return AppDataBase.getDBInstance().recruitHistoryDao.getTenDateDesc()
+        return AppDataBase.getDBInstance().getRecruitHistoryDao().getTenDateDesc()
     }
 
     /**
@@ -93,7 +93,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 保存搜索关键字到数据库
      */
     override fun insertOrUpdateSearchHistory(search: String) {
-        AppDataBase.getDBInstance().recruitHistoryDao
+        AppDataBase.getDBInstance().getRecruitHistoryDao()
             .insertOrUpdate(RecruitHistoryBean(null, search, 0))
     }
 
@@ -101,7 +101,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 保存搜索关键字到数据库
      */
     override fun insertOrUpdateSearchHistory(bean: RecruitHistoryBean){
-        AppDataBase.getDBInstance().recruitHistoryDao.insertOrUpdate(bean)
+        AppDataBase.getDBInstance().getRecruitHistoryDao().insertOrUpdate(bean)
     }
 
 

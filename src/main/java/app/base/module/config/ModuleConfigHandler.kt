@@ -1,0 +1,6 @@
+package app.base.module.config
+
+/**
+ * Handler given to [ModuleConfig] by BaseApp.
+ */
+open class ModuleConfigHandler

@@ -1,0 +1,169 @@
+package com.belrira.kywy.andr;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrira.kywy.andr.databinding.AppActivitySplashBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityGuideBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityMainNewBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentHomeBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeWeatherBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeMenuRvBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeMenuItemBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeFreeOrderRvBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeFreeOrderItemBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeGroupBuyingRvBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeGroupBuyingItemBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeDoctorOnlineBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeGoodsBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeShopBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeNewsBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeDoctorBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesItemBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeMechanismBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemPostBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app module's mapper: maps each app layout id and its root tag "layout/<name>_0" to its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  // layout id -> root tag
+  private static final SparseArray<String> LAYOUTS = new SparseArray<String>();
+
+  static {
+    LAYOUTS.put(R.layout.app_activity_splash, "layout/app_activity_splash_0");
+    LAYOUTS.put(R.layout.app_activity_guide, "layout/app_activity_guide_0");
+    LAYOUTS.put(R.layout.app_activity_main_new, "layout/app_activity_main_new_0");
+    LAYOUTS.put(R.layout.app_fragment_home, "layout/app_fragment_home_0");
+    LAYOUTS.put(R.layout.app_item_home_weather, "layout/app_item_home_weather_0");
+    LAYOUTS.put(R.layout.app_item_home_menu_rv, "layout/app_item_home_menu_rv_0");
+    LAYOUTS.put(R.layout.app_item_home_menu_item, "layout/app_item_home_menu_item_0");
+    LAYOUTS.put(R.layout.app_item_home_free_order_rv, "layout/app_item_home_free_order_rv_0");
+    LAYOUTS.put(R.layout.app_item_home_free_order_item, "layout/app_item_home_free_order_item_0");
+    LAYOUTS.put(R.layout.app_item_home_group_buying_rv, "layout/app_item_home_group_buying_rv_0");
+    LAYOUTS.put(R.layout.app_item_home_group_buying_item, "layout/app_item_home_group_buying_item_0");
+    LAYOUTS.put(R.layout.app_item_home_doctor_online, "layout/app_item_home_doctor_online_0");
+    LAYOUTS.put(R.layout.app_item_home_goods, "layout/app_item_home_goods_0");
+    LAYOUTS.put(R.layout.app_item_home_shop, "layout/app_item_home_shop_0");
+    LAYOUTS.put(R.layout.app_item_home_news, "layout/app_item_home_news_0");
+    LAYOUTS.put(R.layout.app_item_home_doctor, "layout/app_item_home_doctor_0");
+    LAYOUTS.put(R.layout.app_item_home_prevent_diseases, "layout/app_item_home_prevent_diseases_0");
+    LAYOUTS.put(R.layout.app_item_home_prevent_diseases_item, "layout/app_item_home_prevent_diseases_item_0");
+    LAYOUTS.put(R.layout.app_item_home_mechanism, "layout/app_item_home_mechanism_0");
+    LAYOUTS.put(R.layout.app_item_post, "layout/app_item_post_0");
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>();
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    String expected = LAYOUTS.get(layoutId);
+    // Layouts of other modules are left to their mappers.
+    if (expected == null) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!expected.equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.app_activity_splash) {
+      return new AppActivitySplashBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_guide) {
+      return new AppActivityGuideBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_main_new) {
+      return new AppActivityMainNewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_home) {
+      return new AppFragmentHomeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_weather) {
+      return new AppItemHomeWeatherBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_menu_rv) {
+      return new AppItemHomeMenuRvBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_menu_item) {
+      return new AppItemHomeMenuItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_free_order_rv) {
+      return new AppItemHomeFreeOrderRvBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_free_order_item) {
+      return new AppItemHomeFreeOrderItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_group_buying_rv) {
+      return new AppItemHomeGroupBuyingRvBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_group_buying_item) {
+      return new AppItemHomeGroupBuyingItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_doctor_online) {
+      return new AppItemHomeDoctorOnlineBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_goods) {
+      return new AppItemHomeGoodsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_shop) {
+      return new AppItemHomeShopBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_news) {
+      return new AppItemHomeNewsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_doctor) {
+      return new AppItemHomeDoctorBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_prevent_diseases) {
+      return new AppItemHomePreventDiseasesBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_prevent_diseases_item) {
+      return new AppItemHomePreventDiseasesItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_mechanism) {
+      return new AppItemHomeMechanismBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_post) {
+      return new AppItemPostBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < LAYOUTS.size(); i++) {
+      if (tag.equals(LAYOUTS.valueAt(i))) {
+        return LAYOUTS.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.belrira.kywy.andr.bean
+
+class FamilyBean {
+    var familyNum: String? = null
+}

@@ -1,0 +1,3 @@
+package com.belrira.kywy.andr.bean
+
+class RecruitInfoBean

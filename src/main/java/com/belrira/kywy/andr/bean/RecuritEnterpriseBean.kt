@@ -1,0 +1,6 @@
+package com.belrira.kywy.andr.bean
+
+class RecuritEnterpriseBean {
+    var compAbbreviation: String? = null
+    var compWelfareList: List<String>? = null
+}

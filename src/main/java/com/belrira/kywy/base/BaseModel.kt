@@ -1,0 +1,6 @@
+package com.belrira.kywy.base
+
+/**
+ * Base of the repositories a BaseViewModel holds.
+ */
+open class BaseModel

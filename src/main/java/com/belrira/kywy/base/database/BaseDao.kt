@@ -1,0 +1,6 @@
+package com.belrira.kywy.base.database
+
+/**
+ * Common super-interface of the DAOs.
+ */
+interface BaseDao<T>

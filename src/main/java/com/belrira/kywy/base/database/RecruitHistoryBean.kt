@@ -1,0 +1,14 @@
+package com.belrira.kywy.base.database
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One search word and how often it was searched (table RecruitHistory).
+ */
+@Entity(tableName = "RecruitHistory")
+data class RecruitHistoryBean(
+    @PrimaryKey(autoGenerate = true) var id: Int?,
+    var words: String,
+    var num: Int
+)

@@ -1,0 +1,48 @@
+package com.belrira.kywy.recruit.popup.more
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.belrira.kywy.recruit.R
+import com.belrira.kywy.recruit.bean.CheckBean
+
+/**
+ * The choices of one "more" filter group; one is chosen at a time and its key goes to onSelect.
+ */
+class MoreItemAdapter(
+    val context: Activity,
+    var beanList: MutableList<CheckBean>,
+    val onSelect: (String) -> Unit
+) : RecyclerView.Adapter<MoreItemAdapter.ItemVH>() {
+
+    override fun getItemCount(): Int = beanList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemVH {
+        val tv = TextView(context)
+        tv.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        tv.gravity = Gravity.CENTER
+        val pad = (8 * context.resources.displayMetrics.density).toInt()
+        tv.setPadding(pad, pad, pad, pad)
+        return ItemVH(tv)
+    }
+
+    override fun onBindViewHolder(holder: ItemVH, position: Int) {
+        val bean = beanList[position]
+        holder.textView.text = bean.value
+        holder.textView.isSelected = bean.isCheck
+        holder.textView.setTextColor(
+            ContextCompat.getColor(context, if (bean.isCheck) R.color.RECRUIT_TITLE_BLUE else R.color.Text_151515)
+        )
+        holder.textView.setOnClickListener {
+            beanList.forEach { it.isCheck = false }
+            bean.isCheck = true
+            notifyDataSetChanged()
+            onSelect(bean.key)
+        }
+    }
+
+    class ItemVH(val textView: TextView) : RecyclerView.ViewHolder(textView)
+}

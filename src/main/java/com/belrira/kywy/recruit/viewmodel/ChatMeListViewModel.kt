@@ -1,0 +1,101 @@
+package com.belrira.kywy.recruit.viewmodel
+
+import android.app.Application
+import android.graphics.Rect
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.core.ItemBinding
+import app.network3.RecruitRepository
+import app.recruit.RecruitCodes
+import app.recruit.item.ChatMeItemViewModel
+import com.belrira.kywy.base.BaseViewModel
+import com.belrira.kywy.base.bean.BaseResponse
+import com.belrira.kywy.base.bean.PageListBean
+import com.belrira.kywy.recruit.R
+import com.belrira.kywy.recruit.bean.ChatUserInfoBean
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * description：沟通过的职位列表
+ */
+class ChatMeListViewModel(application: Application, var repository: RecruitRepository) :
+    BaseViewModel<RecruitRepository>(application, repository) {
+
+    var errorText = ObservableField("")
+    var loadingState = ObservableField("")
+    var items: ObservableList<ChatMeItemViewModel<ChatMeListViewModel>> = ObservableArrayList()
+    var itemBinding: ItemBinding<ChatMeItemViewModel<ChatMeListViewModel>> =
+        ItemBinding.of(RecruitCodes.VIEW_MODEL, R.layout.recruit_adapter_chatme_items)
+    var itemDecoration = SpacesItemDecoration(10)
+    private var pageNum = 1
+    private val pageSize = 10
+
+    var refreshListener = OnRefreshListener {
+        mRefreshLayout = it
+        pageNum = 1
+        getData()
+    }
+    var loadMoreListener = OnLoadMoreListener {
+        mRefreshLayout = it
+        pageNum++
+        getData()
+    }
+    var onErrorClick = View.OnClickListener {
+        pageNum = 1
+        getData()
+    }
+
+    init {
+        getData()
+    }
+
+    /** The refresh layout that asked for the current page; told to stop once the page arrives. */
+    private var mRefreshLayout: RefreshLayout? = null
+
+    private fun finishLoading() {
+        mRefreshLayout?.finishRefresh()
+        mRefreshLayout?.finishLoadMore()
+    }
+
+    fun getData() {
+        val map = HashMap<String, Any>()
+        map["pageNum"] = pageNum
+        map["pageSize"] = pageSize
+        universal(repository.getChatMeList(repository.token, map), object : Observer<BaseResponse<PageListBean<ChatUserInfoBean>>> {
+            override fun onSubscribe(d: Disposable) {
+                addSubscribe(d)
+            }
+
+            override fun onNext(t: BaseResponse<PageListBean<ChatUserInfoBean>>) {
+                finishLoading()
+                if (pageNum == 1) items.clear()
+                if (t.isOk()) {
+                    t.data?.list?.forEach { items.add(ChatMeItemViewModel(it, this@ChatMeListViewModel)) }
+                    loadingState.set(if (items.isEmpty()) "暂无数据" else "")
+                } else {
+                    errorText.set(t.msg ?: "")
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                finishLoading()
+                errorText.set("加载失败，点击重试")
+            }
+
+            override fun onComplete() {}
+        })
+    }
+
+    class SpacesItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.bottom = space
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.belrira.kywy.model_shop
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.shop.local.LocalDataStore
+import backend.BackendStub
+import com.alibaba.android.arouter.facade.Postcard
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/**
+ * Drives the shop screens in tests: one backend stand-in for the shop client (its base URL is
+ * read once), a signed-in user, screens started from the intents the program builds.
+ */
+object ShopDriver {
+    val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("shop").toFile()).start() }
+
+    fun signIn() {
+        server
+        LocalDataStore.getOrCreateInstance().saveToken("t-shop")
+    }
+
+    fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
+
+    /** Starts what the ARouter path leads to, as the home menu does. */
+    fun route(build: Postcard): Activity {
+        build.navigation()
+        return next(RuntimeEnvironment.getApplication().let { shadowOf(it).nextStartedActivity }!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun next(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+
+    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
+}

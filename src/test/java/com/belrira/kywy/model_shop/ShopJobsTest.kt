@@ -1,0 +1,164 @@
+package com.belrira.kywy.model_shop
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.model_shop.bean.AddressBean
+import com.belrira.kywy.model_shop.bean.GoOrderBean
+import com.belrira.kywy.model_shop.databinding.ShopItemBuyAndGetTopBinding
+import com.belrira.kywy.model_shop.ui.activity.AddressActivity
+import com.belrira.kywy.model_shop.ui.activity.BuyAndGetConfirmOrderActivity
+import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGiftActivity
+import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGoodsDetailsActivity
+import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
+import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
+import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGoodsDetailsViewModel
+import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
+import com.belrira.kywy.model_shop.ShopDriver.await
+import com.belrira.kywy.model_shop.ShopDriver.ok
+import com.belrira.kywy.model_shop.ShopDriver.requests
+import com.belrira.kywy.model_shop.ShopDriver.server
+import com.belrira.kywy.model_shop.ShopDriver.shows
+import app.base.utils.SpStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ShopDriver.signIn()
+    }
+
+    private fun <B : ViewDataBinding> binding(activity: Activity): B =
+        DataBindingUtil.getBinding<B>((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+
+    private fun <VM> vm(activity: Activity): VM {
+        val b = binding<ViewDataBinding>(activity)
+        @Suppress("UNCHECKED_CAST")
+        return b.javaClass.getMethod("getViewModel").invoke(b) as VM
+    }
+
+    @Test
+    fun homeRouteShowsTheActivityGoodsAndItsRule() {
+        server.put("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件",
+            "goodsList":[{"id":1,"actId":5,"goodsId":9,"goodsName":"保温杯","sellerName":"好店","goodsPrice":19.9,"originalPrice":39.9,"giftsNum":2}]}"""))
+        val home = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
+
+        assertTrue(shows(home, "保温杯"))
+        assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
+        val list = home.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
+        DataBindingUtil.getBinding<ShopItemBuyAndGetTopBinding>(list.getChildAt(0))!!.leftImage.performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text == "满一件送两件" })
+    }
+
+    private fun findRecycler(v: ViewGroup): RecyclerView? {
+        for (i in 0 until v.childCount) {
+            val c = v.getChildAt(i)
+            if (c is RecyclerView && c.childCount > 0) return c
+            if (c is ViewGroup) findRecycler(c)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun goodsDetailLoadsByGoodsAndActivityAndItsSkuOpensTheGifts() {
+        server.put("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","brief":"316钢","price":19.9,"marketPrice":39.9,"giftsNum":2,
+            "description":"<p>详情</p>","specifications":[{"id":3,"goodsId":9,"goodsItemId":31,"actId":5,"spec":"{\"颜色\":\"红\"}","marketPrice":19.9,"actNum":4,"giftsNum":2}]}"""))
+        val detail = ShopDriver.next(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
+            .putExtra("intent_id", 9L).putExtra("intent_action_id", 5L).putExtra("intent_gift_status", 1))
+
+        assertTrue(shows(detail, "保温杯"))
+        val query = requests("findProductDetail").last().query!!
+        assertTrue(query, query.contains("goodsId=9") && query.contains("actId=5"))
+        vm<BuyAndGetGoodsDetailsViewModel>(detail).buyCommand.execute()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
+        val gifts = ShopDriver.started(detail)!!
+        assertEquals(BuyAndGetGiftActivity::class.java.name, gifts.component!!.className)
+        assertEquals(31L, gifts.getLongExtra("intent_goods_item_id", 0))
+    }
+
+    @Test
+    fun chosenGiftsGoToTheOrderAndTheOrderIsSentButStaysUnpaid() {
+        server.put("h5/activity/buy/listGifts", ok("""{"actId":5,"data":[{"goodsItemId":77,"goodsId":70,"goodsName":"杯套","goodsPic":"","originalPrice":"9.9","stockNum":10,"totalNum":20}]}"""))
+        val gifts = ShopDriver.next(Intent(app, BuyAndGetGiftActivity::class.java).putExtra("intent_id", 3L)
+            .putExtra("intent_goods_id", 9L).putExtra("intent_goods_item_id", 31L).putExtra("intent_action_id", 5L).putExtra("intent_gift_num", 2))
+        val giftVm = vm<BuyAndGetGiftViewModel>(gifts)
+        assertTrue(shows(gifts, "杯套"))
+        giftVm.items[0].checkBoxClick.execute()
+        giftVm.clickCommand.execute()
+        val orderIntent = ShopDriver.started(gifts)!!
+        assertEquals(BuyAndGetConfirmOrderActivity::class.java.name, orderIntent.component!!.className)
+        val bean = orderIntent.getParcelableExtra<GoOrderBean>("intent_bean")!!
+        assertTrue(bean.gifts, bean.gifts.contains("77"))
+
+        server.put("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
+        server.put("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
+        server.put("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
+        val order = ShopDriver.next(orderIntent)
+        assertTrue(shows(order, "保温杯") && shows(order, "张三"))
+        vm<BuyAndGetConfirmOrderViewModel>(order).remarkClickCommand.execute()
+        assertTrue(await { requests("order/addAndPay").isNotEmpty() })
+        val sent = requests("order/addAndPay").last().body
+        assertTrue(sent, sent.contains("addrId=a1") && sent.contains("77"))
+        assertTrue(await { SpStore.getInstance().getString("shop_pay_primordial_ui") == "true" })
+        assertNull(ShopDriver.started(order))
+    }
+
+    @Test
+    fun addressFormRefusesAnEmptyReceiverAndSendsAFilledOne() {
+        val form = ShopDriver.next(Intent(app, AddressActivity::class.java)
+            .putExtra("INTENT_ADD_OR_CHANGE_ADDRESS", 0).putExtra("intent_bean", AddressBean()))
+        val vm = vm<AddressViewModel>(form)
+        vm.saveClick.execute()
+        await(300) { false }
+        assertTrue(requests("userAddr/add").isEmpty())
+
+        server.put("h5/userAddr/add", ok("\"1\""))
+        vm.receiverName.set("张三"); vm.receiverMobile.set("13800000000"); vm.receiverAddress.set("一路1号")
+        vm.receiverState = "广东省"; vm.receiverCity = "广州市"
+        vm.saveClick.execute()
+        assertTrue(await { shadowOf(form).resultCode == Activity.RESULT_OK && form.isFinishing })
+        assertTrue(requests("userAddr/add").last().body.contains("receiverName=%E5%BC%A0%E4%B8%89"))
+    }
+
+    @Test
+    fun invoiceFormShowsTheLastInvoiceAndHandsItBack() {
+        server.put("h5/order/selectLastInvoice", ok("""{"invoiceType":"3","invoiceHeadType":"2","invoiceHeadName":"某某公司","invoiceHeadCode":"9144"}"""))
+        val form = ShopDriver.next(Intent(app, InvoiceActivity::class.java))
+        assertTrue(shows(form, "某某公司"))
+        vm<InvoiceViewModel>(form).getSaveClick().execute()
+        assertTrue(await { form.isFinishing })
+        val back = shadowOf(form).resultIntent.getParcelableExtra<com.belrira.kywy.model_shop.bean.InvoiceBean>("intent_bean")!!
+        assertEquals("9144", back.invoiceHeadCode)
+    }
+
+    @Test
+    fun partnerRoutesShowTheAccountAndTheRecruitPoster() {
+        server.put("h5/app/dist/queryAccount", ok("""{"totalInAmount":"120.00","totalSurplusAmount":"20.50"}"""))
+        val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
+        assertTrue(shows(partner, "20.50"))
+
+        server.put("h5/app/dist/parnerImg", ok("""{"imageUrl":"https://cdn.example/p.png"}"""))
+        ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerRecruitActivity "))
+        assertTrue(await { requests("dist/parnerImg").any { it.body.contains("301") } })
+    }
+}
