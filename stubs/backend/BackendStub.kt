@@ -18,7 +18,9 @@ class BackendStub(val dataDir: File) {
     val url: String get() = "http://127.0.0.1:" + (server ?: error("BackendStub not started")).address.port
 
     fun start(): BackendStub {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        // The clients read kywy.backend once, so every start in this JVM takes the port of the first one.
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        port = s.address.port
         s.createContext("/") { ex ->
             try {
                 val path = ex.requestURI.rawPath
@@ -47,6 +49,10 @@ class BackendStub(val dataDir: File) {
         val file = File(dataDir, path.trimStart('/') + ".json")
         file.parentFile?.mkdirs()
         file.writeText(json)
+    }
+
+    companion object {
+        private var port = 0
     }
 
     fun stop() {

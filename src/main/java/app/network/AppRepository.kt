@@ -260,7 +260,7 @@ class AppRepository private constructor(
      * The suspend functions suspend only as long as the local source does. This class switches no
      * dispatcher, so the thread is up to the caller and the source.
      */
-    override suspend fun getProvinceCities(): MutableList<ProviceCityBean> {
+    override suspend fun getProvinceCities(): List<ProviceCityBean> {
 
         return localDataSource.getProvinceCities()
     }
@@ -269,11 +269,11 @@ class AppRepository private constructor(
         localDataSource.saveProvinceCities(bean)
     }
 
-    override suspend fun getCitiesByProvince(provId: String): MutableList<ProviceCityBean> {
+    override suspend fun getCitiesByProvince(provId: String): List<ProviceCityBean> {
         return localDataSource.getCitiesByProvince(provId)
     }
 
-    override suspend fun getDistrictByCityId(cityId: String): MutableList<ProviceCityBean> {
+    override suspend fun getDistrictByCityId(cityId: String): List<ProviceCityBean> {
         return localDataSource.getDistrictByCityId(cityId)
     }
 

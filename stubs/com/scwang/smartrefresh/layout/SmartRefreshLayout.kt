@@ -17,6 +17,7 @@ import android.widget.AbsListView
 import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ScrollingView
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
 import com.scwang.smartrefresh.layout.api.RefreshFooter
@@ -52,9 +53,28 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs:
     private var downY = 0f
     private var dragMode = 0 // 1 pulling down, -1 pulling up
 
-    private val scrollWatcher = ViewTreeObserver.OnScrollChangedListener {
-        val s = scrollableView() ?: return@OnScrollChangedListener
-        if (enableAutoLoadMore && !s.canScrollVertically(1) && s.canScrollVertically(-1)) startLoadMore()
+    private val scrollWatcher = ViewTreeObserver.OnScrollChangedListener { scrolled(scrollableView()) }
+    private val listScrollWatcher = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = scrolled(recyclerView)
+    }
+    private var watchedList: RecyclerView? = null
+
+    /** Auto load when the content has been scrolled to its end. */
+    private fun scrolled(s: View?) {
+        if (s != null && enableAutoLoadMore && !s.canScrollVertically(1) && s.canScrollVertically(-1)) startLoadMore()
+    }
+
+    private fun watchList() {
+        val list = scrollableView() as? RecyclerView ?: return
+        if (list === watchedList) return
+        watchedList?.removeOnScrollListener(listScrollWatcher)
+        list.addOnScrollListener(listScrollWatcher)
+        watchedList = list
+    }
+
+    override fun onViewAdded(child: View?) {
+        super.onViewAdded(child)
+        watchList()
     }
 
     fun setOnRefreshListener(listener: OnRefreshListener?): SmartRefreshLayout = apply { refreshListener = listener }
@@ -172,6 +192,7 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs:
         if (refreshHeader == null) setRefreshHeader(headerCreator?.createRefreshHeader(context, this) ?: ClassicsHeader(context))
         if (refreshFooter == null) setRefreshFooter(footerCreator?.createRefreshFooter(context, this) ?: ClassicsFooter(context))
         viewTreeObserver.addOnScrollChangedListener(scrollWatcher)
+        watchList()
     }
 
     override fun onDetachedFromWindow() {

@@ -57,17 +57,17 @@ interface LocalDataSource2 {
     /**
      * 获取省市
      */
-    suspend fun getProvinceCities(): MutableList<ProviceCityBean>?
+    suspend fun getProvinceCities(): List<ProviceCityBean>
 
     /**
      * 省市获取市区
      */
-    suspend fun getCitiesByProvince(parentId: String): MutableList<ProviceCityBean>?
+    suspend fun getCitiesByProvince(parentId: String): List<ProviceCityBean>
 
     /**
      * 市区获取县区
      */
-    suspend fun getDistrictByCityId(parentId: String): MutableList<ProviceCityBean>?
+    suspend fun getDistrictByCityId(parentId: String): List<ProviceCityBean>
 
     @Throws(IOException::class, ClassNotFoundException::class)
     fun getUserName(): String?

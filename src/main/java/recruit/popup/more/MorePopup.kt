@@ -27,7 +27,7 @@ class MorePopup : BasePopupWindow {
     fun getSelect(): MutableMap<String, String> {
         // With no adapter a new empty map is returned each call, so changes made to it are not
         // kept.
-        return if (mAdapter?.getMSelectMap() == null) LinkedHashMap<String, String>() else mAdapter?.getMSelectMap()!!
+        return if (mAdapter?.mSelectMap == null) LinkedHashMap<String, String>() else mAdapter?.mSelectMap!!
     }
 
     var mSelectMap : SelectMapI? = null

@@ -27,9 +27,16 @@ class StartProgram {
             // the splash hands over after 500 ms
             StartDriver.advance(600)
             screen = StartDriver.next(screen) ?: screen
-            // let the screen's requests come back
-            StartDriver.await(5000) { server.requests.isNotEmpty() && StartDriver.shownTexts(screen).size > 8 }
-            StartDriver.advance(100)
+            // let the screen's requests come back: until no new request for half a second
+            var count = -1
+            var quietSince = System.currentTimeMillis()
+            StartDriver.await(10000) {
+                if (server.requests.size != count) {
+                    count = server.requests.size
+                    quietSince = System.currentTimeMillis()
+                }
+                System.currentTimeMillis() - quietSince > 500
+            }
             println("Screen reached: " + screen.javaClass.name)
             StartDriver.shownTexts(screen).forEach { println("  " + it) }
             println("Requests served: " + server.requests.joinToString { it.path })

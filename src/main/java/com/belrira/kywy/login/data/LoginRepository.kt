@@ -1,7 +1,7 @@
 package com.belrira.kywy.login.data
 
 import androidx.annotation.VisibleForTesting
-import com.belrira.kywy.base.BaseModel
+import app.base.ClearableViewModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bean.RongTokenBean
@@ -19,7 +19,7 @@ import java.io.IOException
 class LoginRepository private constructor(
         private val mHttpDataSource: HttpDataSource,
         private val mLocalDataSource: LocalDataSource
-) : BaseModel(), HttpDataSource, LocalDataSource {
+) : ClearableViewModel(), HttpDataSource, LocalDataSource {
     override fun cleanSearchHistory() {
         mLocalDataSource.cleanSearchHistory()
     }

@@ -298,7 +298,7 @@ public class MechanismActivityOrgJoinStatusBindingImpl extends MechanismActivity
                         // read viewModel.mToolbarViewModel
                         viewModelMToolbarViewModel = ViewModel.getMToolbarViewModel();
                         // read viewModel.btnClickCommand
-                        viewModelBtnClickCommand = ViewModel.getBtnClickCommand();
+                        viewModelBtnClickCommand = ViewModel.getBtnClick();
                     }
             }
             if ((dirtyFlags & 0x488L) != 0) {

@@ -354,7 +354,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
 
                     if (toolbarViewModel != null) {
                         // read toolbarViewModel.leftIcon
-                        toolbarViewModelMLeftIcon = toolbarViewModel.getLeftIcon();
+                        toolbarViewModelMLeftIcon = toolbarViewModel.getMLeftIcon();
                     }
                     updateRegistration(7, toolbarViewModelMLeftIcon);
 

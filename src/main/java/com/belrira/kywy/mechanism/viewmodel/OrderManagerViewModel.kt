@@ -27,7 +27,7 @@ class OrderManagerViewModel(
         setRightTextVisible(View.VISIBLE)
         setLayoutBackground(ContextCompat.getColor(BaseApp.getAppContext(), R.color.picture_color_white))
         setTitleTextColor(ContextCompat.getColor(BaseApp.getAppContext(), com.belrira.kywy.base.R.color.Text_151515))
-        leftIcon.set(ContextCompat.getDrawable(application, R.mipmap.nav_back))
+        mLeftIcon.set(ContextCompat.getDrawable(application, R.mipmap.nav_back))
 
     }
 

@@ -120,7 +120,7 @@ class OrgJoinStatusViewModel(
                 btnText.set(BaseApp.getAppContext().getString(R.string.mechanism_resubmit))
                 btnBgColor.set(ContextCompat.getColor(BaseApp.getAppContext(), R.color.MECHANISM_org_audit_failed))
                 statusImage.set(ContextCompat.getDrawable(BaseApp.getAppContext(), R.mipmap.mechanism_audit_failed))
-                isShowNote.set(orgBean.remark.isNullOrEmpty())
+                isShowNote.set(!orgBean.remark.isNullOrEmpty())
                 // Passes bean under "intent_bean" to MoveInActivity, then finishes this screen.
                 buttonClick = {
                     //重新提交按钮

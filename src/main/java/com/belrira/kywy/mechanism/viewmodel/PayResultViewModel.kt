@@ -84,7 +84,7 @@ class PayResultViewModel(
         val paramMapBuilder = mutableMapOf<String, Any>()
         paramMapBuilder["orderId"] = orderId
         universal(
-            repository.payOrder(
+            repository.getPayInfo(
                 repository.getToken(),
                 paramMapBuilder
             ), object : Observer<BaseResponse<OrderPayBean?>> {

@@ -22,7 +22,6 @@ import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel;
 
-import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
@@ -427,8 +426,8 @@ public class ShopActivityAddressBindingImpl extends ShopActivityAddressBinding  
         // The save button and the title share this block, and both click commands may be null when
         // there is no model.
         this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
-        ViewAdapter2.onClickCommand(this.mboundView6, viewModelSaveOnClickCommand);
-        ViewAdapter2.onClickCommand(this.titleText, viewModelAddressOnClickCommand);
+        app.binding.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelSaveOnClickCommand);
+        app.binding.view.ViewAdapter.onClickCommand(this.titleText, viewModelAddressOnClickCommand);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 

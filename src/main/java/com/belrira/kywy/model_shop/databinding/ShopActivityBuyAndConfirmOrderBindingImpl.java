@@ -36,7 +36,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.kit.common.base.binding.adapter.group.RadioGroupViewAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.http2.ShopRepository;
 import app.shop.item.BuyAndGetItemOrderGoodsVM;
@@ -753,12 +752,12 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
         }
         if ((dirtyFlags & 0x14000L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.constraintLayout, layoutClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.constraintLayout, layoutClickCommand);
             this.toolbar.setViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.ivBack, backClickCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.textViewDelivery, deliveryClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.ivBack, backClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textViewDelivery, deliveryClickCommand);
             RadioGroupViewAdapter.setCheckedCommand(this.radioGroup, checkedCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.textViewRemark, remarkClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textViewRemark, remarkClickCommand);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
 
@@ -793,8 +792,8 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
         }
         if ((dirtyFlags & 0x14010L) != 0) {
 
-            ViewAdapter2.setVisible(this.textViewAddressEmpty, viewModelIsNullOrEmptyAddressAddrId);
-            ViewAdapter2.setVisible(this.layoutAddress, viewModelIsNotEmptyAddressAddrId);
+            app.binding.view.ViewAdapter.setVisible(this.textViewAddressEmpty, viewModelIsNullOrEmptyAddressAddrId);
+            app.binding.view.ViewAdapter.setVisible(this.layoutAddress, viewModelIsNotEmptyAddressAddrId);
             TextViewBindingAdapter.setText(this.textViewTitle, fullAddress);
             TextViewBindingAdapter.setText(this.textViewPhone, viewModelAddressReceiverMobile);
             TextViewBindingAdapter.setText(this.textViewNote, viewModelAddressReceiverName);

@@ -20,7 +20,6 @@ import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.http2.ShopRepository;
 import app.shop.item.BuyAndGetItemGiftItemVM;
@@ -305,7 +304,7 @@ public class ShopActivityBuyAndGetGiftBindingImpl extends ShopActivityBuyAndGetG
         // The click command goes to the subtitle view (mboundView3), not the title.
         if ((dirtyFlags & 0x60L) != 0) {
             this.toolbarInclude.setViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelBAndGClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView3, viewModelBAndGClickCommand);
         }
         // Runs only on a full rebind, so swapping the view model keeps the existing layout manager
         // and divider.

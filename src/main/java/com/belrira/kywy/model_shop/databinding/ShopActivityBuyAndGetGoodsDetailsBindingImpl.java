@@ -885,20 +885,20 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
         // Commands and the seller count text are refreshed together on every view model change.
         // plusCommand is bound to both plusButton and stockView, so both trigger the same command.
         if ((0x3000000L & dirtyFlags) != 0) {
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.shareButton, shareCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.backButton, backCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.sellerView, sellerCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.buyButton, buyCommand);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.actionButton, actionCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.addButton, addCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.cartButton, clickCartCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.countView, countCommand);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.minusButton, minusCommand, false);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.cartIconView, cartIconCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.shareButton, shareCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.backButton, backCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.sellerView, sellerCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.buyButton, buyCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.actionButton, actionCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.addButton, addCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.cartButton, clickCartCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.countView, countCommand);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.minusButton, minusCommand, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.cartIconView, cartIconCommand, false);
             TextViewBindingAdapter.setText(this.sellerNumView, sellerNumText);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.sellerIconView, sellerIconCommand);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.plusButton, plusCommand);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.stockView, plusCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.sellerIconView, sellerIconCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.plusButton, plusCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.stockView, plusCommand);
         }
         if (sellerDirty) {
             // errorRes is passed both as the error resource and as the boxed last argument.
@@ -911,13 +911,13 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
             TextViewBindingAdapter.setText(this.titleView, bannerText);
         }
         if ((0x3040000L & dirtyFlags) != 0) {
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.titleView, enabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.oldPriceView, notEnabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.deliveryView, notEnabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.ticketView, notEnabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.tagView, notEnabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.tagView2, notEnabled);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.tagView3, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.titleView, enabled);
+            app.binding.view.ViewAdapter.setVisible(this.oldPriceView, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.deliveryView, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.ticketView, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.tagView, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.tagView2, notEnabled);
+            app.binding.view.ViewAdapter.setVisible(this.tagView3, notEnabled);
         }
         if ((0x3000040L & dirtyFlags) != 0) {
             this.badgeView.setVisibility(viewVisibility);
@@ -934,8 +934,8 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
             this.cartCountView.setVisibility(cartCountVisibility);
         }
         if ((0x3000010L & dirtyFlags) != 0) {
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.arrowView, selected);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.buyButton, notSelected);
+            app.binding.view.ViewAdapter.setVisible(this.arrowView, selected);
+            app.binding.view.ViewAdapter.setVisible(this.buyButton, notSelected);
         }
         // actionButton gets its background, text and enabled state from three separate observables
         // (ids 17, 19 and 7). Each is applied only when its own bit or a view model or full rebind

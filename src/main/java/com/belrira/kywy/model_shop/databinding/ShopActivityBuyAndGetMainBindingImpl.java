@@ -16,7 +16,7 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LineManagers;
 import app.binding.core.RecyclerViewBindingAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
-import com.belrira.kywy.base.binding.viewadapter.smartrefreshlayout.SmartRefreshUtils;
+import app.binding.refresh.SmartRefreshBindings;
 import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
@@ -231,7 +231,7 @@ public class ShopActivityBuyAndGetMainBindingImpl extends ShopActivityBuyAndGetM
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbar.setViewModel(viewModelMToolbarViewModel);
-            SmartRefreshUtils.setRefreshListeners(this.refreshLayout, viewModelClearableViewModel, viewModelRefreshCommand, null);
+            SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelClearableViewModel, viewModelRefreshCommand, null);
         }
         // Layout manager and divider are applied only on a full rebind, not on a view model swap,
         // because they depend on no variable.

@@ -438,15 +438,15 @@ public class ShopActivityInvoiceBindingImpl extends ShopActivityInvoiceBinding  
         if ((dirtyFlags & 0x228L) != 0) {
 
             // One flag shows or hides both the code input and its label together.
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.etInvoiceCode, viewModelIsShowNumGet);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setVisible(this.tvInvoiceCode, viewModelIsShowNumGet);
+            app.binding.view.ViewAdapter.setVisible(this.etInvoiceCode, viewModelIsShowNumGet);
+            app.binding.view.ViewAdapter.setVisible(this.tvInvoiceCode, viewModelIsShowNumGet);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
             this.includeToolbar.setViewModel(viewModelMToolbarViewModel);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView8, viewModelSaveClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView8, viewModelSaveClick);
             com.belrira.kywy.base.binding.viewadapter.radiogroup.RadioGroupBindings.bindCheckedChange(this.rgInvoiceType, viewModelRadioGroupChange);
-            com.belrira.kywy.base.binding.viewadapter.view.ViewAdapter.setOnClickCommandDelayed(this.tvInvoiceType, viewModelInvoiceTypeClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tvInvoiceType, viewModelInvoiceTypeClick);
         }
         // The two radio buttons are set from separate observables. Nothing here keeps them
         // exclusive.

@@ -20,7 +20,7 @@ import com.belrira.kywy.model_shop.viewmodel.PartnerViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.core.common.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 

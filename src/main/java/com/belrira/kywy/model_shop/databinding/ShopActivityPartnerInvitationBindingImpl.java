@@ -14,7 +14,7 @@ import com.belrira.kywy.model_shop.viewmodel.PartnerInvitationViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.core.common.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.library_websocket.BR;
 import app.http2.ShopRepository;
 

@@ -23,7 +23,6 @@ import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.http2.ShopRepository;
 
@@ -444,9 +443,9 @@ public class ShopIncludeToolbarShopRepositoryBindingImpl extends ShopIncludeTool
         if ((dirtyFlags & 0x600L) != 0) {
 
                 // With no view model, null commands are passed here.
-                ViewAdapter2.setOnClickCommand(this.backImage, viewModelBackOnClick, false);
-                ViewAdapter2.setOnClickCommand(this.rightImage, viewModelRightIconOnClick, false);
-                ViewAdapter2.setOnClickCommandDelayed(this.rightText, viewModelRightTextOnClick);
+                app.binding.view.ViewAdapter.setOnClickCommand(this.backImage, viewModelBackOnClick, false);
+                app.binding.view.ViewAdapter.setOnClickCommand(this.rightImage, viewModelRightIconOnClick, false);
+                app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.rightText, viewModelRightTextOnClick);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.model_shop.bean.AddressBean;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import com.belrira.kywy.model_shop.viewmodel.AddressItemVM;
 
@@ -189,14 +188,14 @@ public class ShopItemAddressBindingImpl extends ShopItemAddressBinding  {
         // invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
-                ViewAdapter2.setOnLongClickCommand(this.rootLayout, viewModelLongClick);
-                ViewAdapter2.setOnClickCommandDelayed(this.editButton, viewModelEditClick);
+                app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
+                app.binding.view.ViewAdapter.setOnLongClickCommand(this.rootLayout, viewModelLongClick);
+                app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.editButton, viewModelEditClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 TextViewBindingAdapter.setText(this.addressText, ViewModelBeanAddress);
-                ViewAdapter2.setVisible(this.defaultBadge, ViewModelBeanDf);
+                app.binding.view.ViewAdapter.setVisible(this.defaultBadge, ViewModelBeanDf);
                 TextViewBindingAdapter.setText(this.receiverNameText, ViewModelBeanReceiverName);
                 TextViewBindingAdapter.setText(this.receiverMobileText, ViewModelBeanReceiverMobile);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_shop.R;
 import com.belrira.kywy.model_shop.bean.CommonBean;
 
-import app.kit.core.base.binding.view.adapter.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.shop.ShopCodes;
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM;
 

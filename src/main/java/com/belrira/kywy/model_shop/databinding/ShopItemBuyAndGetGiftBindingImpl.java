@@ -19,7 +19,7 @@ import app.binding.viewadapter.checkbox.CheckBoxViewAdapter;
 import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.progress.ProgressBarViewAdapter;
 import app.binding.text.TextViewAdapter;
-import app.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.shop.ShopCodes;
 import app.shop.item.BuyAndGetItemGiftItemVM;
 

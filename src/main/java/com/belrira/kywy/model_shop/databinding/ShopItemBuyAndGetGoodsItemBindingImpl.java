@@ -22,7 +22,6 @@ import com.belrira.kywy.model_shop.bean.BuyAndGetGoodsBean;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.text.TextViewAdapter;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.shop.item.BuyAndGetItemGoodsItemVM;
 
@@ -365,13 +364,13 @@ public class ShopItemBuyAndGetGoodsItemBindingImpl extends ShopItemBuyAndGetGood
         if ((dirtyFlags & 0x30L) != 0) {
             // The root receives the item click, mboundView4 the buy-now click and sellerName the
             // go-shop click.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelBuyNowClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.sellerName, viewModelGoShopClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelBuyNowClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.sellerName, viewModelGoShopClick);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // Selected and quantity are always applied to the root together, in a single call.
-            ViewAdapter2.setSelectedState(this.mboundView0, Boolean.valueOf(viewModelSelected), Integer.valueOf(viewModelQuantity));
+            app.binding.view.ViewAdapter.setSelectedState(this.mboundView0, Boolean.valueOf(viewModelSelected), Integer.valueOf(viewModelQuantity));
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The enabled flag only affects originalPrice.

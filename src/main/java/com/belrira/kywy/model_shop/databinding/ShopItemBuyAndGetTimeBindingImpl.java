@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrira.kywy.model_shop.R;
 
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.shop.item.TimeItemViewModel;
 
@@ -259,7 +258,7 @@ public class ShopItemBuyAndGetTimeBindingImpl extends ShopItemBuyAndGetTimeBindi
             TextViewBindingAdapter.setText(this.statusText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewAdapter2.setVisible(this.statusText, viewModelVisibleGetSafeUnboxViewModelVisibleGet);
+            app.binding.view.ViewAdapter.setVisible(this.statusText, viewModelVisibleGetSafeUnboxViewModelVisibleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.hoursText, viewModelHoursGet);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_shop.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
 import app.shop.ShopCodes;
 import app.shop.item.TopItemViewModel;
 
@@ -131,8 +130,8 @@ public class ShopItemBuyAndGetTopBindingImpl extends ShopItemBuyAndGetTopBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.leftImage, viewModelRuleClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightImage, viewModelInviteClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.leftImage, viewModelRuleClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.rightImage, viewModelInviteClick);
         }
     }
     /* flag mapping

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.base.R;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
 import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.model_shop.bean.ShopBean;
 import app.shop.item.PartnerMyShopItemViewModel;
@@ -221,10 +220,10 @@ public class ShopItemMyshopBindingImpl extends ShopItemMyshopBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null view model all four commands are null and are passed on as null.
-            ViewAdapter2.setOnClickCommandDelayed(this.tagOneText, viewModelMStartSelectGoods);
-            ViewAdapter2.setOnClickCommandDelayed(this.tagTwoText, viewModelMStartManageGoods);
-            ViewAdapter2.setOnClickCommandDelayed(this.tagThreeText, viewModelMStartEdit);
-            ViewAdapter2.setOnClickCommandDelayed(this.tagFourText, viewModelMStartShare);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tagOneText, viewModelMStartSelectGoods);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tagTwoText, viewModelMStartManageGoods);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tagThreeText, viewModelMStartEdit);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tagFourText, viewModelMStartShare);
         }
     }
     // dirty flag

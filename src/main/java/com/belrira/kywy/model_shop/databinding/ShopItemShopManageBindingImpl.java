@@ -18,7 +18,6 @@ import com.belrira.kywy.base.R;
 import com.belrira.kywy.base.bean.GoodsBean;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
 import com.belrira.kywy.library_websocket.BR;
 import app.shop.item.PartnerGoodsItemViewModel;
 
@@ -254,7 +253,7 @@ public class ShopItemShopManageBindingImpl extends ShopItemShopManageBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       ImageViewAdapter.setImageUrl(this.goodsImage, viewModelBeanImage, placeholderRes, errorImg, null);
       // The flag defaults to false when there is no bean.
-      ViewAdapter2.setVisible(this.pinkageTagView, viewModelBeanIsPinkage);
+      app.binding.view.ViewAdapter.setVisible(this.pinkageTagView, viewModelBeanIsPinkage);
       TextViewBindingAdapter.setText(this.discussCountText, discussCountString);
       TextViewBindingAdapter.setText(this.payCountText, payCountString);
       TextViewBindingAdapter.setText(this.praiseCountText, praiseCountString);
@@ -263,11 +262,11 @@ public class ShopItemShopManageBindingImpl extends ShopItemShopManageBinding {
       TextViewBindingAdapter.setText(this.goodsNameText, viewModelBeanGoodsName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewAdapter2.setOnClickCommandDelayed(this.containerLayout, viewModelMBtnOnClick);
+      app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.containerLayout, viewModelMBtnOnClick);
       // tagsText takes its click command from the 0xc group and its text from the 0xd group. A
       // change to one does not touch the other.
-      ViewAdapter2.setOnClickCommandDelayed(this.tagsText, viewModelMGoShopOnClick);
-      ViewAdapter2.setOnClickCommandDelayed(this.sellerNameText, viewModelMGoGoodsDetailOnClick);
+      app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tagsText, viewModelMGoShopOnClick);
+      app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.sellerNameText, viewModelMGoGoodsDetailOnClick);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // Runs after the 0xc block, so tagsText gets its command before its text on a full pass.

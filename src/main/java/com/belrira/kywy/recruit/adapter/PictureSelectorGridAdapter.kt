@@ -22,7 +22,7 @@ class PictureSelectorGridAdapter(
     val TYPE_CAMERA = 1
     val TYPE_PICTURE = 2
     var mItemClickListener: OnItemClickListener? = null
-    var mOnAddPicClickListener: onAddPicClickListener? = null
+    var mOnAddPicClickListener: OnAddPicClickListener? = null
     var mItemDeleteListener: OnItemClickListener? = null
 
     /**
@@ -140,7 +140,13 @@ class PictureSelectorGridAdapter(
     }
 
 
-    interface onAddPicClickListener {
+    /** Shows list in place of the current pictures. */
+    fun setList(list: MutableList<LocalMedia>) {
+        beanList = list
+        notifyDataSetChanged()
+    }
+
+    interface OnAddPicClickListener {
         fun onAddPicClick()
     }
 

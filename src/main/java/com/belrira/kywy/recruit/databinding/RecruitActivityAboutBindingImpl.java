@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.bean.AboutBean;
 import com.belrira.kywy.recruit.viewmodel.AboutViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import lib.shared.app.common.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
@@ -204,9 +204,9 @@ public class RecruitActivityAboutBindingImpl extends RecruitActivityAboutBinding
             TextViewBindingAdapter.setText(this.tvAboutRecruitAbout, aboutBeanHeadFirst);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.tvAboutRecruitCompany, startAboutCompanyInfo, false);
-            ViewAdapter.onClickCommand(this.tvAboutRecruitContact, startAboutContact, false);
-            ViewAdapter.onClickCommand(this.tvAboutRecruitFeedBack, startFeedback, false);
+            ViewAdapter2.onClickCommand(this.tvAboutRecruitCompany, startAboutCompanyInfo, false);
+            ViewAdapter2.onClickCommand(this.tvAboutRecruitContact, startAboutContact, false);
+            ViewAdapter2.onClickCommand(this.tvAboutRecruitFeedBack, startFeedback, false);
         }
     }
     // dirty flag

@@ -150,10 +150,10 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
         java.lang.String viewModelText = null;
         ItemBinding<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelO = null;
         android.view.View.OnClickListener viewModelOnClickErrorK = null;
-        f.m.a.a.f.d_2 viewModelHeaderFooter = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelHeaderFooter = null;
         java.lang.String viewModelTitle = null;
         androidx.databinding.ObservableList<ChatMeItemViewModel<com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel>> viewModelList = null;
-        f.m.a.a.f.b viewModelColor = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
         ChatMeListViewModel.SpacesItemDecoration viewModelItemDecoration = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText1 = null;

@@ -23,8 +23,8 @@ import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
 import app.recruit.item.CollectionCompanyItemViewModel;
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the collected-company screen. The keyword, item list and title observables from
@@ -172,8 +172,8 @@ public class RecruitActivityCollectionCompanyBindingImpl extends RecruitActivity
         String titleFieldGet;
         ItemBinding itemBinding;
         ObservableList itemList;
-        b loadMoreListener;
-        d_2 refreshListener;
+        OnLoadMoreListener loadMoreListener;
+        OnRefreshListener refreshListener;
 
         // 0x1f covers all five bits. If none is set, nothing is read from the view model.
         if ((dirtyFlags & 0x1fL) != 0L) {

@@ -26,7 +26,7 @@ import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.lib.core.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter2;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
 import app.recruit.item.CompanyDetailItemViewModel;
@@ -314,7 +314,7 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
             TextViewBindingAdapter.setText(this.tvNavName, locationText);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewAdapter.setOnClickCommand(this.mboundView1, viewModelClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView1, viewModelClickCommand);
             this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
         }
         if ((dirtyFlags & 0x10L) != 0L) {

@@ -12,7 +12,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.kit.core.base.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
@@ -676,15 +676,15 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         // but no command.
         if ((dirtyFlags & 0x2008L) != 0) {
             includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.setOnClickCommand(this.mboundView10, viewModelWechatNumberClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView2, viewModelAvatarClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView3, viewModelNameClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView4, viewModelSexClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView5, viewModelAgeClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView6, viewModelHeightClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView8, viewModelNativePlaceClickCommand);
-            ViewAdapter.setOnClickCommand(this.mboundView9, viewModelWorkStartTimeClickCommand);
-            ViewAdapter.setOnClickCommand(this.tvQq, viewModelQqNumberClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView10, viewModelWechatNumberClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView2, viewModelAvatarClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView3, viewModelNameClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView4, viewModelSexClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView5, viewModelAgeClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView6, viewModelHeightClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView8, viewModelNativePlaceClickCommand);
+            ViewAdapter2.setOnClickCommand(this.mboundView9, viewModelWorkStartTimeClickCommand);
+            ViewAdapter2.setOnClickCommand(this.tvQq, viewModelQqNumberClickCommand);
         }
         // The avatar URL is passed together with the placeholder and error resources picked above.
         // A null URL is passed to the adapter as well.

@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.viewmodel.PositionPublisherViewModel;
 import app.binding.image.ImageViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.lib.core.base.binding.adapter.view.ClickBindingAdapter;
+import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
@@ -287,7 +287,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs under 0x18, which means a new view model or a full rebind.
             this.recyclerView.addItemDecoration(viewModelDecoration);
-            ClickBindingAdapter.bindClickCommand(this.contentLayout, viewModelContentClick, false);
+            ViewAdapter2.bindClickCommand(this.contentLayout, viewModelContentClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The list and item binding read together under 0x19 are handed to the adapter as a

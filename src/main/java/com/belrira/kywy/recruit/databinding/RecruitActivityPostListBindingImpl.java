@@ -24,8 +24,8 @@ import app.binding.refresh.SmartRefreshBindings;
 import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 import app.recruit.item.PostItemViewModel;
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Dirty bits: 0x1 toolbar binding, 0x2 item animator field, 0x4 item list, 0x8 title field, 0x10
@@ -214,9 +214,9 @@ public class RecruitActivityPostListBindingImpl extends RecruitActivityPostListB
         }
         BindingRecyclerViewAdapter<PostItemViewModel<PostListViewModel>> adapter = this.adapter;
         PostListViewModel viewModel = this.viewModel;
-        b refreshListener = null;
+        OnLoadMoreListener refreshListener = null;
         ToolbarViewModel<RecruitRepository> viewModelMToolbarViewModel = null;
-        d_2 loadMoreListener = null;
+        OnRefreshListener loadMoreListener = null;
         View.OnClickListener viewModelErrorClick = null;
         ObservableField<String> viewModelEmptyText = null;
         String emptyText = null;

@@ -29,7 +29,7 @@ import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.kit.core.base.binding.viewadapter.view.ViewClickAdapter;
+import app.binding.view.ViewAdapter2;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.recruit.item.HomeRecruitItemViewModel;

@@ -32,7 +32,7 @@ import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.kit.core.base.binding.viewadapter.view.ViewClickAdapter;
+import app.binding.view.ViewAdapter2;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.recruit.item.HomeRecruitItemViewModel;
@@ -607,18 +607,18 @@ public class RecruitActivityRecruitDetailBindingImpl extends RecruitActivityRecr
             TextViewBindingAdapter.setText(this.positionNameView, positionName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                ViewClickAdapter.onClickCommand(this.firstTextView, firstTextCommand);
-                ViewClickAdapter.onClickCommand(this.companyLayout, companyCommand);
-                ViewClickAdapter.onClickCommand(this.applyView, applyCommand);
-                ViewClickAdapter.onClickCommand(this.shareView, shareCommand);
-                ViewClickAdapter.onClickCommand(this.collectView, collectCommand);
-                ViewClickAdapter.onClickCommand(this.reportView, reportCommand);
+                ViewAdapter2.onClickCommand(this.firstTextView, firstTextCommand);
+                ViewAdapter2.onClickCommand(this.companyLayout, companyCommand);
+                ViewAdapter2.onClickCommand(this.applyView, applyCommand);
+                ViewAdapter2.onClickCommand(this.shareView, shareCommand);
+                ViewAdapter2.onClickCommand(this.collectView, collectCommand);
+                ViewAdapter2.onClickCommand(this.reportView, reportCommand);
                 // addItemDecoration appends. Each pass with 0x20 or 0x40 adds one more decoration
                 // rather than replacing the previous one.
                 this.recyclerView.addItemDecoration(decoration);
-                ViewClickAdapter.onClickCommand(this.moreView, moreCommand);
-                ViewClickAdapter.onClickCommand(this.contactView, contactCommand);
-                ViewClickAdapter.onClickCommand(this.chatView, chatCommand);
+                ViewAdapter2.onClickCommand(this.moreView, moreCommand);
+                ViewAdapter2.onClickCommand(this.contactView, contactCommand);
+                ViewAdapter2.onClickCommand(this.chatView, chatCommand);
         }
         // The title text watcher and a linear layout manager are installed only on full
         // invalidation. Setting a new view model does not reinstall them.

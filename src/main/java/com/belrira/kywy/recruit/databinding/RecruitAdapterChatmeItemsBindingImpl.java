@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrira.kywy.base.R;
-import com.belrira.kywy.base.binding.adapter.flow.FlowBindingAdapter;
+import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;

@@ -12,7 +12,7 @@ import com.belrira.kywy.recruit.bean.RecruitsBean;
 import com.belrira.kywy.recruit.bean.RecuritEnterpriseBean;
 import com.belrira.kywy.recruit.bean.RecuritUserInfoBean;
 
-import app.shared.module.base.binding.adapter.flow.FlowBindingAdapter;
+import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
 import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.core.base.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.common.core.recruit.viewmodel.RecruitDetailViewModel;
-import app.common.core.base.binding.adapter.view.BindingAdapters;
+import app.binding.view.ViewAdapter2;
 
 import com.belrira.kywy.recruit.R;
 
@@ -240,7 +240,7 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView0, commandOnClick);
+            ViewAdapter2.setOnClick(this.mboundView0, commandOnClick);
         }
         // salaryText is minWage, money_k, money_gang, maxWage, money_k in that order; minWage "5"
         // and maxWage "8" give 5, money_k, money_gang, 8, money_k. mboundView2 is positionName,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.command.BindingCommand;
-import app.shared.lib.base.binding.view.adapter.ViewAdapter;
+import app.binding.view.ViewAdapter2;
 import app.recruit.RecruitCodes;
 import app.recruit.item.ShieldCompanyItemViewModel;
 
@@ -149,7 +149,7 @@ public class RecruitAdapterShieldCompanyBindingImpl extends RecruitAdapterShield
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.ivLogo, viewModelDeleteCompany, false);
+            ViewAdapter2.onClickCommand(this.ivLogo, viewModelDeleteCompany, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShieldNameTextCompanysBeanMEnterpriseName, companyEnterpriseName);

@@ -30,8 +30,8 @@ import app.binding.refresh.SmartRefreshBindings;
 import app.binding.view.ViewAdapter2;
 import com.belrira.kywy.recruit.BR;
 import app.recruit.item.HomeRecruitItemViewModel;
-import app.widget.refresh.layout.listener.LoadMoreListener;
-import app.widget.refresh.layout.listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Dirty bits: 0x1 title, 0x2 items list, 0x4 loading text, 0x8 view model, 0x10 full rebind. The
@@ -204,7 +204,7 @@ public class RecruitFragmentHomeRecruitBindingImpl extends RecruitFragmentHomeRe
         HomeRecruitViewModel viewModel = mViewModel;
         BindingCommand<View> viewModelTuiTabClickCommand;
         String viewModelTitleGet;
-        LoadMoreListener viewModelLoadMoreListener;
+        OnLoadMoreListener viewModelLoadMoreListener;
         ObservableList viewModelObservableList;
         ItemBinding viewModelItemBinding;
         BindingCommand<View> viewModelZuiTabClickCommand;
@@ -212,7 +212,7 @@ public class RecruitFragmentHomeRecruitBindingImpl extends RecruitFragmentHomeRe
         HomeRecruitViewModel.SpacesItemDecoration viewModelItemDecoration;
         View.OnClickListener viewModelRetryClickListener;
         String viewModelObservableFieldStringGet;
-        RefreshListener viewModelRefreshListener;
+        OnRefreshListener viewModelRefreshListener;
 
         // 0x1f is any bit. When none is set, everything stays null and nothing below is applied.
         if ((dirtyFlags & 0x1fL) != 0) {

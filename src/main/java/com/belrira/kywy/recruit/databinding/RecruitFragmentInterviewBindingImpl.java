@@ -28,8 +28,8 @@ import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
 import app.recruit.item.InterviewItemViewModel;
 
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the interview list layout: a loading layout and a recycler view inside the refresh layout,
@@ -211,8 +211,8 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
         String subtitleGet = null;
         View.OnClickListener viewModelClickListener = null;
         ObservableList<InterviewItemViewModel> viewModelMObservableList = null;
-        d_2 appBindingRefreshItemListenerViewModelItemListener = null;
-        b appBindingRefreshColorSourceViewModelColorSource = null;
+        OnRefreshListener appBindingRefreshItemListenerViewModelItemListener = null;
+        OnLoadMoreListener appBindingRefreshColorSourceViewModelColorSource = null;
         String hintGet = null;
         RecyclerView.ItemAnimator viewModelItemAnimator = null;
 

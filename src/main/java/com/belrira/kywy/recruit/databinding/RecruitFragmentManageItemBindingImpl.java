@@ -22,8 +22,8 @@ import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
 import app.recruit.item.PostItemViewModel;
-import f.m.a.a.f.b;
-import f.m.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds a ManageItemViewModel and an item adapter to the refresh layout, loading layout and
@@ -189,8 +189,8 @@ public class RecruitFragmentManageItemBindingImpl extends RecruitFragmentManageI
         String ViewModelMDescriptionGet = null;
         View.OnClickListener ViewModelOnRetryClickCommand = null;
         String ViewModelMTitleGet = null;
-        d_2 ViewModelRefreshListener = null;
-        b ViewModelLoadMoreListener = null;
+        OnRefreshListener ViewModelRefreshListener = null;
+        OnLoadMoreListener ViewModelLoadMoreListener = null;
         ObservableField<RecyclerView.ItemAnimator> ViewModelMItemAnimator = null;
         ObservableField<String> ViewModelMDescription = null;
         ObservableField<String> ViewModelMTitle = null;

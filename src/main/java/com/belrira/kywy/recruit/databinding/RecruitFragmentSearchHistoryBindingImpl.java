@@ -202,13 +202,13 @@ public class RecruitFragmentSearchHistoryBindingImpl extends RecruitFragmentSear
 
         // All three flows share one item layout and one click command.
         if ((dirtyFlags & 0x1cL) != 0) {
-            app.main.shared.base.binding.adapter.flow.FlowBindingAdapter.setItems(this.hotSearchFlow, viewModelHotSearchList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
+            app.binding.flow.FlowBindingAdapter.setItems(this.hotSearchFlow, viewModelHotSearchList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            app.main.shared.base.binding.adapter.flow.FlowBindingAdapter.setItems(this.hotPostFlow, viewModelHotPostList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
+            app.binding.flow.FlowBindingAdapter.setItems(this.hotPostFlow, viewModelHotPostList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            app.main.shared.base.binding.adapter.flow.FlowBindingAdapter.setItems(this.historyFlow, viewModelHistoryList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
+            app.binding.flow.FlowBindingAdapter.setItems(this.historyFlow, viewModelHistoryList, R.layout.recruit_vh_flow_gray_stroke_14sp_15r, viewModelItemClick, null);
         }
         // 0x18 means the clear command is rebound only for a new model or a full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -198,9 +198,9 @@ public class RecruitFragmentSearchResultBindingImpl extends RecruitFragmentSearc
         androidx.databinding.ObservableList<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> viewModelObservableList = null;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelItemAnimatorGet = null;
         java.lang.String viewModelMessageGet = null;
-        f.m.a.a.f.b viewModelColor = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelColor = null;
         com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter adapter = mAdapter;
-        f.m.a.a.f.d_2 viewModelRefresh = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefresh = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         com.belrira.kywy.recruit.viewmodel.SearchResultViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRetry = null;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.bean.PostBean;
 
-import app.main.core.base.binding.adapter.flow.FlowBindingAdapter;
+import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.main.core.base.binding.adapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -227,7 +227,7 @@ public class RecruitItemPostBindingImpl extends RecruitItemPostBinding {
                 FlowBindingAdapter.setFlowItems(this.flowLayout, postiCompWelfareList, R.layout.recruit_vh_flow_blue_solid_12sp_2r, null, null);
                 ImageViewAdapter.setImageUrl(this.logoImage, postiRecuitUserLogo, viewModelItemClickInt1, viewModelItemClickInt0, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeComment, postiTimeComment);
-                ViewAdapter.setVisible(this.tvTimeComment, postiVisibilityTimeComment);
+                ViewAdapter2.setVisible(this.tvTimeComment, postiVisibilityTimeComment);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompName, postiCompShortName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConditions, postiJobConditions);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecruiter, postiRecuitUser);
@@ -236,16 +236,16 @@ public class RecruitItemPostBindingImpl extends RecruitItemPostBinding {
                 // transparent.
                 this.tvStatus.setTextColor(postiStatusColor);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, postiStatusValue);
-                ViewAdapter.setVisible(this.tvStatus, postiVisibilityStatus);
+                ViewAdapter2.setVisible(this.tvStatus, postiVisibilityStatus);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, postiTime);
-                ViewAdapter.setVisible(this.tvTime, postiVisibilityTime);
+                ViewAdapter2.setVisible(this.tvTime, postiVisibilityTime);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, postiPositionTitle);
-                ViewAdapter.setVisible(this.viewLine, postiVisibilityLine);
+                ViewAdapter2.setVisible(this.viewLine, postiVisibilityLine);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // Set only when postItem changes or on a full rebind. A null item passes a null
                 // command.
-                ViewAdapter.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
+                ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
         }
     }
 

@@ -85,7 +85,7 @@ class FeedbackViewModel(application: Application, var repository: RecruitReposit
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showShort(application.getString(R.string.submit_fail))
+                ToastUtils.showShort(getApplication<Application>().getString(R.string.submit_fail))
             }
 
             override fun onComplete() {}
@@ -103,7 +103,7 @@ class FeedbackViewModel(application: Application, var repository: RecruitReposit
             val path = media.compressPath ?: media.path
             val file = File(path ?: "")
             if (path == null || !file.exists()) {
-                ToastUtils.showShort(application.getString(R.string.submit_fail))
+                ToastUtils.showShort(getApplication<Application>().getString(R.string.submit_fail))
                 return
             }
             builder.addFormDataPart("file", FileUtils.getFileName(path),
@@ -118,11 +118,11 @@ class FeedbackViewModel(application: Application, var repository: RecruitReposit
                 override fun onNext(t: UploadMultipleFilesBean) {
                     if (t.isSuccess) t.body?.forEach { if (it.isSuccess) mUploadSuccessPhotoList.add(it.url) }
                     if (mUploadSuccessPhotoList.isNotEmpty()) submit()
-                    else ToastUtils.showShort(application.getString(R.string.submit_fail))
+                    else ToastUtils.showShort(getApplication<Application>().getString(R.string.submit_fail))
                 }
 
                 override fun onError(e: Throwable) {
-                    ToastUtils.showShort(application.getString(R.string.submit_fail))
+                    ToastUtils.showShort(getApplication<Application>().getString(R.string.submit_fail))
                 }
 
                 override fun onComplete() {}

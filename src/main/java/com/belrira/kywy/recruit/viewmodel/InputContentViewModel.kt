@@ -40,7 +40,7 @@ class InputContentViewModel(@NonNull application: Application, repository: Recru
         var successEvent = SingleLiveEvent<Boolean>()
     }
 
-    var editChange = BindingCommand<String>(object : Consumer<String?> {
+    var editChange = BindingCommand<String?>(object : Consumer<String?> {
         override fun accept(str: String?) {
             if (str.toString().length > mInputMaxNum) {
                 mInputContent.set(

@@ -49,7 +49,7 @@ class PersonalInfoViewModel(application: Application, repository: RecruitReposit
     }
 
     private fun getProvinceToNext() {
-        universal(model!!.getProvinceList(), object : io.reactivex.Observer<BaseResponse<ProvinceCityBean>> {
+        universal(model!!.getProvinceToNext(), object : io.reactivex.Observer<BaseResponse<ProvinceCityBean>> {
             override fun onComplete() {
             }
 

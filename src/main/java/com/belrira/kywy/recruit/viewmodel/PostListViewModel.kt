@@ -67,8 +67,8 @@ class PostListViewModel(application: Application, var repository: RecruitReposit
 
     fun setType(type: String) {
         mType = type
-        val text = if (type == "post_list_type_read_me") application.getString(R.string.recruit_read_me)
-        else application.getString(R.string.recruit_collected)
+        val text = if (type == "post_list_type_read_me") getApplication<Application>().getString(R.string.recruit_read_me)
+        else getApplication<Application>().getString(R.string.recruit_collected)
         title.set(text)
         setTitleText(text)
     }

@@ -140,6 +140,6 @@ class QualificationCertificateViewModel(application: Application, var repository
     }
 
     private fun toastStr(@StringRes strId: Int) {
-        ToastUtils.showShort(application.getString(strId))
+        ToastUtils.showShort(getApplication<Application>().getString(strId))
     }
 }

@@ -106,7 +106,7 @@ class SearchResultViewModel(application: Application, var repository: RecruitRep
 
             override fun onNext(t: BaseResponse<ProvinceCityBean>) {
                 if (t.isOk()) {
-                    val list = mutableListOf(CheckBean(application.getString(R.string.recruit_all), "", true))
+                    val list = mutableListOf(CheckBean(getApplication<Application>().getString(R.string.recruit_all), "", true))
                     t.data?.list?.forEach { province ->
                         province.childList?.forEach { list.add(CheckBean(it.areaName, it.areaCode.toString())) }
                     }
@@ -127,7 +127,7 @@ class SearchResultViewModel(application: Application, var repository: RecruitRep
 
             override fun onNext(t: BaseResponse<DataDictionariesBean>) {
                 if (t.isOk()) {
-                    val list = mutableListOf(CheckBean(application.getString(R.string.recruit_all), "", true))
+                    val list = mutableListOf(CheckBean(getApplication<Application>().getString(R.string.recruit_all), "", true))
                     t.data?.list?.forEach { list.add(CheckBean(it.value, it.key)) }
                     target.value = list
                 }

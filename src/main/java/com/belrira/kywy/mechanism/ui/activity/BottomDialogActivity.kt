@@ -101,7 +101,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
     override fun initViewModel(): BottomDialogViewModel? {
         return ViewModelProvider(
             this,
-            MechanismViewModelFactory.instance()
+            MechanismViewModelFactory.getInstance()
         ).get(BottomDialogViewModel::class.java)
     }
 
@@ -140,7 +140,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
     }
 
     override fun initViewObservable() {
-        mViewModel?.uc?.detail?.observe(this, Observer {
+        mViewModel?.uc?.detailEvent?.observe(this, Observer {
             been = it
             if (flag == 1) {
                 ll_chang.visibility = View.VISIBLE

@@ -124,7 +124,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel?.uc?.staticBeanList()?.observe(this, Observer<StaticBeanList> {
+        mViewModel?.uc?.typeListEvent?.observe(this, Observer<StaticBeanList> {
             it.list?.let { list ->
                 setFlowLayout(list)
             }
@@ -208,18 +208,18 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
      */
     val mAdapter: PictureSelectorGridAdapter by lazy {
         PictureSelectorGridAdapter(this, mSelectList, MAX_PIC_COUNT).apply {
-            setMItemClickListener(object : PictureSelectorGridAdapter.OnItemClickListener {
+            mItemClickListener = (object : PictureSelectorGridAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, v: View) {
                     showImage(position)
                 }
             })
-            setMOnAddPicClickListener(onAddPicClickListener)
+            mOnAddPicClickListener = onAddPicClickListener
         }
     }
 
 
     private val onAddPicClickListener =
-        object : PictureSelectorGridAdapter.OnAddPicClickListener {
+        object : PictureSelectorGridAdapter.onAddPicClickListener {
             override fun onAddPicClick() {
                 // Reads mSelectList when clicked, so it sees the list replaced in onActivityResult
                 // rather than the one the adapter started with.

@@ -128,7 +128,7 @@ class InputActivity :
                             // searchStr is set before the search starts, so results are shown
                             // against the query that was sent, not the current field text.
                             searchStr = s.toString()
-                            mViewModel?.search(s.toString())
+                            mViewModel?.typeList(s.toString())
                             lastString = s.toString()
                         }
 
@@ -172,8 +172,8 @@ class InputActivity :
             it.mTitleText.set(getString(mStrId))
             it.mInputContentHint.set(mContent)
             it.type = mType
-            it.mUc.inputContentEvent().observe(this, InputResultObserver(it, this))
-            it.mUc.searchResultEvent().observe(this, Observer {
+            it.mUc.contentEvent.observe(this, InputResultObserver(it, this))
+            it.mUc.organizationsEvent.observe(this, Observer {
                 // searchStr here is the last query sent, which may be older than the text now in
                 // et_search.
                 mAdapter.updateData(searchStr, it)

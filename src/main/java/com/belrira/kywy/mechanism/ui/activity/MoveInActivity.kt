@@ -26,7 +26,7 @@ import com.belrira.kywy.mechanism.viewmodel.MoveInViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.mechanism_activity_move_in.*
 import java.util.Calendar
 
@@ -57,7 +57,7 @@ class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewMo
     private val sexPopup: SelectPopup by lazy {
         SelectPopup(this).apply {
             setType(2)
-            setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
                     mViewModel?.mBean?.sex = 0
                 }
@@ -72,7 +72,7 @@ class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewMo
     private val photoPopup: SelectPopup by lazy {
         SelectPopup(this).apply {
             setType(1)
-            setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
                     PhotoSelector(this@MoveInActivity, selectedMedia, 1, true)
                 }
@@ -103,20 +103,20 @@ class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewMo
 
     override fun initViewObservable() {
         mViewModel?.let {
-            it.mUc.sexPopupEvent.observe(this, Observer {
+            it.mUc.sexEvent.observe(this, Observer {
                 sexPopup.showAtLocation(llayout_root, Gravity.BOTTOM, 0, 0)
             })
 
-            it.mUc.lunarPickerEvent.observe(this, Observer {
+            it.mUc.ageEvent.observe(this, Observer {
                 // This assumes initLunarPicker has already run, otherwise the !! throws.
                 lunarPicker!!.show()
             })
 
-            it.mUc.photoPopupEvent.observe(this, Observer {
+            it.mUc.imageEvent.observe(this, Observer {
                 photoPopup.showAtLocation(llayout_root, Gravity.BOTTOM, 0, 0)
             })
 
-            it.mUc.dialogEvent.observe(this, Observer {
+            it.mUc.finishEvent.observe(this, Observer {
                 val dialog = getDialogBuilder().build()
                 dialog.showDialog(supportFragmentManager)
             })
@@ -136,7 +136,7 @@ class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewMo
                         // "男" maps to 0 and anything else, including null, maps to 1. This matches
                         // the sex popup, where the first option sets 0 and the second sets 1.
                         it.mBean.sex = if ("男" == userInfo.sex) 0 else 1
-                        j_2.c(userInfo.toString())
+                        Logger.d(userInfo.toString())
                     }
                 }
             }

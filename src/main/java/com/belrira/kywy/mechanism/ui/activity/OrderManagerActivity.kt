@@ -42,6 +42,6 @@ class OrderManagerActivity : BaseActivity<MechanismActivityOrderManagerBinding, 
         super.onResume()
         // Reports entry on every resume, including returns from other screens, not only on first
         // launch.
-        mViewModel?.reportEntry()
+        mViewModel?.addBuriedPoint()
     }
 }

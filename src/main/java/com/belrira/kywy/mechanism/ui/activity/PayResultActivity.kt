@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
-import com.belrira.kywy.mechanism.databinding.MechanismActivityEvaluateListBinding
+import com.belrira.kywy.mechanism.databinding.MechanismActivityPayResultBinding
 import com.belrira.kywy.mechanism.viewmodel.PayResultViewModel
 import com.belrira.kywy.library_websocket.BR
 
-class PayResultActivity : BaseActivity<MechanismActivityEvaluateListBinding, PayResultViewModel>() {
+class PayResultActivity : BaseActivity<MechanismActivityPayResultBinding, PayResultViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.mechanism_activity_pay_result
     }

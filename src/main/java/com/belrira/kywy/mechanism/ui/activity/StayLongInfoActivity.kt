@@ -56,7 +56,7 @@ class StayLongInfoActivity :
         // If mViewModel is null, nothing is set and getFeeDetail is never called.
         mViewModel?.apply {
             // The order id and both fees are set before getFeeDetail is called.
-            setOrderId(mOrderId)
+            orderId = mOrderId
             medicalBondFee.set(mMedicalBondFee)
             oneTimeOccupancyFee.set(mOneTimeOccupancyFee)
             getFeeDetail()

@@ -48,12 +48,12 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
 
     val mAdapter: PictureSelectorGridAdapter by lazy {
         PictureSelectorGridAdapter(this, mSelectList, MAX_PIC_COUNT).apply {
-            setMItemClickListener(object : PictureSelectorGridAdapter.OnItemClickListener {
+            mItemClickListener = (object : PictureSelectorGridAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, v: View) {
                     showImage(position)
                 }
             })
-            setOnAddPicClickListener(onAddPicClickListener)
+            mOnAddPicClickListener = onAddPicClickListener
         }
     }
 
@@ -281,7 +281,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
                 PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     mSelectList = PictureSelector.obtainMultipleResult(data)
-                    mAdapter.setBeanList(mSelectList)
+                    mAdapter.beanList = mSelectList
                     mAdapter.notifyDataSetChanged()
                     for (i in mSelectList) {
                         mViewModel?.mSelectPhotoList?.add(i)

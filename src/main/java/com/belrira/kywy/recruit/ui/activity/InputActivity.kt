@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.base.utils.KeyboardUtil
 import app.base.utils.ToastUtils
 import app.recruit.RecruitCodes
@@ -34,6 +35,10 @@ class InputActivity: BaseActivity<RecruitActivityInputBinding, InputViewModel<*>
         applyTypeLimits()
     }
 
+    // The factory does not build this view model; it takes only the Application.
+    override fun initViewModel(): InputViewModel<*>? =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[InputViewModel::class.java]
+
     override fun initVariableId(): Int = RecruitCodes.viewModel
 
     override fun initViewObservable() {
@@ -47,7 +52,7 @@ class InputActivity: BaseActivity<RecruitActivityInputBinding, InputViewModel<*>
             mIsShowUnitVM.set(unitVisibility)
             mTypeVM = type
             // 接收结果
-            mUc.submitEvent.observe(this@InputActivity, Observer {
+            mUc.event.observe(this@InputActivity, Observer {
                 // An empty submission stays on this screen, so the caller never receives an empty
                 // result.
                 if(it.isEmpty()){

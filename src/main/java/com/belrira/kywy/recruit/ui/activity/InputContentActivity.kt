@@ -44,7 +44,7 @@ class InputContentActivity: BaseActivity<RecruitActivityInputContentBinding, Inp
             // under job content, they are "3" and "2147483647".
             mInputContentHint.set(application.getString(R.string.recruit_edit_view_num,mInputContent.get()!!.length.toString(), mInputMaxNum.toString()))
             // 仅工作内容和项目描述在此返回输入内容
-            mUc.submitEvent.observe(this@InputContentActivity, Observer {
+            mUc.textEvent.observe(this@InputContentActivity, Observer {
                 // Only job content and project description return text here. For self-evaluation
                 // or an unknown type, submit does nothing and the screen closes only through
                 // closeEvent.
@@ -56,7 +56,7 @@ class InputContentActivity: BaseActivity<RecruitActivityInputContentBinding, Inp
                     this.finish()
                 }
             } )
-            mUc.closeEvent.observe(this@InputContentActivity, Observer {
+            mUc.successEvent.observe(this@InputContentActivity, Observer {
                 KeyboardUtil.hideKeyboard(findViewById(R.id.et_inputContent), this@InputContentActivity)
                 // Closing reports RESULT_OK with no data intent, so callers must not expect
                 // EXTRA_INPUT_CONTENT on this path.
@@ -90,7 +90,7 @@ class InputContentActivity: BaseActivity<RecruitActivityInputContentBinding, Inp
         hintStrId = R.string.recruit_project_experience_model
         mViewModel?.apply {
             mInputMaxNum = Integer.MAX_VALUE
-            setShowEditViewNum(false)
+            isShowEditViewNum = false
             mInputContentHint.set("")
         }
     }
@@ -100,7 +100,7 @@ class InputContentActivity: BaseActivity<RecruitActivityInputContentBinding, Inp
         hintStrId = R.string.recruit_job_content_model
         mViewModel?.apply {
             mInputMaxNum = Integer.MAX_VALUE
-            setShowEditViewNum(false)
+            isShowEditViewNum = false
             mInputContentHint.set("")
         }
     }

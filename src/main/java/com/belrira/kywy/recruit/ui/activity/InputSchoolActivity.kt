@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import app.base.utils.KeyboardUtil
 import app.base.utils.ToastUtils
 import app.recruit.RecruitCodes
@@ -30,6 +31,10 @@ class InputSchoolActivity: BaseActivity<RecruitActivityInputSchoolBinding, Input
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.recruit_activity_input_school
     }
+
+    // The factory does not build this view model; it takes only the Application.
+    override fun initViewModel(): InputSchoolViewModel<*>? =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[InputSchoolViewModel::class.java]
 
     override fun initVariableId(): Int {
         return RecruitCodes.viewModel
@@ -65,7 +70,7 @@ class InputSchoolActivity: BaseActivity<RecruitActivityInputSchoolBinding, Input
             // Places the cursor at the end of the hint text, e.g. "Physics" gives 7; null gives 0.
             mSelection.set(mInputContentHint.get()?.length ?: 0)
 
-            mUc.inputResult.observe(this@InputSchoolActivity, ResultObserver(this, this@InputSchoolActivity))
+            mUc.event.observe(this@InputSchoolActivity, ResultObserver(this, this@InputSchoolActivity))
         }
     }
 

@@ -62,14 +62,14 @@ class JobReleaseActivity : BaseActivity<RecruitActivityReleaseJobBinding, JobRel
         // arrives through formDetailEvent.
         id = intent.getLongExtra("id", -1L)
         if (id != -1L) {
-            mViewModel!!.loadFormDetail(id);
+            mViewModel!!.queryDetail(id);
         }
     }
 
     override fun initVariableId(): Int = RecruitCodes.viewModel;
 
     override fun initViewObservable() {
-        mViewModel!!.uc.formDetailEvent.observe(this, Observer { bean: FormBean? ->
+        mViewModel!!.uc.formEvent.observe(this, Observer { bean: FormBean? ->
             formBean = bean!!
             findViewById<TextView>(R.id.tv_intentionPosition).setText(bean?.intentionPosition)
             // Wage values are shown with a "K" unit, matching the picker labels after their "K"
@@ -79,21 +79,21 @@ class JobReleaseActivity : BaseActivity<RecruitActivityReleaseJobBinding, JobRel
             findViewById<TextView>(R.id.tv_arrvalTime).setText(bean?.arrivalTimeValue)
             findViewById<TextView>(R.id.tv_positionType).setText(bean?.positionTypeValue)
         })
-        mViewModel!!.uc.saveEvent.observe(this, Observer {
+        mViewModel!!.uc.addBtnEvent.observe(this, Observer {
             // Whatever formBean holds at this moment is sent, meaning the loaded detail merged
             // with any picker and dialog choices.
             mViewModel!!.addOrUpdate(formBean)
         })
-        mViewModel!!.uc.intentionPositionEvent.observe(this, Observer { it: List<DataBean?> ->
+        mViewModel!!.uc.positonEvent.observe(this, Observer { it: List<DataBean?> ->
             showBottomPost(it, 1)
         })
-        mViewModel!!.uc.positionTypeEvent.observe(this, Observer { it: List<DataBean?> ->
+        mViewModel!!.uc.industryEvent.observe(this, Observer { it: List<DataBean?> ->
             showBottomPost(it, 2)
         })
-        mViewModel!!.uc.arrivalTimeEvent.observe(this, Observer { it: List<DataBean?> ->
+        mViewModel!!.uc.timeEvent.observe(this, Observer { it: List<DataBean?> ->
             showBottomPost(it, 3)
         })
-        mViewModel!!.uc.provinceCityEvent.observe(this, Observer { res: List<ProvinceCityBean.ListBean> ->
+        mViewModel!!.uc.cityEvent.observe(this, Observer { res: List<ProvinceCityBean.ListBean> ->
             options1Items = res as ArrayList<ProvinceCityBean.ListBean>;
             /**
              * 添加二级数据

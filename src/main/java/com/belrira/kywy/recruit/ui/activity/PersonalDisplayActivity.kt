@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.core.GridLayoutFactory
-import app.core.shared.base.picture.ImageEngineHolder
-import app.core.shared.base.picture.PictureSelectorLauncher
+import com.belrira.kywy.base.selector.ImageEngine
+import com.belrira.kywy.base.selector.PictureSelectorLauncher
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.ScreenUtils2
 import app.recruit.RecruitCodes
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import com.belrira.kywy.base.picture_selector.FullyGridLayoutManager
-import com.belrira.kywy.base.picture_selector.PictureSelectorGridAdapter
+import com.belrira.kywy.recruit.adapter.PictureSelectorGridAdapter
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitActivityPersonalDisplayBinding
@@ -156,7 +156,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
     }
 
     val adapter by lazy {
-        val adapter = PictureSelectorGridAdapter(this, list = buildAllMedia(), selectMax = MAX_SELECT_COUNT)
+        val adapter = PictureSelectorGridAdapter(this, beanList = buildAllMedia(), selectMax = MAX_SELECT_COUNT)
         adapter.mItemClickListener = object : PictureSelectorGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View) {
                 val list = adapter.beanList
@@ -182,7 +182,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                 }
             }
         }
-        adapter.setAddPicClickListener(addPicListener)
+        adapter.mOnAddPicClickListener = addPicListener
         adapter
     }
 
@@ -197,7 +197,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                     .themeStyle(R.style.picture_default_style)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .isNotPreviewDownload(true)  //防止预览时显示下载标志
-                    .loadImageEngine(ImageEngineHolder.engine.get())
+                    .loadImageEngine(ImageEngine.create())
                     .openExternalPreview(position, list as ArrayList<LocalMedia>)
             }
         }

@@ -55,7 +55,7 @@ class PersonalInfoActivity :
     private val mSelectPhotoMoreDelegate by lazy {
         SelectPopup(this@PersonalInfoActivity).apply {
             setType(1)
-            setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
                     PictureSelectHelper(
                         this@PersonalInfoActivity,
@@ -81,7 +81,7 @@ class PersonalInfoActivity :
     private val mSelectSexMoreDelegate by lazy {
         SelectPopup(this@PersonalInfoActivity).apply {
             setType(2)
-            setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
                     setSex2(v.text.toString().trim())
                 }
@@ -115,13 +115,13 @@ class PersonalInfoActivity :
      */
     override fun initViewObservable() {
         mViewModel?.apply {
-            mUc.selectPhotoEvent.observe(this@PersonalInfoActivity) {
+            mUc.headChangeEvent.observe(this@PersonalInfoActivity) {
                 mSelectPhotoMoreDelegate.showAtLocation(
                     llayout_root,
                     Gravity.BOTTOM, 0, 0
                 )
             }
-            mUc.selectSexEvent.observe(this@PersonalInfoActivity) {
+            mUc.sexEvent.observe(this@PersonalInfoActivity) {
                 mSelectSexMoreDelegate.showAtLocation(
                     llayout_root,
                     Gravity.BOTTOM, 0, 0
@@ -129,7 +129,7 @@ class PersonalInfoActivity :
             }
             // mType must be set before the picker opens, because the shared picker's onTimeSelect
             // reads it to decide which field to write.
-            mUc.workStartTimeEvent.observe(this@PersonalInfoActivity) {
+            mUc.startWorkingTimeEvent.observe(this@PersonalInfoActivity) {
                 mType = WORKING_TIME_TAG
                 pvCustomLunar?.apply { setDate(it);show() }
             }
@@ -143,7 +143,7 @@ class PersonalInfoActivity :
             }
             // The picker uses whatever list has arrived so far; opening it before the list arrives
             // gives empty wheels.
-            mUc.cityList.observe(this@PersonalInfoActivity) {
+            mUc.provinceListEvent.observe(this@PersonalInfoActivity) {
                 mCityList = it
             }
             // Falls back to an empty UserInfo, so later setters always have a bean to write into.
@@ -291,7 +291,7 @@ class PersonalInfoActivity :
             options2Items.add(childList)
         }
         initOptionPicker()
-        pvOptions!!.show(mBinding?.divider4)
+        pvOptions!!.show(mBinding?.v4)
     }
 
     private var pvOptions: OptionsPickerView<Any>? = null

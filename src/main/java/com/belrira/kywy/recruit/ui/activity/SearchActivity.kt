@@ -38,7 +38,7 @@ class SearchActivity : BaseActivity<RecruitActivitySearchBinding, SearchViewMode
 
     override fun initViewObservable() {
         mViewModel?.run {
-            mUc.searchEvent.observe(this@SearchActivity, Observer<String>{
+            mUc.searchText.observe(this@SearchActivity, Observer<String>{
                 // Empty text is not saved to history, but the result page is still shown.
                 if (it.length > 0){
                     repository.insertOrUpdateSearchHistory(it)
@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity<RecruitActivitySearchBinding, SearchViewMode
     // The cast requires the result page to be current; callers pass through changeFragment, which
     // shows it first.
     private fun passSearchToResult(search: String){
-        (mFragmentManager.mCurrentFragment as SearchResultFragment).doSearch(search)
+        (mFragmentManager.mCurrentFragment as SearchResultFragment).getSearch(search)
     }
 
     override fun onResume() {
@@ -93,7 +93,7 @@ class SearchActivity : BaseActivity<RecruitActivitySearchBinding, SearchViewMode
 
     // Fills the box with the text, puts the cursor after the last character, then shows results.
     fun search(search: String){
-        getMBinding()?.run {
+        mBinding?.run {
             searchEdit.setText(search)
             searchEdit.setSelection(search.length)
         }

@@ -36,7 +36,7 @@ class ShieldCompanyActivity : BaseActivity<RecruitActivityShieldConpanyBinding,S
     override fun initViewObservable() {
 
         // Count shown in brackets, e.g. 3 becomes "(共3个)".
-        mViewModel!!.uc.shieldCountEvent.observe(this, Observer { it ->
+        mViewModel!!.uc.totalCount.observe(this, Observer { it ->
 
             findViewById<TextView>(R.id.tv_tip_stat).text = "(共${it}个)"
         })

@@ -36,7 +36,7 @@ class MineFragment : BaseFragment<RecruitFragmentMineBinding, MineViewModel>() {
         mViewModel?.let {
             // The activity is the lifecycle owner, so this observer lives as long as the activity.
             // It throws if the fragment is detached or the host is not MainActivity.
-            it.mUc.toManageEvent().observe(activity!!, Observer<Boolean> {
+            it.mUc.unfinishedEvent.observe(activity!!, Observer<Boolean> {
                 (activity as MainActivity).selectNavigationItem(R.id.recruit_nav_manage)
             })
         }

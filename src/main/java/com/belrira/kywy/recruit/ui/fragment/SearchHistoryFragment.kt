@@ -36,10 +36,10 @@ class SearchHistoryFragment :
         mViewModel?.let {
             // Bound to the activity's lifecycle, not the fragment's. It throws if the fragment is
             // detached or the host is not SearchActivity.
-            it.mUc.searchEvent().observe(activity!!, Observer<String> { key -> (activity as SearchActivity).search(key) })
+            it.mUc.searchTextEvent.observe(activity!!, Observer<String> { key -> (activity as SearchActivity).search(key) })
             // History reloads each time initViewObservable runs, after the search observer is
             // registered.
-            it.loadData()
+            it.getData()
         }
     }
 
