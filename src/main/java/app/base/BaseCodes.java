@@ -137,4 +137,13 @@ public class BaseCodes {
         CODE_16 = 16;
         CODE_24 = 24;
     }
+
+    // Binding variable and property ids, in the one BR numbering (com.belrira.kywy.library_websocket.BR).
+    public static final int viewModel = 44;
+    public static final int VARIABLE_ID = 44;
+    public static final int _all = 0;
+    // Variables only the base list rows declare (no caller sets them by id): ids past the BR table.
+    public static final int item = 113;
+    public static final int itemView = 114;
+    public static final int media = 115;
 }

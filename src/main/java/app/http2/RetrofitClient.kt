@@ -1,7 +1,7 @@
 package app.http2
 
 import app.net.cookie.StoreCookieJar
-import app.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
 import app.base.http.interceptor.logging.HttpLoggingInterceptor
@@ -85,8 +85,8 @@ object RetrofitClient {
      */
     private fun applySslSocketFactory(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         val sslConfig = SslConfig.getInstance()
-        val sslSocketFactory = sslConfig.sslSocketFactory
-        val trustManager = sslConfig.trustManager
+        val sslSocketFactory = sslConfig.getSslSocketFactory()
+        val trustManager = sslConfig.getTrustManager()
 
         // If either part is missing, the builder keeps OkHttp's default TLS settings.
         if (sslSocketFactory != null && trustManager != null) {

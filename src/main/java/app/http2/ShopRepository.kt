@@ -2,7 +2,7 @@ package app.http2
 
 import androidx.annotation.VisibleForTesting
 import com.belrira.kywy.base.BaseModel
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.model_shop.data.source.HttpDataSource
 import com.belrira.kywy.model_shop.data.source.LocalDataSource
 import com.belrira.kywy.andr.ShareBean
@@ -79,13 +79,13 @@ class ShopRepository private constructor(
         // Reads the shared preferences directly rather than going through localDataSource, and
         // falls back to a fixed code when the key is absent. Despite the nullable return type, the
         // result is never null.
-        return SpStore.PrefsManager.getInstance().getString("mechanism_cityCode") ?: "28297"
+        return SPUtils.PrefsManager.getInstance().getString("mechanism_cityCode") ?: "28297"
     }
 
     private fun getRecruitCityCodes() : String?{
         // Same pattern as getCityCodes but for the recruit key, with its own fallback code, so the
         // result is never null.
-        return SpStore.PrefsManager.getInstance().getString("recruit_cityCode") ?: "440100"
+        return SPUtils.PrefsManager.getInstance().getString("recruit_cityCode") ?: "440100"
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
@@ -134,7 +134,7 @@ class ShopRepository private constructor(
     override fun cleanSP() {
         // Wipes the entire shared preference store, not only the keys this class writes, and
         // bypasses localDataSource.
-        SpStore.PrefsManager.getInstance().clear()
+        SPUtils.PrefsManager.getInstance().clear()
     }
 
     //省列表

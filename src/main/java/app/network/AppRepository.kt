@@ -2,7 +2,7 @@ package app.network
 
 import androidx.annotation.VisibleForTesting
 import app.base.ClearableViewModel
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.data.source.RemoteDataSource
 import app.data.source.LocalDataSource2
 import com.belrira.kywy.andr.bean.DiseasesContentBean
@@ -336,12 +336,12 @@ class AppRepository private constructor(
     }
 
     /**
-     * This clears through SpStore directly, not through localDataSource, so it runs apart from
+     * This clears through SPUtils directly, not through localDataSource, so it runs apart from
      * clearLocalData and cleanSearchHistory.
      */
     override fun cleanSP() {
 
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
     // the property forms callers read the stored values in

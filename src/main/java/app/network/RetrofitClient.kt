@@ -8,9 +8,9 @@ import app.base.utils.SslConfig
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
 import app.http.interceptor.logging.LogLevel
-import project.mobile.app.base.http.interceptor.logging.LoggingInterceptor
+import app.http.interceptor.logging.LoggingInterceptor
 import app.net.cookie.StoreCookieJar
-import project.mobile.app.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import com.orhanobut.logger.Logger
 import io.reactivex.Observable
 import io.reactivex.Observer

@@ -9,7 +9,7 @@ import app.base.utils.SslConfig
 import app.json.adapter.PrimitiveAdapterFactory
 
 import app.net.cookie.StoreCookieJar
-import app.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor

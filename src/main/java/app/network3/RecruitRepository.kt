@@ -9,7 +9,7 @@ import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bean.PageListBean
 import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.base.database.RecruitHistoryBean
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.recruit.bean.AboutBean
 import com.belrira.kywy.recruit.bean.ChatUserInfoBean
 import com.belrira.kywy.recruit.bean.CollectionBean
@@ -100,11 +100,11 @@ class RecruitRepository private constructor(
     }
 
     /**
-     * Clears the shared SpStore directly instead of going through mLocalDataSource. Every entry in
+     * Clears the shared SPUtils directly instead of going through mLocalDataSource. Every entry in
      * that store is removed, not just the ones this repository saved.
      */
     override fun cleanSP() {
-        SpStore.getInstance().clear()
+        SPUtils.getInstance().clear()
     }
 
     override fun cleanSearchHistory() {

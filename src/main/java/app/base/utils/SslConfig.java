@@ -16,8 +16,8 @@ public class SslConfig {
 
     private static volatile SslConfig instance;
 
-    private SSLSocketFactory sslSocketFactory;
-    private X509TrustManager trustManager;
+    private SSLSocketFactory mSslSocketFactory;
+    private X509TrustManager mTrustManager;
 
     private SslConfig() {
         try {
@@ -25,18 +25,18 @@ public class SslConfig {
             factory.init((KeyStore) null);
             for (TrustManager manager : factory.getTrustManagers()) {
                 if (manager instanceof X509TrustManager) {
-                    trustManager = (X509TrustManager) manager;
+                    mTrustManager = (X509TrustManager) manager;
                     break;
                 }
             }
-            if (trustManager != null) {
+            if (mTrustManager != null) {
                 SSLContext context = SSLContext.getInstance("TLS");
-                context.init(null, new TrustManager[]{trustManager}, null);
-                sslSocketFactory = context.getSocketFactory();
+                context.init(null, new TrustManager[]{mTrustManager}, null);
+                mSslSocketFactory = context.getSocketFactory();
             }
         } catch (Exception e) {
-            sslSocketFactory = null;
-            trustManager = null;
+            mSslSocketFactory = null;
+            mTrustManager = null;
         }
     }
 
@@ -60,22 +60,22 @@ public class SslConfig {
     }
 
     public SSLSocketFactory getSslSocketFactory() {
-        return sslSocketFactory;
+        return mSslSocketFactory;
     }
 
     public SSLSocketFactory getSSLSocketFactory() {
-        return sslSocketFactory;
+        return mSslSocketFactory;
     }
 
     public SSLSocketFactory sslSocketFactory() {
-        return sslSocketFactory;
+        return mSslSocketFactory;
     }
 
     public X509TrustManager getTrustManager() {
-        return trustManager;
+        return mTrustManager;
     }
 
     public X509TrustManager trustManager() {
-        return trustManager;
+        return mTrustManager;
     }
 }

@@ -3,7 +3,7 @@ package app.binding.command
 /**
 @Description: 有参,无返回值
  */
-interface Consumer<T> {
+fun interface Consumer<T> {
     /**
      * Receives the bound value; BindingCommand.executeWith calls it only when enabled.
      */

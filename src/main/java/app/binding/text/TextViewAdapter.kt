@@ -74,24 +74,26 @@ object TextViewAdapter {
      * Consumer-built one with the current text.
      */
     @JvmStatic
-    fun setEditorActionCommand(textView: TextView, command: BindingCommand<String>?) {
-        command ?: return
+    fun setEditorActionCommand(textView: TextView, command: BindingCommand<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val textCommand = command as? BindingCommand<String> ?: return
         textView.setOnEditorActionListener { view, _, _ ->
-            command.execute()
-            command.executeWith(view.text.toString())
+            textCommand.execute()
+            textCommand.executeWith(view.text.toString())
             false
         }
     }
 
     /** Each text change hands the new text to the command. */
     @JvmStatic
-    fun setTextChangedCommand(textView: TextView, command: BindingCommand<String>?) {
-        command ?: return
+    fun setTextChangedCommand(textView: TextView, command: BindingCommand<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val textCommand = command as? BindingCommand<String> ?: return
         textView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                command.executeWith(s?.toString() ?: "")
+                textCommand.executeWith(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -99,10 +101,10 @@ object TextViewAdapter {
     }
 
     @JvmStatic
-    fun setTextCommand(textView: TextView, command: BindingCommand<String>?) = setTextChangedCommand(textView, command)
+    fun setTextCommand(textView: TextView, command: BindingCommand<*>?) = setTextChangedCommand(textView, command)
 
     @JvmStatic
-    fun setOnEditorAction(textView: TextView, command: BindingCommand<String>?) = setEditorActionCommand(textView, command)
+    fun setOnEditorAction(textView: TextView, command: BindingCommand<*>?) = setEditorActionCommand(textView, command)
 
     /** Cursor at [index], kept inside the text. */
     @JvmStatic

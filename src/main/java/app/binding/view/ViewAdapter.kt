@@ -162,49 +162,49 @@ object ViewAdapter {
     // null command (no view model bound yet) sets no listener.
 
     @JvmStatic
-    fun bindClickCommand(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) {
-        clickCommand?.let { onClickCommand(view, it, isThrottleFirst) }
+    fun bindClickCommand(view: View?, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
+        clickCommand?.let { onClickCommand(view, it.forView(), isThrottleFirst) }
     }
 
     @JvmStatic
-    fun onClickCommand(view: View?, clickCommand: BindingCommand<View?>?) {
-        clickCommand?.let { onClickCommand(view, it, false) }
+    fun onClickCommand(view: View?, clickCommand: BindingCommand<*>?) {
+        clickCommand?.let { onClickCommand(view, it.forView(), false) }
     }
 
     @JvmStatic
-    fun bindCommand(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+    fun bindCommand(view: View?, clickCommand: BindingCommand<*>?) = onClickCommand(view, clickCommand)
 
     @JvmStatic
-    fun onClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+    fun onClick(view: View?, clickCommand: BindingCommand<*>?) = onClickCommand(view, clickCommand)
 
     @JvmStatic
-    fun setClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+    fun setClick(view: View?, clickCommand: BindingCommand<*>?) = onClickCommand(view, clickCommand)
 
     @JvmStatic
-    fun setOnClick(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+    fun setOnClick(view: View?, clickCommand: BindingCommand<*>?) = onClickCommand(view, clickCommand)
 
     @JvmStatic
-    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommand(view, clickCommand)
+    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<*>?) = onClickCommand(view, clickCommand)
 
     @JvmStatic
-    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) =
+    fun setOnClickCommand(view: View?, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) =
         bindClickCommand(view, clickCommand, isThrottleFirst)
 
     @JvmStatic
-    fun onClickCommandDelay(view: View?, clickCommand: BindingCommand<View?>?) {
-        clickCommand?.let { onClickCommandDelayed(view, it) }
+    fun onClickCommandDelay(view: View?, clickCommand: BindingCommand<*>?) {
+        clickCommand?.let { onClickCommandDelayed(view, it.forView()) }
     }
 
     @JvmStatic
-    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<View?>?) = onClickCommandDelay(view, clickCommand)
+    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<*>?) = onClickCommandDelay(view, clickCommand)
 
     @JvmStatic
-    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<View?>?, isThrottleFirst: Boolean) =
+    fun setOnClickCommandDelayed(view: View?, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) =
         bindClickCommand(view, clickCommand, isThrottleFirst)
 
     @JvmStatic
-    fun setOnLongClickCommand(view: View?, clickCommand: BindingCommand<View?>?) {
-        clickCommand?.let { onLongClickCommand(view, it) }
+    fun setOnLongClickCommand(view: View?, clickCommand: BindingCommand<*>?) {
+        clickCommand?.let { onLongClickCommand(view, it.forView()) }
     }
 
     @JvmStatic
@@ -234,4 +234,8 @@ object ViewAdapter {
         val length = editText.text?.length ?: 0
         editText.setSelection(index.coerceIn(0, length))
     }
+
+    /** A command of any type as the View command the click helpers take (Action-built commands ignore the value). */
+    @Suppress("UNCHECKED_CAST")
+    private fun BindingCommand<*>.forView(): BindingCommand<View?> = this as BindingCommand<View?>
 }

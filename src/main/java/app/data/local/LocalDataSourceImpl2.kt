@@ -8,7 +8,7 @@ import com.belrira.kywy.base.database.AppHistoryBean
 import com.belrira.kywy.base.database.ProviceCityBean
 
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.data.source.LocalDataSource2
 
 class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
@@ -69,7 +69,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * the stored token is lost on read.
      */
     override fun saveRongToken(rongToken: String?) {
-        SpStore.getInstance().putString2("rongToken",rongToken)
+        SPUtils.getInstance().putString2("rongToken",rongToken)
     }
 
     /**
@@ -77,7 +77,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * store named "sp_name_guide" and are written separately.
      */
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
     override suspend fun getProvinceCities(): List<ProviceCityBean> {
@@ -99,7 +99,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * Reads true until clearLocalData has stored false.
      */
     override fun isFirstLaunch(): Boolean {
-        return SpStore.getInstance("sp_name_guide").getBoolean("isFirstGuide",  true)
+        return SPUtils.getInstance("sp_name_guide").getBoolean("isFirstGuide",  true)
     }
 
     /**
@@ -107,18 +107,18 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * token, city codes or search history.
      */
     override fun clearLocalData() {
-        SpStore.getInstance("sp_name_guide").putBoolean2("isFirstGuide",false)
+        SPUtils.getInstance("sp_name_guide").putBoolean2("isFirstGuide",false)
     }
 
     /**
      * Reads true until saveAreement has stored false.
      */
     override fun isFirstAreement(): Boolean {
-        return SpStore.getInstance("sp_name_guide").getBoolean("isFirstAgreement",  true)
+        return SPUtils.getInstance("sp_name_guide").getBoolean("isFirstAgreement",  true)
     }
 
     override fun saveAreement() {
-        SpStore.getInstance("sp_name_guide").putBoolean2("isFirstAgreement",false)
+        SPUtils.getInstance("sp_name_guide").putBoolean2("isFirstAgreement",false)
     }
 
     override fun saveSearchHistory(bean: AppHistoryBean) {
@@ -138,18 +138,18 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
     }
 
    private fun saveSessionSP(session:String?){
-       SpStore.getInstance().putString2("session", session);
+       SPUtils.getInstance().putString2("session", session);
    }
     private fun saveTokenSP(token:String){
-        SpStore.getInstance().putString2("token", token);
+        SPUtils.getInstance().putString2("token", token);
     }
    private fun saveUserNameSP(userName:String){
-        // only constructs the delegate; no value is assigned through it
-        PreferenceDelegate("UserName", userName)
+        var name: String by PreferenceDelegate("UserName", "")
+        name = userName
    }
     private fun savePasswordSP(  password:String){
-        // only constructs the delegate; no value is assigned through it
-        PreferenceDelegate("password", password)
+        var pwd: String by PreferenceDelegate("password", "")
+        pwd = password
     }
 
     /**
@@ -157,14 +157,14 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * that is not valid JSON for SessionBean throws instead.
      */
     private fun getSessionSP():SessionBean?{
-        return  Gson().fromJson(SpStore.getInstance().getString("session"), SessionBean::class.java)
+        return  Gson().fromJson(SPUtils.getInstance().getString("session"), SessionBean::class.java)
     }
     /**
      * toString() keeps the result non-null, but if getString yields null the token becomes the
      * text "null".
      */
     private fun getTokenSP():String{
-        return  SpStore.getInstance().getString("token").toString()
+        return  SPUtils.getInstance().getString("token").toString()
 
     }
     /**
@@ -180,15 +180,15 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
         return  password
     }
     private fun getRongTokenSP():String?{
-        return  SpStore.getInstance().getString("rongToken");
+        return  SPUtils.getInstance().getString("rongToken");
     }
 
     private fun saveMechanismCityCodeSP(cityCode: String) {
-        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
     }
 
     private fun saveRecruitCityCodeSP(cityCode: String) {
-        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
     }
 
     /**
@@ -196,7 +196,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * returned unchanged. This default differs from the one in getRecruitCityCodeSP.
      */
     private fun getMechanismCityCodeSP(): String? {
-        val cityCode = SpStore.getInstance().getString("mechanism_cityCode");
+        val cityCode = SPUtils.getInstance().getString("mechanism_cityCode");
         return if (cityCode == "") "28297" else cityCode;
     }
 
@@ -204,7 +204,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * Same empty-string fallback as the mechanism city code, with its own default.
      */
     private fun getRecruitCityCodeSP(): String? {
-        val cityCode = SpStore.getInstance().getString("recruit_cityCode");
+        val cityCode = SPUtils.getInstance().getString("recruit_cityCode");
         return if (cityCode == "") "440100" else cityCode;
     }
 

@@ -5,15 +5,15 @@ import com.belrira.kywy.base.BaseModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bean.SessionBean
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.model_healthy.bean.AddFamilyMemberBean
 import com.belrira.kywy.model_healthy.bean.FamilyCallListBean
 import com.belrira.kywy.model_healthy.bean.FamilyMemberInfoBean
 import com.belrira.kywy.model_healthy.bean.FamilyMemberListBean
 import com.belrira.kywy.model_healthy.bean.HealthAssessment7DayBean
 import com.belrira.kywy.model_healthy.bean.HealthyAssessmentBean
-import com.belrira.kywy.model_healthy.data.source.HttpDataSource
-import com.belrira.kywy.model_healthy.data.source.LocalDataSource
+import app.healthy.data.source.HttpDataSource
+import app.healthy.data.source.SessionStore
 import java.io.IOException
 
 /**
@@ -22,8 +22,8 @@ import java.io.IOException
  */
 class HealthyRepository private constructor(
     private val mHttpDataSource: HttpDataSource,
-    private val mLocalDataSource: LocalDataSource
-) : BaseModel(), HttpDataSource, LocalDataSource {
+    private val mLocalDataSource: SessionStore
+) : BaseModel(), HttpDataSource, SessionStore {
 
     /**
      * Network calls pass the token and request map through unchanged. The BaseResponse is not
@@ -124,7 +124,7 @@ class HealthyRepository private constructor(
      * Clears the shared SpStore directly instead of going through mLocalDataSource.
      */
     override fun cleanSP() {
-        SpStore.getInstances().clear2()
+        SPUtils.getInstances().clear2()
     }
 
     override val session: SessionBean?
@@ -146,7 +146,7 @@ class HealthyRepository private constructor(
      * default.
      */
     private fun getCityCodes(): String? {
-        return SpStore.getInstances().getString("mechanism_cityCode") ?: "28297"
+        return SPUtils.getInstances().getString("mechanism_cityCode") ?: "28297"
     }
 
     override val mechanismCityCode: String?
@@ -156,7 +156,7 @@ class HealthyRepository private constructor(
      * Same pattern as getCityCodes, with its own key and default.
      */
     private fun getRecruitCityCodes(): String? {
-        return SpStore.getInstances().getString("recruit_cityCode") ?: "440100"
+        return SPUtils.getInstances().getString("recruit_cityCode") ?: "440100"
     }
 
     override val recruitCityCode: String?
@@ -178,7 +178,7 @@ class HealthyRepository private constructor(
          * ensure only one instance is built when threads race. The arguments are used only on the
          * first call; later calls return the existing instance and ignore them.
          */
-        fun getInstance(httpDataSource: HttpDataSource, localDataSource: LocalDataSource): HealthyRepository {
+        fun getInstance(httpDataSource: HttpDataSource, localDataSource: SessionStore): HealthyRepository {
             if (INSTANCE == null) {
                 synchronized(HealthyRepository::class.java) {
                     if (INSTANCE == null) {

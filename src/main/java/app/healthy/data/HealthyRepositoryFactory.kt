@@ -1,6 +1,6 @@
 package app.healthy.data
 
-import app.healthy.family.data.http.HttpDataSourceImpl2
+import com.belrira.kywy.model_healthy.data.source.http.HttpDataSourceImpl
 import model.healthy.api.family.HealthFamilyApi
 import model.healthy.data.local.LocalDataSourceImpl2
 
@@ -12,8 +12,8 @@ object HealthyRepositoryFactory {
      */
     fun createRepository() : HealthyRepository {
         val service = RetrofitClient.createService(HealthFamilyApi::class.java)
-        val httpDataSource = HttpDataSourceImpl2.getInstance(service)
-        val localDataSource = LocalDataSourceImpl2.getInstance()
+        val httpDataSource = HttpDataSourceImpl.getInstance(service)
+        val localDataSource = LocalDataSourceImpl2.instance
         return HealthyRepository.getInstance(httpDataSource, localDataSource)
     }
 

@@ -4,11 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
 import app.net.cookie.StoreCookieJar
-import com.belrira.kywy.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
-import com.belrira.kywy.base.http.interceptor.logging.Level
-import com.belrira.kywy.base.http.interceptor.logging.LoggingInterceptor
+import app.http.interceptor.logging.LogLevel
+import app.http.interceptor.logging.LoggingInterceptor
+import app.config.backendUrl
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
 import com.orhanobut.logger.Logger
@@ -56,7 +57,7 @@ import retrofit2.converter.gson.GsonConverterFactory
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl(BASE_URL)
+            .baseUrl(backendUrl(BASE_URL))
             .build()
     }
 
@@ -118,7 +119,7 @@ import retrofit2.converter.gson.GsonConverterFactory
     private fun createLogInterceptor(): LoggingInterceptor {
         return LoggingInterceptor.Builder()
             .setDebug(false)
-            .setLevel(Level.BASIC)
+            .setLevel(LogLevel.BASIC)
             .setIndent(4)
             .setTag("RequestAndResponse")
             .setRequestTag("RequestAndResponse")

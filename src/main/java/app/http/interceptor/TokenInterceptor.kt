@@ -1,6 +1,6 @@
 package app.http.interceptor
 
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -53,7 +53,7 @@ class TokenInterceptor private constructor(builder: Builder) : Interceptor {
             }
             // The token is read on every request, so a new login applies without rebuilding the
             // interceptor.
-            bu.header("token", SpStore.getInstances().getString("token").toString())
+            bu.header("token", SPUtils.getInstances().getString("token").toString())
             return bu.build()
         }
         return builder

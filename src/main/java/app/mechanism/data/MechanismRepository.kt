@@ -3,7 +3,7 @@ package app.mechanism.data
 import androidx.annotation.VisibleForTesting
 
 import app.base.ClearableViewModel
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.PageListBean
@@ -61,10 +61,10 @@ class MechanismRepository private constructor(private val httpDataSource: Mechan
     }
 
     //当前城市code
-    private val cityCodes get() = SpStore.getInstances().getString("mechanism_cityCode") ?: "28297"
+    private val cityCodes get() = SPUtils.getInstances().getString("mechanism_cityCode") ?: "28297"
 
     //当前招聘城市code
-    private val recruitCityCodes get() = SpStore.getInstances().getString("recruit_cityCode") ?: "440100"
+    private val recruitCityCodes get() = SPUtils.getInstances().getString("recruit_cityCode") ?: "440100"
 
     override fun getEvaluateList(token: String,data: HashMap<String, Any>): Observable<BaseResponse<PageListBean<EvaluateListBeen>>> {
      return   httpDataSource.getEvaluateList(token, data)
@@ -99,10 +99,10 @@ class MechanismRepository private constructor(private val httpDataSource: Mechan
     }
 
     /**
-     * Clears SpStore directly rather than going through localDataSource.
+     * Clears SPUtils directly rather than going through localDataSource.
      */
     override fun cleanSP() {
-        SpStore.getInstances().clear2()
+        SPUtils.getInstances().clear2()
     }
 
     override fun cleanSearchHistory() {

@@ -1,11 +1,11 @@
 package app.mechanism.data
 
 import app.net.cookie.StoreCookieJar
-import app.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
 import app.http.interceptor.logging.LogLevel
-import app.base.http.interceptor.logging.LoggingInterceptor
+import app.http.interceptor.logging.LoggingInterceptor
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
 import com.google.gson.Gson

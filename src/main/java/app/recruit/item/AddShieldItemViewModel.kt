@@ -2,14 +2,14 @@ package app.recruit.item
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.CompanysBean
 import com.belrira.kywy.recruit.viewmodel.AddShieldViewModel
 
 class AddShieldItemViewModel(companysBean: CompanysBean,vm:AddShieldViewModel) :
-        ItemViewModel<AddShieldViewModel>(vm) {
+        BaseBindingModel<AddShieldViewModel>(vm) {
     var observableField: ObservableField<CompanysBean> = ObservableField()
     var mSelectState: BindingCommand<View>
 

@@ -2,13 +2,13 @@ package app.recruit.item
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.recruit.bean.ChatUserInfoBean
 
 class ChatMeItemViewModel<T : BaseViewModel<*>>(hosipitalBean: ChatUserInfoBean, viewModel: T) :
-    ItemViewModel<T>(viewModel) {
+    BaseBindingModel<T>(viewModel) {
     var observableField: ObservableField<ChatUserInfoBean> = ObservableField()
     var itemClick: BindingCommand<View>
 

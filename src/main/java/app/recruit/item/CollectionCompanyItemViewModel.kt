@@ -2,7 +2,7 @@ package app.recruit.item
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.recruit.bean.RecuritEnterpriseBean
@@ -14,7 +14,7 @@ class CollectionCompanyItemViewModel<T : BaseViewModel<*>>(
     companyBean: RecuritEnterpriseBean,
     viewModel: T
 ) :
-    ItemViewModel<T>(viewModel) {
+    BaseBindingModel<T>(viewModel) {
     var observableField: ObservableField<RecuritEnterpriseBean> = ObservableField()
     var mStartDetail: BindingCommand<View>
 

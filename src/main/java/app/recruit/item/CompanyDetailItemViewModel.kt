@@ -2,7 +2,7 @@ package app.recruit.item
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.RecruitsBean
 import com.belrira.kywy.recruit.viewmodel.CompanyDetailViewModel
@@ -11,7 +11,7 @@ import com.belrira.kywy.recruit.viewmodel.CompanyDetailViewModel
  * 详情公司招聘
  */
 class CompanyDetailItemViewModel(hosipitalBean: RecruitsBean, viewModel: CompanyDetailViewModel) :
-    ItemViewModel<CompanyDetailViewModel>(viewModel) {
+    BaseBindingModel<CompanyDetailViewModel>(viewModel) {
 
     var observableField: ObservableField<RecruitsBean> = ObservableField()
     var itemClick: BindingCommand<View>

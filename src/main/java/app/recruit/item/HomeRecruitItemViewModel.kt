@@ -2,7 +2,7 @@ package app.recruit.item
 
 import android.view.View
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.recruit.bean.RecruitsBean
@@ -11,7 +11,7 @@ import com.belrira.kywy.recruit.bean.RecruitsBean
  * 首页招聘
  */
 class HomeRecruitItemViewModel<T : BaseViewModel<*>>(hosipitalBean: RecruitsBean, viewModel: T) :
-    ItemViewModel<T>(viewModel) {
+    BaseBindingModel<T>(viewModel) {
     var observableField: ObservableField<RecruitsBean> = ObservableField()
     var itemClick: BindingCommand<View>
 

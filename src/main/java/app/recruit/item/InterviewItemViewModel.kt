@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import com.belrira.kywy.recruit.bean.InterviewBean
 import com.belrira.kywy.recruit.bean.RecuritEnterpriseVo
 import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
@@ -15,7 +15,7 @@ import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
  * One interview row: the interview and its company; a tap opens the position's detail.
  */
 class InterviewItemViewModel(viewModel: BaseViewModel<*>, bean: InterviewBean) :
-    ItemViewModel<BaseViewModel<*>>(viewModel) {
+    BaseBindingModel<BaseViewModel<*>>(viewModel) {
     var interview = ObservableField(bean)
     var enterprise = ObservableField<RecuritEnterpriseVo>(bean.recuritEnterpriseVo ?: RecuritEnterpriseVo())
 

@@ -4,7 +4,7 @@ import com.belrira.kywy.recruit.viewmodel.JopIntentViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.JobIntentBean
@@ -12,7 +12,7 @@ import com.belrira.kywy.recruit.ui.activity.JobReleaseActivity
 import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
 
 class JopIntentItemViewModel(hosipitalBean: JobIntentBean, viewModel: JopIntentViewModel)
-    : ItemViewModel<JopIntentViewModel>(viewModel) {
+    : BaseBindingModel<JopIntentViewModel>(viewModel) {
 
     var observableField = ObservableField<JobIntentBean>()
 

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
 
 class PostItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: PostBean)
-    : ItemViewModel<VM>(viewModel) {
+    : BaseBindingModel<VM>(viewModel) {
     var mBean = ObservableField<PostBean>(bean)
 
     var itemClick = BindingCommand<View>(object : Action {

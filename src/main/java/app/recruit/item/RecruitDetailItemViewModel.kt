@@ -4,14 +4,14 @@ import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.RecruitsBean
 import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
 
 class RecruitDetailItemViewModel(hosipitalBean: RecruitsBean, viewModel: RecruitDetailViewModel)
-    : ItemViewModel<RecruitDetailViewModel>(viewModel) {
+    : BaseBindingModel<RecruitDetailViewModel>(viewModel) {
 
     var observableField = ObservableField<RecruitsBean>()
 

@@ -3,13 +3,13 @@ package app.recruit.item
 import com.belrira.kywy.recruit.viewmodel.ShieldCompanyViewModel
 import android.view.View
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.recruit.bean.CompanysBean
 
 class ShieldCompanyItemViewModel(shieldCompanyBean: CompanysBean, viewModel: ShieldCompanyViewModel) :
-    ItemViewModel<ShieldCompanyViewModel>(viewModel) {
+    BaseBindingModel<ShieldCompanyViewModel>(viewModel) {
 
     var observableField = ObservableField<CompanysBean>()
     var deleteCompany: BindingCommand<View>

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.core.DividerLines
 import com.belrira.kywy.base.popup.BasePopupWindow
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.CheckBean
+import com.belrira.kywy.base.bean.CheckBean
 import com.belrira.kywy.recruit.popup.select_list.SelectListAdapter
 
 class SelectListPopup2(activity: Activity) : BasePopupWindow(

@@ -1,7 +1,7 @@
 package app.shop.local
 
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.model_shop.data.source.LocalDataSource
 import com.google.gson.Gson
 import com.belrira.kywy.base.bean.SessionBean
@@ -30,7 +30,7 @@ class LocalDataStore private constructor() : LocalDataSource {
     }
 
     private fun readSession(): SessionBean? {
-        val response = SpStore.getInstance().getString("session")
+        val response = SPUtils.getInstance().getString("session")
         return Gson().fromJson(response, SessionBean::class.java)
     }
 
@@ -45,20 +45,20 @@ class LocalDataStore private constructor() : LocalDataSource {
     }
 
     private fun readMechanismCityCode(): String? {
-        val code = SpStore.getInstance().getString("mechanism_cityCode")
+        val code = SPUtils.getInstance().getString("mechanism_cityCode")
 
         return if(code == "") "28297" else code
     }
 
     private fun readRecruitCityCode(): String? {
-        val code = SpStore.getInstance().getString("recruit_cityCode")
+        val code = SPUtils.getInstance().getString("recruit_cityCode")
 
         return if(code == "") "440100" else code
     }
 
 
     private fun readToken(): String {
-        return SpStore.getInstance().getString("token").toString()
+        return SPUtils.getInstance().getString("token").toString()
     }
     override suspend fun getDistrictByCityId(cityId: String): MutableList<ProviceCityBean> {
         return AppDataBase.getDBInstance().getProviceCityDao().getDistrictByCityId(cityId)
@@ -91,7 +91,7 @@ class LocalDataStore private constructor() : LocalDataSource {
         get() = readRecruitCityCode()
 
     override fun saveSession(session: String?) {
-        SpStore.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString2("session", session)
     }
 
     override fun saveUserName(userName: String) {
@@ -107,20 +107,20 @@ class LocalDataStore private constructor() : LocalDataSource {
 
 
     override fun saveToken(token: String) {
-        SpStore.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString2("token", token)
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
     }
 
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
     }
 
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
 }

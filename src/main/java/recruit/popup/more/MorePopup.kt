@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.popup.BasePopupWindow
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
-import com.belrira.kywy.recruit.bean.MoreBean
+import com.belrira.kywy.base.bean.MoreBean
 import com.belrira.kywy.recruit.popup.more.MoreAdapter
 import com.belrira.kywy.recruit.popup.more.SelectMoreModel
 

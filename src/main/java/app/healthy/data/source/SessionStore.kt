@@ -1,38 +1,31 @@
 package app.healthy.data.source
 
 import com.belrira.kywy.base.bean.SessionBean
-import java.io.IOException
 
 interface SessionStore {
     fun cleanSP()
 
-    fun getToken(): String
+    val token: String
 
     fun saveToken(token: String)
 
-    fun getSession(): SessionBean?
+    val session: SessionBean?
 
     fun saveSession(sessionBean: String?)
 
-    /**
-     * getPassword and getUserName may throw IOException or ClassNotFoundException; Java callers
-     * must catch or declare them.
-     */
-    @Throws(IOException::class, ClassNotFoundException::class)
-    fun getPassword(): String?
+    val password: String?
 
     fun savePassword(password: String)
 
-    @Throws(IOException::class, ClassNotFoundException::class)
-    fun getUserName(): String?
+    val userName: String?
 
     fun saveUserName(userName: String)
 
-    fun getRecruitCityCode():String?
+    val recruitCityCode: String?
 
     fun saveRecruitCityCode(cityCode: String)
 
-    fun getMechanismCityCode():String?
+    val mechanismCityCode: String?
 
     fun saveMechanismCityCode(cityCode: String)
 }

@@ -145,7 +145,7 @@ abstract class BaseApp : MultiDexApplication() {
 
     //添加服务用时
     fun addPoint(){
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String, Any>(
             "channel" to 2
         )
         // The token key is present only when a token is stored.

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.bean.BaseResponse
-import com.belrira.kywy.base.http.ResponseThrowable
+import app.http.ApiException
 import app.network2.ApiService
 import app.network2.CenterClient
 import com.belrira.kywy.base.utils.PriceFormatter
@@ -320,7 +320,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
      */
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit = {
+        error: suspend CoroutineScope.(ApiException) -> Unit = {
             ToastUtils.show("${it.code}:${it.msg}")
             dismissDialog()
         },
@@ -344,7 +344,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
 
     suspend fun handleException(
         block: suspend CoroutineScope.() -> Unit,
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit,
+        error: suspend CoroutineScope.(ApiException) -> Unit,
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         // coroutineScope supplies the CoroutineScope receiver for the lambdas and waits for any
@@ -363,7 +363,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
     suspend fun <T> handleException(
         block: suspend CoroutineScope.() -> BaseResponse<T>,
         success: suspend CoroutineScope.(BaseResponse<T>) -> Unit,
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit,
+        error: suspend CoroutineScope.(ApiException) -> Unit,
         complete: suspend CoroutineScope.() -> Unit,
     ) {
         coroutineScope {
@@ -402,7 +402,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
     fun <T> launchOnlyResult(
         block: suspend CoroutineScope.() -> BaseResponse<T>,
         success: (T?) -> Unit,
-        error: (ResponseThrowable) -> Unit = {
+        error: (ApiException) -> Unit = {
             ToastUtils.show("${it.code}:${it.msg}")
             dismissDialog()
         },

@@ -1,7 +1,6 @@
 package com.belrira.kywy.base
 
 import app.http.ApiException
-import app.common.core.base.http.ExceptionHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -19,7 +18,7 @@ suspend fun <T> handleException(
             val t = block()
             onSuccess(t)
         } catch (e: Throwable) {
-            onError(ExceptionHandle.handleException(e))
+            onError(ApiExceptionUtils.handleException(e))
         } finally {
             onFinally()
         }

@@ -2,8 +2,7 @@ package com.belrira.kywy.base
 
 import app.base.utils.AppLog
 import app.http.ApiException
-import app.common.core.base.http.ExceptionHandle
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -21,9 +20,9 @@ suspend fun handleException(
         } catch (e:Throwable){
             // Any Throwable from block goes to j_2.c and AppLog before onError receives its
             // ApiException form.
-            j_2.c("异常统一处理:${e.message}")
+            Logger.d("异常统一处理:${e.message}")
             AppLog.e("异常统一处理",e)
-            onError( ExceptionHandle.handleException(e))
+            onError( ApiExceptionUtils.handleException(e))
         }finally {
             // Runs last, after a normal finish or after onError.
             onFinally()

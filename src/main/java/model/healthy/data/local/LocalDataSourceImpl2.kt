@@ -1,7 +1,7 @@
 package model.healthy.data.local
 
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.healthy.data.source.SessionStore
 import com.google.gson.Gson
 import com.belrira.kywy.base.bean.SessionBean
@@ -30,7 +30,7 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     override fun saveToken(token: String) {
-        SpStore.getInstance().putString("token", token)
+        SPUtils.getInstance().putString("token", token)
     }
 
 
@@ -67,7 +67,7 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     private fun readToken(): String {
-        val s = SpStore.getInstance().getString("token")
+        val s = SPUtils.getInstance().getString("token")
         return s.toString()
     }
 
@@ -87,7 +87,7 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     private fun readSession(): SessionBean? {
-        val s = SpStore.getInstance().getString("session")
+        val s = SPUtils.getInstance().getString("session")
         // Gson returns null for a null or empty string, so with no stored session this yields
         // null. Malformed JSON throws instead.
         val sessionBean = Gson().fromJson(s, SessionBean::class.java)
@@ -96,26 +96,28 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     override fun saveSession(session: String?) {
-        SpStore.getInstance().putString("session", session)
+        SPUtils.getInstance().putString("session", session)
     }
 
 
     override fun savePassword(password: String) {
-        PreferenceDelegate("password", password)
+        var password0 by PreferenceDelegate("password", "")
+        password0 = password
     }
 
 
     override fun saveUserName(userName: String) {
-        PreferenceDelegate("UserName", userName)
+        var userName0 by PreferenceDelegate("UserName", "")
+        userName0 = userName
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SpStore.getInstance().putString("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
     }
 
 
     private fun readRecruitCityCode(): String? {
-        val s = SpStore.getInstance().getString("recruit_cityCode")
+        val s = SPUtils.getInstance().getString("recruit_cityCode")
         // An empty stored value falls back to a fixed default, so this never returns "". A null
         // from getString is passed through unchanged.
         return if ("" == s) {
@@ -127,12 +129,12 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SpStore.getInstance().putString("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
 
     private fun readMechanismCityCode(): String? {
-        val s = SpStore.getInstance().getString("mechanism_cityCode")
+        val s = SPUtils.getInstance().getString("mechanism_cityCode")
         // Same fallback rule as the recruit city code, with its own default.
         return if ("" == s) {
             "28297"
@@ -143,6 +145,6 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 }

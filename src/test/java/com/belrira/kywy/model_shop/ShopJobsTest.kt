@@ -26,7 +26,7 @@ import com.belrira.kywy.model_shop.ShopDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.server
 import com.belrira.kywy.model_shop.ShopDriver.shows
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -119,7 +119,7 @@ class ShopJobsTest {
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })
         val sent = requests("order/addAndPay").last().body
         assertTrue(sent, sent.contains("addrId=a1") && sent.contains("77"))
-        assertTrue(await { SpStore.getInstance().getString("shop_pay_primordial_ui") == "true" })
+        assertTrue(await { SPUtils.getInstance().getString("shop_pay_primordial_ui") == "true" })
         assertNull(ShopDriver.started(order))
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced, and 0x2 means a full refresh. executeBindings
@@ -121,7 +121,7 @@ public class AppActivityGuideBindingImpl extends AppActivityGuideBinding  {
             }
             // Called even when the view model or its command is null, so the adapter receives a
             // null command.
-            ViewAdapter2.onClickCommandDelay(this.guideText, viewModelOnClickCommand);
+            ViewAdapter.onClickCommandDelay(this.guideText, viewModelOnClickCommand);
         }
     }
     // dirty flag

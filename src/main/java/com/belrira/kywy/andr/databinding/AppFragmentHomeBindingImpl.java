@@ -14,7 +14,6 @@ import app.binding.core.DividerLines;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.binding.view.ViewAdapter2;
 import app.binding.command.BindingCommand;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -210,8 +209,8 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.onClickCommand(this.imageView, viewModelIvVrScanOnClickCommand);
-            ViewAdapter2.onClickCommand(this.mboundView1, viewModelIvClearOnClickCommand);
+            app.binding.view.ViewAdapter.onClickCommand(this.imageView, viewModelIvVrScanOnClickCommand);
+            app.binding.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelIvClearOnClickCommand);
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
         }
         // Layout manager and divider depend on no variable, so they run only on full invalidation.

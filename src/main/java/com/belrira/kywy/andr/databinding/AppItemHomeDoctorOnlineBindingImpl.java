@@ -12,7 +12,7 @@ import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
 import app.binding.text.TextViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds one doctor-online list item to a HomeItemDoctorOnlineVM. Dirty bits: 0x1 means the bean
@@ -320,12 +320,12 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
         // or showItem alone does not rebind them.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.titleText, viewModelDoctorHomeClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.thumbsUpBadge, viewModelStartVideoDetail);
-            ViewAdapter2.setOnClickCommandDelayed(this.thumbsUpNumberText, viewModelThumbsUpClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.timeText2, viewModelLikeClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.dividerView, viewModelStartDoctorDetail);
-            ViewAdapter2.setOnClickCommandDelayed(this.contentText, viewModelShareClick);
+            ViewAdapter.setOnClickCommandDelayed(this.titleText, viewModelDoctorHomeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.thumbsUpBadge, viewModelStartVideoDetail);
+            ViewAdapter.setOnClickCommandDelayed(this.thumbsUpNumberText, viewModelThumbsUpClick);
+            ViewAdapter.setOnClickCommandDelayed(this.timeText2, viewModelLikeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.dividerView, viewModelStartDoctorDetail);
+            ViewAdapter.setOnClickCommandDelayed(this.contentText, viewModelShareClick);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.home.item.HomeItemFreeOrderItemVM;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds a free-order item to a HomeItemFreeOrderItemVM. Dirty bits: 0x1 means visibility changed, 0x2 bean
@@ -194,8 +194,8 @@ public class AppItemHomeFreeOrderItemBindingImpl extends AppItemHomeFreeOrderIte
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same command goes to the image and the root, so a tap on either runs itemClick.
-            ViewAdapter2.setOnClickCommandDelayed(this.goodsImage, viewModelItemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.goodsImage, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -18,7 +18,7 @@ import com.belrira.kywy.andr.bean.MechanismBean;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.home.item.MechanismItemViewModel;
 
 /**
@@ -252,7 +252,7 @@ public class AppItemHomeMechanismBindingImpl extends AppItemHomeMechanismBinding
         // The root's click command changes only with the view model or a full rebind, never on a
         // bean change.
         if ((dirtyFlags & 0x6L) != 0L) {
-            ViewAdapter2.setOnClickCommand(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommand(this.mboundView0, viewModelItemClick);
         }
     }
 }

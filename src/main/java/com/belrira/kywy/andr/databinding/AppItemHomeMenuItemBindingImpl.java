@@ -17,7 +17,7 @@ import com.belrira.kywy.andr.bean.IconBean;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.home.item.HomeItemMenuItemVM;
 
 /**
@@ -178,7 +178,7 @@ public class AppItemHomeMenuItemBindingImpl extends AppItemHomeMenuItemBinding {
         }
         // The click listener is reapplied only for a view model change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0L) {
-            ViewAdapter2.setOnClickCommand(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommand(this.mboundView0, viewModelItemClick);
         }
     }
 }

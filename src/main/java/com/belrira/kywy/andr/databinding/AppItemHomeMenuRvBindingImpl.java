@@ -20,7 +20,6 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import app.binding.core.GridLayoutFactory;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
 import app.home.item.HomeItemMenuItemVM;
 import app.home.item.HomeItemMenuVM;
 
@@ -226,7 +225,7 @@ public class AppItemHomeMenuRvBindingImpl extends AppItemHomeMenuRvBinding {
             viewModelObservableList = null;
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            ViewAdapter2.setVisible(this.mboundView0, viewModelFlagGet);
+            app.binding.view.ViewAdapter.setVisible(this.mboundView0, viewModelFlagGet);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             // Runs only on a full rebind and sets a five-column grid. Later list or view model

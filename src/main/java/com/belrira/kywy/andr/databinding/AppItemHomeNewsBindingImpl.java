@@ -18,7 +18,7 @@ import com.belrira.kywy.base.customview.ShapeImageView;
 import app.home.item.NewsItemViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 public class AppItemHomeNewsBindingImpl extends AppItemHomeNewsBinding {
 
@@ -227,14 +227,14 @@ public class AppItemHomeNewsBindingImpl extends AppItemHomeNewsBinding {
 
         // When the view model is null, each view is given a null command.
         if ((dirtyFlags & 6L) != 0L) {
-            ViewAdapter2.setOnClickCommandDelayed(this.container, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.coverImage, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.thumbnailView, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.dateText, dateClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.coverView, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.firstImageView, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.secondImageView, itemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.moreView, moreClick);
+            ViewAdapter.setOnClickCommandDelayed(this.container, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.coverImage, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.thumbnailView, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.dateText, dateClick);
+            ViewAdapter.setOnClickCommandDelayed(this.coverView, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.firstImageView, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.secondImageView, itemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.moreView, moreClick);
         }
 
         if ((dirtyFlags & 7L) != 0L) {

@@ -26,7 +26,6 @@ import app.binding.core.DividerLines;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
-import app.binding.view.ViewAdapter2;
 
 public class AppItemHomePreventDiseasesBindingImpl extends AppItemHomePreventDiseasesBinding {
 
@@ -158,7 +157,7 @@ public class AppItemHomePreventDiseasesBindingImpl extends AppItemHomePreventDis
             }
 
             if ((dirtyFlags & 0x18L) != 0) {
-                ViewAdapter2.setOnClickCommandDelayed(this.nameText, itemClick);
+                app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.nameText, itemClick);
             }
 
             // Bit 16 alone, so the layout manager and divider are set on full invalidation only.

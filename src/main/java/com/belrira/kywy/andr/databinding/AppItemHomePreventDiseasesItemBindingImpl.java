@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.home.item.DiseasesItemViewModel;
 
@@ -287,11 +287,11 @@ public class AppItemHomePreventDiseasesItemBindingImpl extends AppItemHomePreven
         // With a null view model each view gets a null command.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelItemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView16, viewModelShareWechatCircleEvent);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelItemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView8, viewModelItemClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.valueText2, viewModelShareWechatEvent);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView16, viewModelShareWechatCircleEvent);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView8, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.valueText2, viewModelShareWechatEvent);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.andr.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.config.util.AppConstants;
 import app.home.item.HomeGoodsItemViewModel;
@@ -234,7 +234,7 @@ public class AppItemHomeShopBindingImpl extends AppItemHomeShopBinding {
             // Shows the Background colour while loading and error_img when the load fails.
             ImageViewAdapter.setImageUrl(this.goodsImage, goodsGetImageUrl, R.color.Background, R.mipmap.error_img, null);
             // mboundView5 is visible only when isPinkage is true, so null goods hides it.
-            ViewAdapter2.setVisible(this.mboundView5, goodsGetIsPinkagePinkageInt);
+            ViewAdapter.setVisible(this.mboundView5, goodsGetIsPinkagePinkageInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discussText, stringFormatDiscuss);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNumberText, stringFormatPayNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, stringFormatPercent);
@@ -246,8 +246,8 @@ public class AppItemHomeShopBindingImpl extends AppItemHomeShopBinding {
         // refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelGoodsDetailClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.sellerText, viewModelShopClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelGoodsDetailClick);
+            ViewAdapter.setOnClickCommandDelayed(this.sellerText, viewModelShopClick);
         }
     }
 }

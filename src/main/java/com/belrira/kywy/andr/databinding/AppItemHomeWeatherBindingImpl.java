@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.item.WeatherItemViewModel;
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds a single TextView to a WeatherItemViewModel. Text, visibility and click each have their
@@ -188,10 +188,10 @@ public class AppItemHomeWeatherBindingImpl extends AppItemHomeWeatherBinding {
             TextViewBindingAdapter.setText(this.mboundView0, viewModelTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewAdapter2.setVisible(this.mboundView0, viewModelVisibleGet);
+            ViewAdapter.setVisible(this.mboundView0, viewModelVisibleGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter2.setClick(this.mboundView0, viewModelWeatherClick);
+            ViewAdapter.setClick(this.mboundView0, viewModelWeatherClick);
         }
     }
 }

@@ -80,12 +80,12 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
             OrganClient.createService(
                 AppApiService::class.java
             ).getSysVersionInfo(param),
-            object : Observer<BaseResponse<VersionInfoBean?>> {
+            object : Observer<BaseResponse<VersionInfoBean>> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }
 
-                override fun onNext(t: BaseResponse<VersionInfoBean?>) {
+                override fun onNext(t: BaseResponse<VersionInfoBean>) {
                     AppLog.log("检查升级=" + Gson().toJson(t));
                     // A failed response, empty data or a network error leaves versionInfo
                     // untouched, so no prompt appears.
@@ -148,14 +148,14 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
                 ShopRetrofitClient.getService(
                     ApiService::class.java
                 ).getFreeActivity(repository.token, param),
-                object : Observer<BaseResponse<FreeDataBean?>> {
+                object : Observer<BaseResponse<FreeDataBean>> {
                     override fun onSubscribe(d: Disposable) {
                         addSubscribe(d)
                         // The dialog opened here is closed in both onError and onComplete.
                         showDialog()
                     }
 
-                    override fun onNext(t: BaseResponse<FreeDataBean?>) {
+                    override fun onNext(t: BaseResponse<FreeDataBean>) {
                         // Every path that does not open the page shows the same "under
                         // preparation" toast: a failed status, null data, or a missing or empty
                         // actUrl.

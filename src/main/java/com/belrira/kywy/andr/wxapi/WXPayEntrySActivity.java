@@ -16,6 +16,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.utils.AppLog;
+import app.base.utils.SPUtils;
+import com.belrira.kywy.base.paymentresult.PaymentResultActivity;
 
 /**
  * Receives WeChat SDK callbacks, which handleIntent routes to onReq or onResp.
@@ -51,6 +53,14 @@ public class WXPayEntrySActivity extends Activity implements IWXAPIEventHandler 
 		
 		// Only pay responses are handled; other response types are logged and ignored.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+			// A payment begun on the shop's own order screen (flag set there) shows the shop's result screen.
+			if ("true".equals(SPUtils.getInstance().getString("shop_pay_primordial_ui"))) {
+				Intent shopResult = new Intent(this, PaymentResultActivity.class);
+				shopResult.putExtra(PaymentResultActivity.EXTRA_PAY_RESULT_STATUS, resp.errCode == 0 ? PaymentResultActivity.STATUS_SUCCESS : PaymentResultActivity.STATUS_FAILURE);
+				startActivity(shopResult);
+				finish();
+				return;
+			}
 			// 0 is success and opens the result screen. Any other code is shown in a dialog with
 			// its number.
 			if(resp.errCode == 0){

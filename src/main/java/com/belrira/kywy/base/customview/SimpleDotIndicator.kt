@@ -187,6 +187,7 @@ class SimpleDotIndicator @JvmOverloads constructor(
                 }
             }
 
+            @JvmName("onPageChangeCallbackOrNull")
             fun getOnPageChangeCallback(): ViewPager2.OnPageChangeCallback? {
                 // Returns the callback from the last setViewPager2 call, or null if it was never
                 // called.

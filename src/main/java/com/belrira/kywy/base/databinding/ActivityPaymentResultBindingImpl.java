@@ -10,7 +10,7 @@ import com.belrira.kywy.base.paymentresult.PaymentResultViewModel;
 
 import app.base.BaseCodes;
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Keeps ten dirty bits in mDirtyFlags, listed in the mapping at the end. Bits 0–7 follow the eight
@@ -403,9 +403,9 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
             // Back, left and right commands go to ivIcon, mboundView8 and mboundView9. mboundView8
             // also shows c() text and mboundView9 shows f() text.
-            ViewAdapter2.bindClickCommand(this.ivIcon, viewModelABackClick, false);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView8, viewModelALeftClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView9, viewModelARightClick);
+            ViewAdapter.bindClickCommand(this.ivIcon, viewModelABackClick, false);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView8, viewModelALeftClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView9, viewModelARightClick);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -413,8 +413,8 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ViewAdapter2.setVisible(this.layoutButtons, jAVALANGBOOLEANNOTViewModelLBooleanGetJavaLangObjectNull);
-            ViewAdapter2.setVisible(this.tvSubtitle, viewModelLBooleanGet);
+            ViewAdapter.setVisible(this.layoutButtons, jAVALANGBOOLEANNOTViewModelLBooleanGetJavaLangObjectNull);
+            ViewAdapter.setVisible(this.tvSubtitle, viewModelLBooleanGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

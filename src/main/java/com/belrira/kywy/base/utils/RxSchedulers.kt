@@ -16,7 +16,7 @@ class RxSchedulers private constructor() {
         upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    /** Hands every failure on as a ResponseThrowable. */
+    /** Hands every failure on as an ApiException. */
     fun <T> handleResult(): ObservableTransformer<T, T> = ObservableTransformer { upstream ->
         upstream.onErrorResumeNext { e: Throwable -> Observable.error<T>(ApiExceptionUtils.handleException(e)) }
     }

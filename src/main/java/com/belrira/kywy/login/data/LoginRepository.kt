@@ -35,7 +35,7 @@ class LoginRepository private constructor(
     override fun getRongToken(): String? = mLocalDataSource.getRongToken()
 
     override fun getSearchHistory(): MutableList<RecruitHistoryBean> {
-        return mLocalDataSource.getSearchHistory()
+        return mLocalDataSource.getSearchHistory().toMutableList()
     }
 
     override fun getSession(): SessionBean? = mLocalDataSource.getSession()

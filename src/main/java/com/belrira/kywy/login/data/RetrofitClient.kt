@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
 import app.net.cookie.StoreCookieJar
-import com.belrira.kywy.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
 import app.http.interceptor.logging.LogLevel
-import com.belrira.kywy.base.http.interceptor.logging.LoggingInterceptor
+import app.http.interceptor.logging.LoggingInterceptor
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
 import app.config.backendUrl
@@ -90,7 +90,7 @@ object RetrofitClient {
     //打开https请求
     private fun setSslSocketFactoryK(okHttpClient: OkHttpClient.Builder): OkHttpClient.Builder {
         SslConfig.builder().let {
-            val sslSocketFactory = it.socketFactory()
+            val sslSocketFactory = it.sslSocketFactory()
             if (sslSocketFactory != null) {
                 val trustManager = it.trustManager()
                 if (trustManager != null) {

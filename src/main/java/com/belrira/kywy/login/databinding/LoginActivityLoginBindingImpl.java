@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the view model's click commands to three text views and passes its toolbar view model to
@@ -187,9 +187,9 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.include.setToolbarViewModel(mToolbarViewModel);
-            ViewAdapter2.bindClickCommand(this.mboundView1, dd, false);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, yinUrl);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, fuUrl);
+            ViewAdapter.bindClickCommand(this.mboundView1, dd, false);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, yinUrl);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView3, fuUrl);
         }
         // Runs the included toolbar's own pending bindings after its toolbar view model has been
         // set.

@@ -23,7 +23,7 @@ import com.belrira.kywy.login.viewmodel.LoginToolbarViewModel;
 
 import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds LoginPhoneViewModel to the phone-login layout. Dirty bits: 0x1 is the included toolbar,
@@ -381,10 +381,10 @@ public class LoginActivityLoginPhoneBindingImpl extends LoginActivityLoginPhoneB
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelYinsiUrlCMD1);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelYouhuiUrlCMD1);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelQrCodeCMD1);
-            ViewAdapter2.bindClickCommand(this.tvGetCode, viewModelLoginCodeCMD1, false);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelYinsiUrlCMD1);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView5, viewModelYouhuiUrlCMD1);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView6, viewModelQrCodeCMD1);
+            ViewAdapter.bindClickCommand(this.tvGetCode, viewModelLoginCodeCMD1, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -23,7 +23,7 @@ import com.belrira.kywy.login.viewmodel.UpdatePhoneViewModel;
 
 import com.belrira.kywy.library_websocket.BR;
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 is the included toolbar, 0x2 is viewModel.codeNum, 0x4 is oldPhoneNum, 0x8 is
@@ -436,8 +436,8 @@ public class LoginActivityUpdatePhoneBindingImpl extends LoginActivityUpdatePhon
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.tvChange, viewModelChangeCodeCMD1);
-            ViewAdapter2.setOnClickCommandDelayed(this.tvGetCode, viewModelGetCodeCMD1);
+            ViewAdapter.setOnClickCommandDelayed(this.tvChange, viewModelChangeCodeCMD1);
+            ViewAdapter.setOnClickCommandDelayed(this.tvGetCode, viewModelGetCodeCMD1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -9,7 +9,7 @@ import com.belrira.kywy.login.R;
 
 import com.belrira.kywy.library_websocket.BR;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -420,9 +420,9 @@ public class LoginIncludeToolbarLoginRepositoryBindingImpl extends LoginIncludeT
 
             // These three bindings run together under 0x600. A new model replaces all three click
             // handlers at once.
-            ViewAdapter2.bindClickCommand(this.ivBack, toolbarViewModelMBackOnClick, false);
-            ViewAdapter2.bindClickCommand(this.ivRightIcon, toolbarViewModelMRightIconOnClick, false);
-            ViewAdapter2.bindClickCommand(this.tvRightText, toolbarViewModelMRightTextOnClick, false);
+            ViewAdapter.bindClickCommand(this.ivBack, toolbarViewModelMBackOnClick, false);
+            ViewAdapter.bindClickCommand(this.ivRightIcon, toolbarViewModelMRightIconOnClick, false);
+            ViewAdapter.bindClickCommand(this.tvRightText, toolbarViewModelMRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

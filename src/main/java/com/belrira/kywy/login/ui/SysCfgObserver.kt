@@ -3,7 +3,7 @@ package com.belrira.kywy.login.ui
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.SysCfgBean
 
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 
 import io.reactivex.Observer
@@ -18,11 +18,11 @@ class SysCfgObserver : Observer<BaseResponse<SysCfgBean>> {
      */
     override fun onNext(t: BaseResponse<SysCfgBean>) {
         if (t.success) {
-            SpStore.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
-            SpStore.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
-            SpStore.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
-            SpStore.getInstance().putString2("web_url", t.data?.APP_SHOW_MALL?.codeTypeAlias)
-            SpStore.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
+            SPUtils.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
+            SPUtils.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
+            SPUtils.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
+            SPUtils.getInstance().putString2("web_url", t.data?.APP_SHOW_MALL?.codeTypeAlias)
+            SPUtils.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
         } else {
             ToastUtils.show(t.msg)
         }

@@ -18,7 +18,7 @@ import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.event.RxBus
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.login.data.LoginRepository
 import com.belrira.kywy.login.ui.LoginPhoneActivity
@@ -62,7 +62,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
 
     var yinUrl: BindingCommand<View?> = BindingCommand(object : Action {
         override fun call() {
-            val fuUrl: String = SpStore.getInstance().getString("PRIVACY_PROTOCOL")
+            val fuUrl: String? = SPUtils.getInstance().getString("PRIVACY_PROTOCOL")
             AppLog.log(fuUrl)
             // With no stored URL, nothing opens and no event is recorded.
             if (!TextUtils.isEmpty(fuUrl)) {
@@ -76,7 +76,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
 
     var fuUrl: BindingCommand<View?> = BindingCommand(object : Action {
         override fun call() {
-            val fuUrl: String = SpStore.getInstance().getString("REGISTER_PROTOCOL")
+            val fuUrl: String? = SPUtils.getInstance().getString("REGISTER_PROTOCOL")
             if (!TextUtils.isEmpty(fuUrl)) {
                 ARouter.getInstance().build("/app/ShopWebActivity")
                     .withString("intent_url", fuUrl)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import app.binding.command.Action
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 
 /**
  * Opens the stored PRIVACY_PROTOCOL URL in the web page screen. An empty value leaves the screen
@@ -12,7 +12,7 @@ import app.base.utils.SpStore
  */
 class PrivacyProtocolCommand : Action {
     override fun call() {
-        var privacyProtocol = SpStore.getInstances().getString("PRIVACY_PROTOCOL")
+        var privacyProtocol = SPUtils.getInstances().getString("PRIVACY_PROTOCOL")
         AppLog.e(privacyProtocol)
         if (!TextUtils.isEmpty(privacyProtocol)) {
             ARouter.getInstance().build("/app/ShopWebActivity")

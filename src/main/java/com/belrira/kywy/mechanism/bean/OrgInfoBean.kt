@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
-import app.base.utils.DateUtil
+import com.belrira.kywy.base.utils.DateUtils
 
 /**
  * Observable holder for organization profile fields. The bindable setters notify data binding, and
@@ -27,7 +27,7 @@ class OrgInfoBean() :BaseObservable(), Parcelable {
             field = value
             // ageNumber is always derived here, and a null age is parsed as an empty string. It is
             // set before age is notified, so bindings see both values updated together.
-            ageNumber = DateUtil.getAge(DateUtil.parseDate(value ?: "", DateUtil.datePattern())).toString()
+            ageNumber = DateUtils.getAge(DateUtils.parseDate(value ?: "", DateUtils.datePattern())).toString()
             notifyPropertyChanged(BR.age)
         }
 

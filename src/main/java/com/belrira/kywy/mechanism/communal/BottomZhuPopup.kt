@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.base.utils.ImageLoaderUtils
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import app.mechanism.data.RetrofitClient
 import com.belrira.kywy.base.bean.BaseResponse
@@ -156,7 +156,7 @@ class BottomZhuPopup(activity: Activity, bgAlpha: Float) :
             params["totalFeeStr"] = total
         }
         val service = RetrofitClient.createService(MechanismApi::class.java)
-        RetrofitClient.subscribe4(service.createOrder(SpStore.instances.getString("token").toString(), params),
+        RetrofitClient.subscribe4(service.createOrder(SPUtils.instances.getString("token").toString(), params),
             object : Observer<BaseResponse<ChangeResultBean>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: BaseResponse<ChangeResultBean>) {

@@ -21,7 +21,7 @@ import com.belrira.kywy.mechanism.viewmodel.CollectionViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import com.belrira.kywy.library_websocket.BR;

@@ -30,8 +30,8 @@ import com.belrira.kywy.mechanism.viewmodel.MechanismDetailViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
-import app.kit.lib.base.binding.viewadapter.recyclerview.RecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.view.ViewAdapter;
 import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
@@ -650,13 +650,13 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
         // Layout managers depend on nothing in the view model, so they are set only on full
         // rebind. The picture list uses a 4-column grid.
         if ((dirtyFlags & 0x100L) != 0L) {
-            RecyclerViewAdapter.setLayoutManager(this.evaluateList, LayoutManagers.linear());
-            RecyclerViewAdapter.setLayoutManager(this.picList, LayoutManagers.grid(4));
+            RecyclerViewBindingAdapter.setLayoutManager(this.evaluateList, LayoutManagers.linear());
+            RecyclerViewBindingAdapter.setLayoutManager(this.picList, LayoutManagers.grid(4));
         }
         // 0x184 covers both a change reported by the evaluate list and a new view model supplying
         // a different list or item binding.
         if ((dirtyFlags & 0x184L) != 0L) {
-            RecyclerViewAdapter.setItems(this.evaluateList, evaluateItemBinding, evaluateItems, null, null, null);
+            RecyclerViewBindingAdapter.setItems(this.evaluateList, evaluateItemBinding, evaluateItems, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             LoadingLayoutViewAdapter.setErrorText(this.loadingLayout, errorText);
@@ -665,7 +665,7 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
             LoadingLayoutViewAdapter.setLoadingState(this.loadingLayout, loadingText, retryListener);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            RecyclerViewAdapter.setItems(this.picList, picItemBinding, picItems, null, null, null);
+            RecyclerViewBindingAdapter.setItems(this.picList, picItemBinding, picItems, null, null, null);
         }
         // The toolbar include binds last, after setToolbarViewModel above, so it picks up a newly
         // assigned toolbar view model in the same pass.

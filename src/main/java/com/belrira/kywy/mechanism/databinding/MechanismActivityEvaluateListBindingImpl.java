@@ -181,7 +181,7 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
         java.lang.String viewModelTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         android.view.View.OnClickListener viewModelOnClickListener = null;
         java.lang.String viewModelTitleGet = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelDecoration = null;

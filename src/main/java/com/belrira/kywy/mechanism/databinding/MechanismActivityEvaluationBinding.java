@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar;
 import com.belrira.kywy.mechanism.R;
 import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar;
@@ -22,11 +22,11 @@ import com.belrira.kywy.mechanism.communal.ToolbarViewModel;
 import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel;
 
 import app.binding.command.BindingCommand;
-import app.shared.core.base.binding.viewadapter.edittext.EditTextBindingAdapter;
+import app.binding.text.TextViewAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.shared.core.base.binding.viewadapter.radiogroup.RadioGroupAdapter;
+import com.belrira.kywy.base.binding.viewadapter.radiogroup.RadioGroupBindings;
 import app.binding.rating.RatingBindingAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import com.belrira.kywy.library_websocket.BR;
 import app.mechanism.data.MechanismRepository;
@@ -755,10 +755,10 @@ public class MechanismActivityEvaluationBindingImpl extends MechanismActivityEva
         }
         if ((dirtyFlags & 0x440000L) != 0) {
 
-                EditTextBindingAdapter.setTextChangedCommand(this.contentEditText, viewModelContentChangedCommand);
+                TextViewAdapter.setTextChangedCommand(this.contentEditText, viewModelContentChangedCommand);
                 this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
                 RatingBindingAdapter.bindRatingChangeListener(this.ratingBar, viewModelRatingChangeListener);
-                RadioGroupAdapter.setOnCheckedChangeCommand(this.radioGroup, viewModelCheckedChangeCommand);
+                RadioGroupBindings.bindCheckedChange(this.radioGroup, viewModelCheckedChangeCommand);
                 app.binding.view.ViewAdapter.onClickCommand(this.tvZt, viewModelStatusClickCommand, false);
         }
         // Bit 22 is set only by invalidateAll. The text watchers and the layout manager are

@@ -192,12 +192,12 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.edit.EditTextViewAdapter.setOnEditorAction(this.searchEdit, mEditorAction);
+            app.binding.text.TextViewAdapter.setOnEditorAction(this.searchEdit, mEditorAction);
             app.binding.view.ViewAdapter.onClickCommandDelayed(this.hintText, mendEdit);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.binding.edit.EditTextViewAdapter.setSelection(this.searchEdit, countGet);
+            app.binding.text.TextViewAdapter.setSelection(this.searchEdit, countGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

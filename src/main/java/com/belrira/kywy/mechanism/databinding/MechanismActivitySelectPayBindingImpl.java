@@ -140,7 +140,7 @@ public class MechanismActivitySelectPayBindingImpl extends MechanismActivitySele
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.binding.core.ItemBinding mItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding mItemBinding = null;
         app.binding.command.BindingCommand<android.view.View> mConfirmOnClick = null;
         androidx.databinding.ObservableList<SelectPayItemViewModel> mItems = null;
         com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel viewModel = mViewModel;

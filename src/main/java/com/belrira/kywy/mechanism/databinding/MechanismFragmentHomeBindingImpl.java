@@ -173,7 +173,7 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
     com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
     com.belrira.kywy.mechanism.viewmodel.HomeViewModel viewModel = mViewModel;
     android.view.View.OnClickListener viewModelRetryListener = null;
-    app.binding.core.ItemBinding viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelErrorText = null;
     java.lang.String viewModelErrorTextGet = null;
     androidx.databinding.ObservableList<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.HomeViewModel>> viewModelItems = null;

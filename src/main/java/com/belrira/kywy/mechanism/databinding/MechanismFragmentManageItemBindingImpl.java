@@ -63,7 +63,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>>) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>>) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel) variable);
@@ -75,7 +75,7 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
     }
 
     @Override
-    public void setAdapter(@Nullable com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -156,11 +156,11 @@ public class MechanismFragmentManageItemBindingImpl extends MechanismFragmentMan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> adapter = mAdapter;
         com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel viewModel = mViewModel;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator androidxDatabindingViewDataBindingSafeUnboxViewModelMItemAnimatorGet = null;
         androidx.databinding.ObservableList<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> viewModelMObservableList = null;
-        app.binding.core.ItemBinding<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> viewModelMItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<app.mechanism.viewmodel.OrderItemViewModel<com.belrira.kywy.mechanism.viewmodel.ManageItemViewModel>> viewModelMItemBinding = null;
         com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
         com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import app.binding.command.BindingCommand;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.refresh.SmartRefreshBindings;

@@ -18,7 +18,7 @@ import com.belrira.kywy.mechanism.viewmodel.IncludeScreenViewModel;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import com.belrira.kywy.library_websocket.BR;
@@ -119,7 +119,7 @@ public class MechanismFragmentSearchResultBindingImpl extends MechanismFragmentS
         boolean variableSet = true;
         // Unknown ids return false and leave both variables untouched.
         if (BR.adapter == variableId) {
-            setAdapter((com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel>>) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel>>) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel) variable);
@@ -131,7 +131,7 @@ public class MechanismFragmentSearchResultBindingImpl extends MechanismFragmentS
     }
 
     @Override
-    public void setAdapter(@Nullable com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel>> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.mechanism.viewmodel.MechanismItemViewModel2<com.belrira.kywy.mechanism.viewmodel.SearchResultViewModel>> Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             // Flag 4. Only mask 0x72 contains 0x10, so a new adapter only re-runs setAdapter on
@@ -219,7 +219,7 @@ public class MechanismFragmentSearchResultBindingImpl extends MechanismFragmentS
         ObservableField<String> viewModelMSearchKeyword = null;
         java.lang.String viewModelMSearchKeywordGet = null;
         // Fields are copied to locals so a setter called mid-pass cannot mix old and new values.
-        com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter adapter = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         ObservableField<RecyclerView.ItemAnimator> viewModelMItemAnimator = null;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelMItemAnimatorGet = null;
         androidx.databinding.ObservableList viewModelMObservableList = null;

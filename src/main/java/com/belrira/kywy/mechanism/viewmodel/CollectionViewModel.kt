@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.MechanismItemViewModel
 import com.belrira.kywy.library_websocket.BR

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.EvaluateScoreItemViewModel
 import com.belrira.kywy.library_websocket.BR

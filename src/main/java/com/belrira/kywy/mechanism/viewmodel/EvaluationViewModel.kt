@@ -12,7 +12,7 @@ import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.binding.command.Consumer
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.ServerEvaluateItemViewModel
 import com.belrira.kywy.base.customview.xlhratingbar.XLHRatingBar
@@ -27,7 +27,7 @@ import com.belrira.kywy.mechanism.communal.ToolbarViewModel
 class EvaluationViewModel(application: Application, var repository: MechanismRepository) :
     ToolbarViewModel<MechanismRepository>(application, repository) {
 
-    var evaluateField = ObservableField(EvaluateBean())
+    var evaluateField = ObservableField<EvaluateBean>(EvaluateBean())
     var ratingEnabled = ObservableBoolean(true)
     /** "Willing to stay" yes / no. */
     var firstChecked = ObservableBoolean(false)
@@ -60,8 +60,15 @@ class EvaluationViewModel(application: Application, var repository: MechanismRep
             evaluateField.get()?.comprehensiveScore = countSelected
         }
     }
-    var contentChangedCommand: BindingCommand<String> = BindingCommand(Consumer<String> { evaluateField.get()?.content = it })
-    var checkedChangeCommand: BindingCommand<String> = BindingCommand(Consumer<String> { })
+    var contentChangedCommand: BindingCommand<String> = BindingCommand(object : Consumer<String> {
+        override fun accept(t: String) {
+            evaluateField.get()?.content = t
+        }
+    })
+    var checkedChangeCommand: BindingCommand<String> = BindingCommand(object : Consumer<String> {
+        override fun accept(t: String) {
+        }
+    })
     /** Submits (type 1) or changes (type 2) the evaluation. */
     var statusClickCommand: BindingCommand<View> = BindingCommand(Action { submit() })
 

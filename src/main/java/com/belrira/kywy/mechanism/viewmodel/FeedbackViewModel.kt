@@ -13,7 +13,7 @@ import com.belrira.kywy.mechanism.communal.ToolbarViewModel
 import com.belrira.kywy.mechanism.R
 import com.luck.picture.lib.entity.LocalMedia
 import app.network2.ApiService
-import com.belrira.kywy.base.network2.RetrofitManager
+import app.network2.CenterClient
 import app.http.ApiException
 import app.base.utils.ToastUtils
 import com.belrira.kywy.base.utils.FileUtils
@@ -157,7 +157,7 @@ class FeedbackViewModel(application: Application, var repository: MechanismRepos
                 return
             }
         }
-        universal(RetrofitManager.instance.create(ApiService::class.java).uploadMultipleFiles(multipartBuilder.build()), object : Observer<UploadMultipleFilesBean>{
+        universal(CenterClient.createService(ApiService::class.java).uploadMultipleFiles(multipartBuilder.build()), object : Observer<UploadMultipleFilesBean>{
             override fun onComplete() {
             }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.MechanismItemViewModel2
 import com.belrira.kywy.base.BaseViewModel

@@ -112,7 +112,7 @@ class InputViewModel(application: Application, val repository: MechanismReposito
         if(mDisposable!=null && !mDisposable!!.isDisposed){
             mDisposable?.dispose()
         }
-        val requestBodyMap = mutableMapOf<String,Any?>()
+        val requestBodyMap = mutableMapOf<String,Any>()
         requestBodyMap["organizeName"] = search
         universal(repository.getOrganizationList(repository.getToken(), requestBodyMap), object : Observer<BaseResponse<OrganizationListBean>> {
             override fun onSubscribe(d: Disposable) {

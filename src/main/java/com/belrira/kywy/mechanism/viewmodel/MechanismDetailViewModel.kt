@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.EvaluateItemViewModel
 import app.mechanism.viewmodel.PicItemViewModel

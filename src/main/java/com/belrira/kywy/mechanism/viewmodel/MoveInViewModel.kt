@@ -12,7 +12,7 @@ import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
 import app.network2.ApiService
-import com.belrira.kywy.base.network.RetrofitClient
+import app.network2.CenterClient
 import com.belrira.kywy.base.utils.FileUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.mechanism.R
@@ -245,7 +245,7 @@ class MoveInViewModel(application: Application, val repository: MechanismReposit
             )
             
             universal(
-                RetrofitClient.create(ApiService::class.java).uploadFile(builder.build()),
+                CenterClient.createService(ApiService::class.java).uploadFile(builder.build()),
                 object : Observer<UploadFileBean> {
                     override fun onSubscribe(d: Disposable) {
                         addSubscribe(d)

@@ -8,7 +8,7 @@ import com.belrira.kywy.base.R
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.mechanism.bean.OrderPayBean
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel
 import app.mechanism.data.MechanismRepository
@@ -80,19 +80,19 @@ class PayResultViewModel(
     fun queryPay() {
         // Falls back to 0L when no order id is saved, and the query is still sent with that value.
         val orderId =
-            SpStore.getInstances().getLong("pay_orderId", 0L)
+            SPUtils.getInstances().getLong("pay_orderId", 0L)
         val paramMapBuilder = mutableMapOf<String, Any>()
         paramMapBuilder["orderId"] = orderId
         universal(
             repository.getPayInfo(
                 repository.getToken(),
                 paramMapBuilder
-            ), object : Observer<BaseResponse<OrderPayBean?>> {
+            ), object : Observer<BaseResponse<OrderPayBean>> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(t: BaseResponse<OrderPayBean?>) {
+                override fun onNext(t: BaseResponse<OrderPayBean>) {
                     if (t.success) {
                         // Only "SUCCESS" sets true and retitles the page. Every other listed state
                         // sets false. An unlisted state, null data or an unsuccessful response

@@ -37,7 +37,7 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     })
 
      var itemClick: BindingCommand<View> = BindingCommand(object : Consumer<View> {
-        override fun accept(view: View?) {
+        override fun accept(view: View) {
             //获取到TextView上的文字，文字即我们的搜索条件
             var words: String = (view as TextView).text.toString().trim()
             //将数据保存起来

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.mechanism.data.MechanismRepository
 import app.mechanism.viewmodel.SelectPayItemViewModel
 import com.belrira.kywy.library_websocket.BR

@@ -14,9 +14,9 @@ import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel;
 
 import app.binding.command.BindingCommand;
-import app.shared.core.base.binding.viewadapter.flowlayout.FlowBindingAdapter;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.flow.FlowBindingAdapter;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 /**
@@ -190,7 +190,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         boolean variableSet = true;
         // Any id other than viewModel returns false, so a caller setting variables by id can tell
         // it was ignored.
-        if (HealthyCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddFamilyMemberViewModel) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
             // but does not add watchers again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HealthyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
     }
     private boolean onToolbarChanged(com.belrira.kywy.model_healthy.databinding.HealthyIncludeToolbarHealthyRepositoryBinding Toolbar, int fieldId) {
         // Only _all is handled. Any other fieldId leaves the flags untouched and returns false.
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The include rebinds in its own pass at
                     // the end of executeBindings.
@@ -248,7 +248,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         return false;
     }
     private boolean onNameTextChanged(androidx.databinding.ObservableField<java.lang.String> NameText, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         return false;
     }
     private boolean onTagsChanged(androidx.databinding.ObservableList<java.lang.String> Tags, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +266,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         return false;
     }
     private boolean onPhoneTextChanged(androidx.databinding.ObservableField<java.lang.String> PhoneText, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -376,7 +376,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.submitText, viewModelNextStepClick);
+            ViewAdapter.setOnClickCommandDelayed(this.submitText, viewModelNextStepClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -10,22 +10,21 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.bean.HealthyAssessmentBean;
 import com.belrira.kywy.model_healthy.bean.RecordsObj;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 import com.belrira.kywy.model_healthy.viewmodel.AssessmentViewModel;
 
-import app.lib.core.base.binding.adapters.flow.FlowBindingAdapter;
+import app.binding.flow.FlowBindingAdapter;
 import app.binding.core.GridLayoutFactory;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.lib.core.healthy.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 import model.healthy.viewmodel.IndicatorsItemViewModel;
 
@@ -416,8 +415,8 @@ public class HealthyActivityAssessmentBindingImpl extends HealthyActivityAssessm
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewAdapter2.setVisible(this.tagFlowLayout, viewModelMFlagGet);
-            ViewAdapter2.setVisible(this.hintText, viewModelMFlagGet);
+            ViewAdapter.setVisible(this.tagFlowLayout, viewModelMFlagGet);
+            ViewAdapter.setVisible(this.hintText, viewModelMFlagGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Each string in the list becomes one tag inflated from the gray 14sp layout.
@@ -427,37 +426,37 @@ public class HealthyActivityAssessmentBindingImpl extends HealthyActivityAssessm
             // The toolbar model is handed to the include here and bound when executeBindingsOn
             // runs at the end.
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.onClick(this.rightIcon, viewModelRightIconClick);
-            ViewAdapter2.onClick(this.ivBody, viewModelBodyClick);
-            ViewAdapter2.onClick(this.dateText, viewModelDateClick);
+            ViewAdapter.onClick(this.rightIcon, viewModelRightIconClick);
+            ViewAdapter.onClick(this.ivBody, viewModelBodyClick);
+            ViewAdapter.onClick(this.dateText, viewModelDateClick);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewAdapter2.setVisible(this.sexDivider, sexValueEmpty);
-            ViewAdapter2.setVisible(this.heightValueView, heightNotEmpty);
-            ViewAdapter2.setVisible(this.heightDivider, heightEmpty);
-            ViewAdapter2.setVisible(this.ageValueView, recordsObjIsNotEmptyAge);
-            ViewAdapter2.setVisible(this.ageDivider, ageMissing);
-            ViewAdapter2.setVisible(this.weightValueView, weightNotEmpty);
-            ViewAdapter2.setVisible(this.weightDivider, weightEmpty);
+            ViewAdapter.setVisible(this.sexDivider, sexValueEmpty);
+            ViewAdapter.setVisible(this.heightValueView, heightNotEmpty);
+            ViewAdapter.setVisible(this.heightDivider, heightEmpty);
+            ViewAdapter.setVisible(this.ageValueView, recordsObjIsNotEmptyAge);
+            ViewAdapter.setVisible(this.ageDivider, ageMissing);
+            ViewAdapter.setVisible(this.weightValueView, weightNotEmpty);
+            ViewAdapter.setVisible(this.weightDivider, weightEmpty);
             TextViewBindingAdapter.setText(this.sexValueView, recordsObjSexValue);
-            ViewAdapter2.setVisible(this.sexValueView, sexValueNotEmpty);
+            ViewAdapter.setVisible(this.sexValueView, sexValueNotEmpty);
             // titleText shows the age, levelText the height and valueText the weight. Each uses
             // the same present-flag as its value view.
             TextViewBindingAdapter.setText(this.titleText, ageText);
-            ViewAdapter2.setVisible(this.titleText, recordsObjIsNotEmptyAge);
+            ViewAdapter.setVisible(this.titleText, recordsObjIsNotEmptyAge);
             TextViewBindingAdapter.setText(this.levelText, recordsObjHeight);
-            ViewAdapter2.setVisible(this.levelText, heightNotEmpty);
+            ViewAdapter.setVisible(this.levelText, heightNotEmpty);
             TextViewBindingAdapter.setText(this.valueText, recordsObjWeight);
-            ViewAdapter2.setVisible(this.valueText, weightNotEmpty);
+            ViewAdapter.setVisible(this.valueText, weightNotEmpty);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The layout manager and decoration depend on no variable, so they are applied only on
             // a full refresh. Applying the decoration on every rebind would stack decorations.
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
-            ViewAdapter.setItemDecoration(this.recyclerView, GridLayoutFactory.createItemDecoration(2, 10));
+            com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, GridLayoutFactory.createItemDecoration(2, 10));
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAdapter.setItemAnimator(this.recyclerView, viewModelMItemAnimatorGet);
+            com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, viewModelMItemAnimatorGet);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
             // Rebinds whenever the item binding, the list, the adapter or the view model changes

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.model_healthy.bean.HealthAssessment7DayBean;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.lib.core.healthy.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 /**
@@ -223,7 +223,7 @@ public class HealthyActivityDataAnalysisBindingImpl extends HealthyActivityDataA
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.content
-                        viewModelContent = viewModel.getContent();
+                        viewModelContent = viewModel.getIndicatorsName();
                     }
                     // Registration runs even when the field is null. This drops any listener left
                     // on the previous view model's field.
@@ -250,7 +250,7 @@ public class HealthyActivityDataAnalysisBindingImpl extends HealthyActivityDataA
 
                 if (viewModel != null) {
                     // read viewModel.assessment
-                    viewModelAssessment = viewModel.getAssessment();
+                    viewModelAssessment = viewModel.getMBean();
                 }
                 updateRegistration(2, viewModelAssessment);
 
@@ -276,7 +276,7 @@ public class HealthyActivityDataAnalysisBindingImpl extends HealthyActivityDataA
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarInclude.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.onClickCommand(this.tvSecond, viewModelManualEntryClick);
+            ViewAdapter.onClickCommand(this.tvSecond, viewModelManualEntryClick);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

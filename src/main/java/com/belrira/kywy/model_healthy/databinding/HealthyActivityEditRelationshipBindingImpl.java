@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 
-import app.lib.core.base.binding.adapter.flow.FlowBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.flow.FlowBindingAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.lib.core.healthy.BR;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 /**
@@ -238,9 +238,9 @@ public class HealthyActivityEditRelationshipBindingImpl extends HealthyActivityE
 
                     if (viewModel != null) {
                         // read viewModel.itemClick
-                        viewModelItemClick = viewModel.getItemClick();
+                        viewModelItemClick = viewModel.getFlowItemClick();
                         // read viewModel.list
-                        viewModelList = viewModel.getList();
+                        viewModelList = viewModel.getMFamilyRelationshipList();
                     }
                     updateRegistration(2, viewModelList);
             }
@@ -253,7 +253,7 @@ public class HealthyActivityEditRelationshipBindingImpl extends HealthyActivityE
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
                     // read viewModel.confirmClick
-                    viewModelConfirmClick = viewModel.getConfirmClick();
+                    viewModelConfirmClick = viewModel.getSaveClick();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -275,7 +275,7 @@ public class HealthyActivityEditRelationshipBindingImpl extends HealthyActivityE
         if ((dirtyFlags & 0x18L) != 0) {
 
                 this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-                ViewAdapter2.onClickCommand(this.tvConfirm, viewModelConfirmClick);
+                ViewAdapter.onClickCommand(this.tvConfirm, viewModelConfirmClick);
         }
         // The include's pending bindings are executed on every pass.
         executeBindingsOn(toolbarBinding);

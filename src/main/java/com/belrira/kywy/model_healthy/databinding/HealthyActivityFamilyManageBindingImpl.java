@@ -6,19 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 import com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel;
 
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.healthy.HealthyCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 import model.healthy.viewmodel.FamilyMemberItemViewModel;
 
@@ -109,12 +108,12 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HealthyCodes.ADAPTER == variableId) {
+        if (BR.adapter == variableId) {
             // The cast is unchecked, so a value of the wrong type fails here. Unknown ids return
             // false.
             setAdapter((BindingRecyclerViewAdapter<FamilyMemberItemViewModel<FamilyManageViewModel>>) variable);
         }
-        else if (HealthyCodes.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel) variable);
         }
         else {
@@ -131,7 +130,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
             // and this adapter are pushed to the RecyclerView again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HealthyCodes.ADAPTER);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -142,7 +141,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
             // rereads all its properties and moves every observer registration to the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +165,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
     private boolean onChangeToolbarBinding(com.belrira.kywy.model_healthy.databinding.HealthyIncludeToolbarHealthyRepositoryBinding ToolbarBinding, int fieldId) {
         // Only a whole-object change (ALL) marks the toolbar dirty. Changes to single properties
         // are ignored here.
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +174,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
         return false;
     }
     private boolean onChangeObservableBoolean(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +183,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
         return false;
     }
     private boolean onChangeViewModelMItemAnimator(androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> ViewModelItemAnimator, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +192,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
         return false;
     }
     private boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<FamilyMemberItemViewModel<com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel>> ViewModelObservableList, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -290,18 +289,18 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.tvAdd, viewModelBackClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.tvSave, viewModelRightClick);
+            ViewAdapter.setOnClickCommandDelayed(this.tvAdd, viewModelBackClick);
+            ViewAdapter.setOnClickCommandDelayed(this.tvSave, viewModelRightClick);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // This depends on no variable, so it runs only on full invalidation.
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.recyclerView, DividerLines.horizontal(0, getColorFromResource(this.recyclerView, R.color.White)));
+            com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, DividerLines.horizontal(0, getColorFromResource(this.recyclerView, R.color.White)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewAdapter.setItemAnimator(this.recyclerView, viewModelItemAnimatorGet);
+            com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, viewModelItemAnimatorGet);
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
@@ -310,7 +309,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
         if ((dirtyFlags & 0x62L) != 0) {
 
             // observableBooleanGet stays false when the model or its creatorVisible field is null.
-            ViewAdapter2.setVisible(this.tvSave, observableBooleanGet);
+            ViewAdapter.setVisible(this.tvSave, observableBooleanGet);
         }
         // The include's bindings run last, after its toolbar model has been assigned above.
         executeBindingsOn(toolbarBinding);

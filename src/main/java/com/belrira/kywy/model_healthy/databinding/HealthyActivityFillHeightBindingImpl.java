@@ -10,9 +10,9 @@ import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 import com.belrira.kywy.model_healthy.viewmodel.FillHeightViewModel;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.healthy.HealthyCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 /**
@@ -90,7 +90,7 @@ public class HealthyActivityFillHeightBindingImpl extends HealthyActivityFillHei
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HealthyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FillHeightViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class HealthyActivityFillHeightBindingImpl extends HealthyActivityFillHei
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class HealthyActivityFillHeightBindingImpl extends HealthyActivityFillHei
         return false;
     }
     private boolean onChangeToolbarBinding(com.belrira.kywy.model_healthy.databinding.HealthyIncludeToolbarHealthyRepositoryBinding ToolbarBinding, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class HealthyActivityFillHeightBindingImpl extends HealthyActivityFillHei
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
             // A click on valueView runs the model's saveClick.
-            ViewAdapter2.setOnClickCommandDelayed(this.valueView, viewModelSaveClick);
+            ViewAdapter.setOnClickCommandDelayed(this.valueView, viewModelSaveClick);
         }
         // The include's bindings run after it has received its toolbar model.
         executeBindingsOn(toolbarBinding);

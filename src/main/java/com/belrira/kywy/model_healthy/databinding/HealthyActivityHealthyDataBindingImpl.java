@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.viewmodel.HealthyDataViewModel;
 
-import app.healthy.HealthyCodes;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * The flags are 0x1 for the toolbar, 0x2 for viewModel and 0x4 for invalidateAll. The tab layout
@@ -86,7 +86,7 @@ public class HealthyActivityHealthyDataBindingImpl extends HealthyActivityHealth
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HealthyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HealthyDataViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HealthyActivityHealthyDataBindingImpl extends HealthyActivityHealth
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class HealthyActivityHealthyDataBindingImpl extends HealthyActivityHealth
         return false;
     }
     private boolean onChangeToolbarBinding(com.belrira.kywy.model_healthy.databinding.HealthyIncludeToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

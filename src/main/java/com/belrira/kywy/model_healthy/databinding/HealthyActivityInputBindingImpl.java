@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.healthy.HealthyCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 import com.belrira.kywy.model_healthy.R;
@@ -128,7 +128,7 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HealthyCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InputViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
             // the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(HealthyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,8 +164,8 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
         return false;
     }
     private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> TextObj, int fieldId) {
-        // Only HealthyCodes._all marks the text dirty. Any other id is ignored and returns false.
-        if (fieldId == HealthyCodes._all) {
+        // Only BR._all marks the text dirty. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
         return false;
     }
     private boolean onHintChanged(androidx.databinding.ObservableField<java.lang.String> HintObj, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
         return false;
     }
     private boolean onToolbarChanged(HealthyIncludeToolbarHealthyRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -281,7 +281,7 @@ public class HealthyActivityInputBindingImpl extends HealthyActivityInputBinding
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelSaveClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelSaveClick);
         }
         // Runs last, so the toolbar binds with the ToolbarViewModel set just above.
         executeBindingsOn(toolbarBinding);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import app.healthy.HealthyCodes;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 import com.belrira.kywy.base.customview.ShapeImageView;
@@ -134,7 +134,7 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HealthyCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberInfoViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
             // 0x4 is in every mask, so a new view model rewrites all rows, clicks and the toolbar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HealthyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
         return false;
     }
     private boolean onToolbarChanged(HealthyIncludeToolbarHealthyRepositoryBinding Toolbar, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,43 +179,43 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
      * rebind.
      */
     private boolean onMemberInfoChanged(com.belrira.kywy.model_healthy.bean.FamilyMemberInfoBean MemberInfo, int fieldId) {
-        if (fieldId == HealthyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.userName) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.relationship) {
+        else if (fieldId == BR.relationship) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.sex) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.age) {
+        else if (fieldId == BR.age) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.height) {
+        else if (fieldId == BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == HealthyCodes.headUrl) {
+        else if (fieldId == BR.headUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -275,20 +275,20 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
             if ((dirtyFlags & 0x204L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelUserNameClick = viewModel.getUserNameClick();
+                        viewModelUserNameClick = viewModel.getNameClick();
                         viewModelSexClick = viewModel.getSexClick();
                         viewModelRelationshipClick = viewModel.getRelationshipClick();
                         viewModelAgeClick = viewModel.getAgeClick();
                         viewModelHeightClick = viewModel.getHeightClick();
                         // read viewModel.mToolbarViewModel
                         viewModelMToolbarViewModel = viewModel.getMToolbarViewModel();
-                        viewModelActionClick = viewModel.getActionClick();
+                        viewModelActionClick = viewModel.getHeadClick();
                     }
             }
 
                 if (viewModel != null) {
-                    // read viewModel.getMemberInfo()
-                    memberInfo = viewModel.getMemberInfo();
+                    // read viewModel.getMBean()
+                    memberInfo = viewModel.getMBean();
                 }
                 // Re-registers slot 1 on the current bean. With a null view model or bean, the
                 // rows being rebound get null text.
@@ -344,12 +344,12 @@ public class HealthyActivityMemberInfoBindingImpl extends HealthyActivityMemberI
 
             // All seven of these views hang on the view-model bit, so they are rewritten together.
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelUserNameClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelRelationshipClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelSexClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelAgeClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelHeightClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView7, viewModelActionClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelUserNameClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelRelationshipClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView3, viewModelSexClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelAgeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView5, viewModelHeightClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView7, viewModelActionClick);
         }
         if ((dirtyFlags & 0x20eL) != 0) {
 

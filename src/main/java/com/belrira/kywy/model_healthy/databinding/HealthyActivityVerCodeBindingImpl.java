@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 
-import app.core.common.generated.BR;
+import com.belrira.kywy.library_websocket.BR;
 
 public class HealthyActivityVerCodeBindingImpl extends HealthyActivityVerCodeBinding  {
 

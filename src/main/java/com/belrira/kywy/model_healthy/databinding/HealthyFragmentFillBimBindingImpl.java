@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_healthy.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.core.common.generated.BR;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 
 public class HealthyFragmentFillBimBindingImpl extends HealthyFragmentFillBimBinding  {
 
@@ -157,7 +157,7 @@ public class HealthyFragmentFillBimBindingImpl extends HealthyFragmentFillBimBin
 
                 if (viewModel != null) {
                     // read viewModel.bmi
-                    viewModelBmi = viewModel.getBmi();
+                    viewModelBmi = viewModel.getMDate();
                 }
                 // Re-points the listener for field 0 at the current field. A null view model
                 // unregisters it, so the old field stops triggering passes.
@@ -175,11 +175,11 @@ public class HealthyFragmentFillBimBindingImpl extends HealthyFragmentFillBimBin
 
                 if (viewModel != null) {
                     // read viewModel.onSaveClick
-                    viewModelOnSaveClick = viewModel.getOnSaveClick();
+                    viewModelOnSaveClick = viewModel.getSaveClick();
                     // read viewModel.onMeasureDateClick
-                    viewModelOnMeasureDateClick = viewModel.getOnMeasureDateClick();
+                    viewModelOnMeasureDateClick = viewModel.getMeasureDateClick();
                     // read viewModel.onMeasureTimeClick
-                    viewModelOnMeasureTimeClick = viewModel.getOnMeasureTimeClick();
+                    viewModelOnMeasureTimeClick = viewModel.getMeasureTimeClick();
                 }
             }
             // 0xe is measureTime (0x2), viewModel or all.
@@ -187,7 +187,7 @@ public class HealthyFragmentFillBimBindingImpl extends HealthyFragmentFillBimBin
 
                 if (viewModel != null) {
                     // read viewModel.measureTime
-                    viewModelMeasureTime = viewModel.getMeasureTime();
+                    viewModelMeasureTime = viewModel.getMTime();
                 }
                 updateRegistration(1, viewModelMeasureTime);
 
@@ -205,9 +205,9 @@ public class HealthyFragmentFillBimBindingImpl extends HealthyFragmentFillBimBin
 
             // The date command goes on mboundView1, the view showing bmi text, and the save
             // command goes on bmiView. The commands follow these views, not their names.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelOnMeasureDateClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelOnMeasureTimeClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.bmiView, viewModelOnSaveClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelOnMeasureDateClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelOnMeasureTimeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.bmiView, viewModelOnSaveClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_healthy.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binds FillSpoViewModel to its layout. The date and time texts follow observable fields. The
@@ -95,7 +95,7 @@ public class HealthyFragmentFillSpoBindingImpl extends HealthyFragmentFillSpoBin
         boolean variableSet = true;
         // Only the view model id is accepted; other ids return false. A value of another type
         // fails the cast with ClassCastException.
-        if (HealthyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.model_healthy.viewmodel.FillSpoViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class HealthyFragmentFillSpoBindingImpl extends HealthyFragmentFillSpoBin
             // both texts, re-registers both fields and replaces every click command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class HealthyFragmentFillSpoBindingImpl extends HealthyFragmentFillSpoBin
     private boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMDate, int fieldId) {
         // Only a whole-field notification marks the date dirty. Other field ids are ignored and
         // return false.
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class HealthyFragmentFillSpoBindingImpl extends HealthyFragmentFillSpoBin
         return false;
     }
     private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMTime, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -222,11 +222,11 @@ public class HealthyFragmentFillSpoBindingImpl extends HealthyFragmentFillSpoBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.dateText, viewModelMeasureDateClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.timeText, viewModelMeasureTimeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.dateText, viewModelMeasureDateClick);
+            ViewAdapter.setOnClickCommandDelayed(this.timeText, viewModelMeasureTimeClick);
             // tvSpo carries the save command. With no view model all three commands are passed as
             // null.
-            ViewAdapter2.setOnClickCommandDelayed(this.tvSpo, viewModelSaveClick);
+            ViewAdapter.setOnClickCommandDelayed(this.tvSpo, viewModelSaveClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

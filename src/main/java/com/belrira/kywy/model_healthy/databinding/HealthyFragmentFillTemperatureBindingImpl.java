@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.model_healthy.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Same dirty-flag scheme as the SpO binding: flag 0 mDate, 1 mTime, 2 view model, 3 full
@@ -86,7 +86,7 @@ public class HealthyFragmentFillTemperatureBindingImpl extends HealthyFragmentFi
         boolean variableSet = true;
         // Unknown variable ids return false. A value that is not a FillTemperatureViewModel throws
         // ClassCastException.
-        if (HealthyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.model_healthy.viewmodel.FillTemperatureViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HealthyFragmentFillTemperatureBindingImpl extends HealthyFragmentFi
             // three click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class HealthyFragmentFillTemperatureBindingImpl extends HealthyFragmentFi
     }
     private boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMDate, int fieldId) {
         // Only a whole-field change notification marks the date dirty.
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class HealthyFragmentFillTemperatureBindingImpl extends HealthyFragmentFi
         return false;
     }
     private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMTime, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -209,10 +209,10 @@ public class HealthyFragmentFillTemperatureBindingImpl extends HealthyFragmentFi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.dateText, viewModelMeasureDateClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.timeText, viewModelMeasureTimeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.dateText, viewModelMeasureDateClick);
+            ViewAdapter.setOnClickCommandDelayed(this.timeText, viewModelMeasureTimeClick);
             // With a null view model the three views receive null commands.
-            ViewAdapter2.setOnClickCommandDelayed(this.tvTemperature, viewModelSaveClick);
+            ViewAdapter.setOnClickCommandDelayed(this.tvTemperature, viewModelSaveClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -16,8 +16,8 @@ import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 
 /**
  * Binds a ToolbarViewModel to the toolbar layout. Each observable field of the view model has its
@@ -91,7 +91,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model variable belongs to this layout.
-        if (HealthyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ToolbarViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
             // re-reads and re-registers all nine fields, as well as the click commands.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(HealthyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,9 +140,9 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelMRightText, int fieldId) {
-        // Only a change reported with HealthyCodes.ALL marks the field dirty. Any other property
+        // Only a change reported with BR._all marks the field dirty. Any other property
         // id returns false and leaves the views as they are.
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleTextColor(androidx.databinding.ObservableInt ViewModelMTitleTextColor, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMBackIconVisibleObservable(androidx.databinding.ObservableInt ViewModelMBackIconVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMRightTextColor(androidx.databinding.ObservableInt ViewModelMRightTextColor, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMLayoutBackground(androidx.databinding.ObservableInt ViewModelMLayoutBackground, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -187,7 +187,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMRightIconVisibleObservable(androidx.databinding.ObservableInt ViewModelMRightIconVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -196,7 +196,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMRightTextVisibleObservable(androidx.databinding.ObservableInt ViewModelMRightTextVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -205,7 +205,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMBackIconObservable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelMBackIconObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -214,7 +214,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelMTitleText, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -410,9 +410,9 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
             this.backButton.setVisibility(viewModelMBackIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.backButton, viewModelMBackOnClickGet);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightButton, viewModelMRightIconOnClickGet);
-            ViewAdapter2.setOnClickCommandDelayed(this.titleText, viewModelMRightTextOnClickGet);
+            ViewAdapter.setOnClickCommandDelayed(this.backButton, viewModelMBackOnClickGet);
+            ViewAdapter.setOnClickCommandDelayed(this.rightButton, viewModelMRightIconOnClickGet);
+            ViewAdapter.setOnClickCommandDelayed(this.titleText, viewModelMRightTextOnClickGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.rightButton.setVisibility(viewModelMRightIconVisibleObservableGet);

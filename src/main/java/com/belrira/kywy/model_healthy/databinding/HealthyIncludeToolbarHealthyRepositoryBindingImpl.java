@@ -9,8 +9,8 @@ import com.belrira.kywy.model_healthy.R;
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import app.healthy.data.HealthyRepository;
 
 /**
@@ -86,7 +86,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HealthyCodes.toolbarViewModel == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel<HealthyRepository>) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
             // refetches every observable and moves each registration to the new instance.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(HealthyCodes.toolbarViewModel);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -132,12 +132,12 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     /**
-     * Only a whole-value change (fieldId equal to HealthyCodes.ALL) sets bit 0x1 and asks for a
+     * Only a whole-value change (fieldId equal to BR._all) sets bit 0x1 and asks for a
      * rebind. Other property ids are ignored. The eight handlers below follow the same rule, each
      * with its own bit.
      */
     private boolean onChangeToolbarViewModelMRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelMRightText, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleTextColor(androidx.databinding.ObservableInt ToolbarViewModelMTitleTextColor, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMBackIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMBackIconVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMRightTextColor(androidx.databinding.ObservableInt ToolbarViewModelMRightTextColor, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +173,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMLayoutBackground(androidx.databinding.ObservableInt ToolbarViewModelMLayoutBackground, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +182,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMRightIconVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -191,7 +191,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelMRightTextVisibleObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -200,7 +200,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMBackIconObservable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ToolbarViewModelMBackIconObservable, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -209,7 +209,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         return false;
     }
     private boolean onChangeToolbarViewModelMTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelMTitleText, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -414,9 +414,9 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
             this.backIcon.setVisibility(toolbarViewModelMBackIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewAdapter2.bindClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightText, toolbarViewModelMRightTextOnClick);
+            ViewAdapter.bindClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
+            ViewAdapter.bindClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
+            ViewAdapter.setOnClickCommandDelayed(this.rightText, toolbarViewModelMRightTextOnClick);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.rightIcon.setVisibility(toolbarViewModelMRightIconVisibleObservableGet);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.model_healthy.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
-import app.healthy.HealthyCodes;
+import app.binding.view.ViewAdapter;
+import com.belrira.kywy.library_websocket.BR;
 import model.healthy.viewmodel.FamilyMemberItemViewModel;
 
 /**
@@ -89,7 +89,7 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (HealthyCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FamilyMemberItemViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
             // the bean.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HealthyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,11 +121,11 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
         return false;
     }
     /**
-     * Only a whole-value change (HealthyCodes.ALL) sets bit 0x1 and requests a rebind.
+     * Only a whole-value change (BR._all) sets bit 0x1 and requests a rebind.
      * onChangeViewModelMember does the same with bit 0x2.
      */
     private boolean onChangeViewModelFlag(androidx.databinding.ObservableBoolean ViewModelFlag, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
         return false;
     }
     private boolean onChangeViewModelMember(androidx.databinding.ObservableField<com.belrira.kywy.model_healthy.bean.FamilyMemberBean> ViewModelMember, int fieldId) {
-        if (fieldId == HealthyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
 
                 if (viewModel != null) {
                     // read viewModel.isCreatorVisible
-                    viewModelFlag = viewModel.isCreatorVisible();
+                    viewModelFlag = viewModel.getCreatorVisible();
                 }
                 updateRegistration(0, viewModelFlag);
 
@@ -224,11 +224,11 @@ public class HealthyItemFamilyMemberBindingImpl extends HealthyItemFamilyMemberB
         if ((dirtyFlags & 0xcL) != 0) {
             // The edit command is attached to iconView, the same view whose visibility follows
             // isCreatorVisible.
-            ViewAdapter2.setOnClickCommandDelayed(this.iconView, viewModelEditOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.deleteIcon, viewModelDeleteOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.iconView, viewModelEditOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.deleteIcon, viewModelDeleteOnClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewAdapter2.setVisible(this.iconView, viewModelFlagGet);
+            ViewAdapter.setVisible(this.iconView, viewModelFlagGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationTag, mViewModelMemberGetRelationship1);

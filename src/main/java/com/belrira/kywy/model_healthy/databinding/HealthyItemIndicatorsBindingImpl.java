@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.model_healthy.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
-import com.belrira.kywy.model_im.BR;
+import com.belrira.kywy.library_websocket.BR;
 import model.healthy.viewmodel.IndicatorsItemViewModel;
 
 /**
@@ -159,7 +159,7 @@ public class HealthyItemIndicatorsBindingImpl extends HealthyItemIndicatorsBindi
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewModel.getItemClickCommand();
+                        viewModelItemClickCommand = viewModel.getItemClick();
                     }
                 }
 
@@ -202,21 +202,21 @@ public class HealthyItemIndicatorsBindingImpl extends HealthyItemIndicatorsBindi
         }
         // The click command is only re-applied when the viewModel changes or on a full refresh.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.onClickCommand(this.mboundView0, viewModelItemClickCommand);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClickCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageViewAdapter.setImageRes(this.mboundView1, viewModelMBeanImageIdRes);
             // The view in slot 5 follows the empty-value flag. The status and value texts follow
             // the non-empty flag.
-            ViewAdapter2.setVisible(this.mboundView5, viewModelIsNullOrEmptyViewModelMBeanIndicatorsValue);
+            ViewAdapter.setVisible(this.mboundView5, viewModelIsNullOrEmptyViewModelMBeanIndicatorsValue);
             // With no bean the color is 0, which is fully transparent (alpha 0).
             this.statusText.setTextColor(viewModelMBeanColorInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelMBeanStatusName);
-            ViewAdapter2.setVisible(this.statusText, viewModelIsNotEmptyViewModelMBeanIndicatorsValue);
+            ViewAdapter.setVisible(this.statusText, viewModelIsNotEmptyViewModelMBeanIndicatorsValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndicatorsNameText, viewModelMBeanIndicatorsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndicatorsValueText, viewModelMBeanIndicatorsValue);
-            ViewAdapter2.setVisible(this.tvIndicatorsValueText, viewModelIsNotEmptyViewModelMBeanIndicatorsValue);
+            ViewAdapter.setVisible(this.tvIndicatorsValueText, viewModelIsNotEmptyViewModelMBeanIndicatorsValue);
         }
     }
     // dirty flag

@@ -43,7 +43,7 @@ class AddFamilyMemberViewModel(@NonNull application: Application, val repository
      * nextStepClick) are initialized, so it must not touch them.
      */
     init {
-        getMTitleText().set(application.getString(R.string.healthy_add_member))
+        mTitleText.set(application.getString(R.string.healthy_add_member))
         getFamilyCall()
     }
 
@@ -100,12 +100,12 @@ class AddFamilyMemberViewModel(@NonNull application: Application, val repository
             ToastUtils.showShort(BaseApp.instance.getString(R.string.healthy_please_fill_in_the_family_relationship))
             return
         }
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["account"] = mPhoneNumber.get() ?: ""
         launchGo({
             val service = TalentClient.createService(ApiService::class.java)
             val phoneCode = service.getPhoneCode(params)
-            if (phoneCode.isOk()) {
+            if (phoneCode?.isOk() == true) {
                 val bundle = Bundle()
                 // familyId stays -1 unless set by the caller, and is passed on unchanged.
                 bundle.putLong("intent_family_id", familyId)
@@ -115,7 +115,7 @@ class AddFamilyMemberViewModel(@NonNull application: Application, val repository
             }
             // This toast runs whether or not the code request succeeded, so on success the server
             // message shows alongside the move to the verification page.
-            ToastUtils.showShort(phoneCode.msg)
+            ToastUtils.showShort(phoneCode?.msg)
         })
     }
 
@@ -127,7 +127,7 @@ class AddFamilyMemberViewModel(@NonNull application: Application, val repository
      * 埋点
      */
     fun addBuriedPoint() {
-        val trackParams = mutableMapOf<String, Any?>()
+        val trackParams = mutableMapOf<String, Any>()
         trackParams["channel"] = 2
         trackParams["token"] = repository.token
         trackParams["locusCode"] = "100304"

@@ -66,7 +66,7 @@ class DataAnalysisViewModel(application: Application, val repository: HealthyRep
         map["userId"] = userId
         launchGo(
             block = {
-                val token = repository.getToken()
+                val token = repository.token
                 val dataResult =
                     repository.healthAssessment7Day(token, map)
 
@@ -128,7 +128,7 @@ class DataAnalysisViewModel(application: Application, val repository: HealthyRep
     fun addBuriedPoint() {
         val map = mutableMapOf<String, Any>()
         map["channel"] = 2
-        map["token"] = repository.getToken()
+        map["token"] = repository.token
         map["locusCode"] = "100302"
         map["platform"] = 5
 

@@ -68,7 +68,7 @@ class EditRelationshipViewModel(
 
 
     var flowItemClick = BindingCommand<View>(object : Consumer<View> {
-        override fun accept(t: View?) {
+        override fun accept(t: View) {
             // The clicked view must be a TextView; any other view type throws here.
             var txt = (t as TextView).text.toString()
             txt=txt.trim()
@@ -89,7 +89,7 @@ class EditRelationshipViewModel(
     })
 
     fun addBuriedPoint() {
-        val map: MutableMap<String, Any?> = LinkedHashMap()
+        val map: MutableMap<String, Any> = LinkedHashMap()
         map["channel"] = 2
         map["token"] = repository.token
         map["locusCode"] = "100306"

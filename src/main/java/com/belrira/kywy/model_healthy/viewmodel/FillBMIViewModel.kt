@@ -59,7 +59,7 @@ class FillBMIViewModel(
             this["weight"] = weightValue
         }
         launchGo({
-            val token = repository.getToken()
+            val token = repository.token
             val result = repository.saveHealthIndicators(token, body)
             if(result.success) {
                 setResultFinish()

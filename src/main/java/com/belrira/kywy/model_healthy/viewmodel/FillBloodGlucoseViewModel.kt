@@ -104,7 +104,7 @@ class FillBloodGlucoseViewModel(@NonNull application: Application, val repositor
         // If the date or time field was set to null, the current date or time is sent instead.
         map["testYearMonthDay"] = mDate.get() ?: DateUtils.format(DateUtils.currentDate())
         map["testTime"] = mTime.get() ?: DateUtils.format(DateUtils.currentTime())
-        launchGo {
+        launchGo({
             val saveHealthIndicators =
                 repository.saveHealthIndicators(repository.token, map)
             // The screen closes only on success, but the returned message is shown either way.
@@ -112,7 +112,7 @@ class FillBloodGlucoseViewModel(@NonNull application: Application, val repositor
                 setResultFinish()
             }
             ToastUtils.showShort(saveHealthIndicators.msg)
-        }
+        })
 
     }
 

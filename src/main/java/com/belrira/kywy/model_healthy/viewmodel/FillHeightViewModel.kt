@@ -53,7 +53,7 @@ class FillHeightViewModel(@NonNull application: Application, val repository: Hea
         }
         launchGo({
             val token = repository.token
-            val response = repository.saveHeight(token, map)
+            val response = repository.saveFamilyMemberInfo(token, map)
             if (response.success) {
                 ToastUtils.showToast(R.string.save_success)
                 // saveSuccess fires only when the response succeeds; a failure just shows the fail

@@ -66,7 +66,7 @@ class FillSpoViewModel(@NonNull application: Application, val repository: Health
      * 保存血氧数据到服务器
      */
     fun saveHealthIndicators(value: String) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["targetUserId"] = userId
         map["type"] = IndicatorType.SPO.code
         // The value is sent as given, with no check that it is non-empty or numeric.

@@ -2,7 +2,7 @@ package com.belrira.kywy.model_healthy.viewmodel
 
 import android.app.Application
 import com.belrira.kywy.base.BaseModel
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel
 
@@ -24,7 +24,7 @@ class HealthyDataViewModel<M : BaseModel?>
             "channel" to 2
         )
         // The token is added only when one is stored. Otherwise the request is sent without it.
-        SpStore.getInstance().getString("token")?.let { params["token"] = it }
+        SPUtils.getInstance().getString("token")?.let { params["token"] = it }
         params["locusCode"] = "100301"
         params["platform"] = 5
         addBuriedPoint(params)

@@ -24,7 +24,7 @@ class InputViewModel(application: Application, val repository: HealthyRepository
     fun addBuriedPoint() {
         val paramMap = mutableMapOf<String, Any>()
         paramMap["channel"] = 2
-        paramMap["token"] = repository.getToken()
+        paramMap["token"] = repository.token
         paramMap["locusCode"] = "100308"
         paramMap["platform"] = 5
         addBuriedPoint(paramMap)
@@ -57,7 +57,7 @@ class InputViewModel(application: Application, val repository: HealthyRepository
         }
         launchGo({
 
-            val result = repository.saveFamilyMemberInfo(repository.getToken(), paramMap)
+            val result = repository.saveFamilyMemberInfo(repository.token, paramMap)
             if (result.success) {
                 ToastUtils.showToastRes(R.string.save_success)
                 // Sends the raw field text, not the trimmed value passed to save, so surrounding

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull
 import com.google.gson.Gson
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.UploadFileBean
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.network2.ApiService
-import com.belrira.kywy.base.network.RetrofitClient
+import app.network2.CenterClient
 import com.belrira.kywy.base.utils.FileUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.model_healthy.R
@@ -61,7 +61,7 @@ class MemberInfoViewModel(
     init {
         mTitleText.set(application.getString(R.string.healthy_edit_profile))
         //姓名
-        nameClick = BindingCommand<View>(object : BindingAction {
+        nameClick = BindingCommand<View>(object : Action {
             override fun call() {
                 val bundle = Bundle()
                 bundle.putLong("intent_user_id", mBean.userId)
@@ -78,7 +78,7 @@ class MemberInfoViewModel(
             }
         })
         //与家庭成员(不可改)
-        relationshipClick = BindingCommand<View>(object : BindingAction {
+        relationshipClick = BindingCommand<View>(object : Action {
             override fun call() {
                 // Relationship cannot be edited for the logged-in user's own entry, nor for an
                 // entry whose relationship is 创建者.
@@ -95,19 +95,19 @@ class MemberInfoViewModel(
             }
         })
         //性别
-        sexClick = BindingCommand<View>(object : BindingAction {
+        sexClick = BindingCommand<View>(object : Action {
             override fun call() {
                 mUc.sexEvent.value = true
             }
         })
         //年龄
-        ageClick = BindingCommand<View>(object : BindingAction {
+        ageClick = BindingCommand<View>(object : Action {
             override fun call() {
                 mUc.ageEvent.value = true
             }
         })
         //身高
-        heightClick = BindingCommand<View>(object : BindingAction {
+        heightClick = BindingCommand<View>(object : Action {
             override fun call() {
                 val bundle = Bundle()
                 bundle.putLong("intent_user_id", mBean.userId)
@@ -120,7 +120,7 @@ class MemberInfoViewModel(
             }
         })
         //头像
-        headClick = BindingCommand<View>(object : BindingAction {
+        headClick = BindingCommand<View>(object : Action {
             override fun call() {
                 mUc.headEvent.value = true
             }
@@ -135,7 +135,7 @@ class MemberInfoViewModel(
             paramMap[KEY_ID] = mBean.id
         }
         launchGo({
-            val response = repository.getFamilyMemberInfo(repository.getToken(), paramMap)
+            val response = repository.getFamilyMemberInfo(repository.token, paramMap)
             if (response.getSuccess()) {
                 response.getData()?.let {
                     mUc.familyInfoEvent.value = it
@@ -147,14 +147,14 @@ class MemberInfoViewModel(
     fun isMy(): Boolean {
         // Compares as strings because the session id is a String. With no session or user info
         // this is false, so the member is treated as another person.
-        return mBean.userId.toString() == repository.getSession()?.userInfo?.id
+        return mBean.userId.toString() == repository.session?.userInfo?.id
     }
 
     //添加浏览埋点
     fun addBuriedPoint() {
-        val param = mutableMapOf<String, Any?>()
+        val param = mutableMapOf<String, Any>()
         param["channel"] = 2
-        param["token"] = repository.getToken()
+        param["token"] = repository.token
         param["locusCode"] = "100309"
         param["platform"] = 5
         addBuriedPoint(param)
@@ -172,7 +172,7 @@ class MemberInfoViewModel(
                 FileUtils.getUploadFileName(path),
                 file.asRequestBody("image/$subtype".toMediaTypeOrNull())
             )
-            universal(RetrofitClient.create(ApiService::class.java).uploadFile(requestBody.build()), object :
+            universal(CenterClient.createService(ApiService::class.java).uploadFile(requestBody.build()), object :
                 Observer<UploadFileBean> {
                 override fun onComplete() {
                 }
@@ -210,7 +210,7 @@ class MemberInfoViewModel(
     fun save(key: String, value: String, imageLocalPath: String = "") {
         val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart(key, value)
-        val paramMap = mutableMapOf<String, Any?>()
+        val paramMap = mutableMapOf<String, Any>()
         // userId is only sent when editing someone else; for the logged-in user it is left out.
         if (!isMy()) {
             paramMap[KEY_USER_ID] = mBean.userId
@@ -224,7 +224,7 @@ class MemberInfoViewModel(
             paramMap[KEY_ILLNESS_HISTORY] = mBean.jsonList
         }
         launchGo({
-            val response = repository.saveFamilyMemberField(repository.getToken(), paramMap)
+            val response = repository.saveFamilyMemberInfo(repository.token, paramMap)
             if (response.getSuccess()) {
                 // Other keys update nothing locally and only report the result and toast.
                 when (key) {
@@ -233,7 +233,7 @@ class MemberInfoViewModel(
                         // stores the uploaded URL in value.
                         mBean.headUrl = imageLocalPath
                         if (isMy()) {
-                            val session = repository.getSession()
+                            val session = repository.session
                             session?.userInfo?.headImagUrl = value
                             repository.saveSession(Gson().toJson(session))
                         }
@@ -241,7 +241,7 @@ class MemberInfoViewModel(
                     KEY_SEX -> {
                         mBean.sex = value
                         if (isMy()) {
-                            val session = repository.getSession()
+                            val session = repository.session
                             session?.userInfo?.sex = value
                             repository.saveSession(Gson().toJson(session))
                         }

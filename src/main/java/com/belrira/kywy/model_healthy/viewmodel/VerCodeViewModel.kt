@@ -35,7 +35,7 @@ class VerCodeViewModel(
      * 上报埋点
      */
     fun addBuriedPoint() {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["channel"] = 2
         map["token"] = repository.token
         map["locusCode"] = "100303"
@@ -73,7 +73,7 @@ class VerCodeViewModel(
                     )
                 )
             } else {
-                ToastUtils.showError(responseDTO.msg)
+                ToastUtils.showError(responseDTO.msg); mUc.uiEvent.value = true
             }
         })
     }
@@ -94,7 +94,7 @@ class VerCodeViewModel(
     fun joinFamilyLogin(code: String) {
         // phoneNumber must be set before this call; the same value is reused when adding the
         // member.
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "phoneNumber" to phoneNumber,
             "code" to code
         )
@@ -103,12 +103,12 @@ class VerCodeViewModel(
                 val responseDTO =
                     TalentClient.createService(ApiService::class.java)
                         .joinFamilyLogin(params)
-                if (responseDTO.isOk()) {
+                if (responseDTO?.isOk() == true) {
                     // Adding the member runs only after login succeeds, because it needs the
                     // userId the login returns; a missing userId is passed on as -1.
-                    addFamilyMember(responseDTO.data?.userId ?: -1L)
+                    addFamilyMember(responseDTO?.data?.userId ?: -1L)
                 } else {
-                    ToastUtils.showError(responseDTO.msg)
+                    ToastUtils.showError(responseDTO?.msg)
                 }
             }
         )

@@ -5,7 +5,7 @@ import com.belrira.kywy.base.BaseModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.PageListBean
 import com.belrira.kywy.base.bean.SessionBean
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.model_im.bean.ChatMsgBean
 import com.belrira.kywy.model_im.data.source.HttpDataSource
 import com.belrira.kywy.model_im.data.source.LocalDataSource
@@ -59,19 +59,19 @@ class IMRepository private constructor(
      * default when nothing is stored under the key.
      */
     private val cityCodes: String
-        get() = SpStore.getInstance().getString("mechanism_cityCode") ?: "28297"
+        get() = SPUtils.getInstance().getString("mechanism_cityCode") ?: "28297"
 
     /**
      * Same pattern as cityCodes, with its own key and default.
      */
     private val recruitCityCodes: String
-        get() = SpStore.getInstance().getString("recruit_cityCode") ?: "440100"
+        get() = SPUtils.getInstance().getString("recruit_cityCode") ?: "440100"
 
     /**
      * 清除 SP 数据
      */
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
 

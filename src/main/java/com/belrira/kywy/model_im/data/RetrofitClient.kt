@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.belrira.kywy.base.BaseApp
 import app.net.cookie.StoreCookieJar
-import com.belrira.kywy.base.http.cookie.store.PersistentCookieStore
+import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
 import app.http.interceptor.logging.LogLevel
-import com.belrira.kywy.base.http.interceptor.logging.LoggingInterceptor
+import app.http.interceptor.logging.LoggingInterceptor
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
 import app.config.backendUrl
@@ -136,8 +136,8 @@ object RetrofitClient {
      */
     private fun setSslSocketFactoryK(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         val sslConfig = SslConfig.getSslParams()
-        sslConfig.sslSocketFactory?.let { factory ->
-            sslConfig.trustManager?.let { manager ->
+        sslConfig.sslSocketFactory()?.let { factory ->
+            sslConfig.trustManager()?.let { manager ->
                 builder.sslSocketFactory(factory, manager)
             }
         }
@@ -149,7 +149,7 @@ object RetrofitClient {
     /**
      * The reified type lets callers write create<IMApiService>() without passing the Class object.
      */
-    inline fun <reified T> create(): T {
+    inline fun <reified T : Any> create(): T {
         return create(T::class.java)
     }
 

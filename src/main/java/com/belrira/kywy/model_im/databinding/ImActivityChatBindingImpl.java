@@ -23,10 +23,9 @@ import com.belrira.kywy.model_im.viewmodel.ChatViewModel;
 import app.base.MultiItemModel;
 import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.lib.mvvm.base.binding.viewadapter.swiperefresh.SwipeRefreshViewAdapter;
-import app.binding.view.ViewAdapter2;
 
 public class ImActivityChatBindingImpl extends ImActivityChatBinding  {
 
@@ -414,18 +413,18 @@ public class ImActivityChatBindingImpl extends ImActivityChatBinding  {
 
             this.cLayoutAdd.setViewModel(viewModel);
             this.include.setToolbarViewModel(viewModelMToolbarViewModelGet);
-            ViewAdapter2.setOnClickCommand(this.ivAdd, viewModelAddClick);
-            ViewAdapter2.setOnClickCommand(this.ivEmoji, viewModelEmojiClick);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.ivAdd, viewModelAddClick);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.ivEmoji, viewModelEmojiClick);
             SwipeRefreshViewAdapter.setOnRefreshCommand(this.srLayout, viewModelOnRefreshCommand);
-            ViewAdapter2.setOnClickCommand(this.tvSend, viewModelSendClick);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.tvSend, viewModelSendClick);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // The text adapter skips setText when the text is unchanged, which keeps the inverse
             // listener from looping back into etContent.
             TextViewBindingAdapter.setText(this.etContent, viewModelEtContentGet);
-            ViewAdapter2.setVisible(this.ivAdd, viewModelIsNullOrEmptyEtContentGetViewModel);
-            ViewAdapter2.setVisible(this.tvSend, viewModelIsNotEmptyEtContentGetViewModel);
+            app.binding.view.ViewAdapter.setVisible(this.ivAdd, viewModelIsNullOrEmptyEtContentGetViewModel);
+            app.binding.view.ViewAdapter.setVisible(this.tvSend, viewModelIsNotEmptyEtContentGetViewModel);
         }
         // Runs only on a full rebind. The text watcher, linear layout manager and transparent
         // divider belong to the views, not to any view model value.

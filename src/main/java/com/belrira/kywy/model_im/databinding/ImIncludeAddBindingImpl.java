@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.model_im.BR;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 public class ImIncludeAddBindingImpl extends ImIncludeAddBinding {
@@ -115,8 +115,8 @@ public class ImIncludeAddBindingImpl extends ImIncludeAddBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.tvImage, viewModelImageClickAddFragment);
-            ViewAdapter2.setOnClickCommandDelayed(this.tvVideo, viewModelVideoClickAddFragmentJavaLangObject);
+            ViewAdapter.setOnClickCommandDelayed(this.tvImage, viewModelImageClickAddFragment);
+            ViewAdapter.setOnClickCommandDelayed(this.tvVideo, viewModelVideoClickAddFragmentJavaLangObject);
         }
     }
     // dirty flag

@@ -357,9 +357,9 @@ public class ImIncludeToolbarImRepositoryBindingImpl extends ImIncludeToolbarImR
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            app.binding.view.ViewAdapter2.bindClickCommand(this.ivBack, ToolbarViewModelMBackOnClickCommandOnClick, false);
-            app.binding.view.ViewAdapter2.bindClickCommand(this.ivRightIcon, ToolbarViewModelMRightIconOnClickCommandOnClick, false);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.tvRightText, ToolbarViewModelMRightTextOnClickCommandOnClick);
+            app.binding.view.ViewAdapter.bindClickCommand(this.ivBack, ToolbarViewModelMBackOnClickCommandOnClick, false);
+            app.binding.view.ViewAdapter.bindClickCommand(this.ivRightIcon, ToolbarViewModelMRightIconOnClickCommandOnClick, false);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tvRightText, ToolbarViewModelMRightTextOnClickCommandOnClick);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

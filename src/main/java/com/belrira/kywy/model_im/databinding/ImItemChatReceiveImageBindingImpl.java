@@ -197,7 +197,7 @@ public class ImItemChatReceiveImageBindingImpl extends ImItemChatReceiveImageBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.ivContent, viewModelShowImageClickCommandOnClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.ivContent, viewModelShowImageClickCommandOnClick);
             app.binding.image.ImageViewAdapter.setImageUrl(this.siv, viewModelHeadImage, baseColorBackground, baseMipmapMineHeadPortrait, baseMipmapMineHeadPortrait);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -207,7 +207,7 @@ public class ImItemChatReceiveImageBindingImpl extends ImItemChatReceiveImageBin
             app.binding.image.ImageViewAdapter.setImageUrl(this.ivContent, viewModelBeanImageOrMsg, baseColorBackground, baseMipmapErrorImg, baseMipmapErrorImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanCreateTimeStr);
             // tvTime is shown only when the model reports createTimeStr as non-empty.
-            app.binding.view.ViewAdapter2.setVisible(this.tvTime, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNotEmptyViewModelBeanGetCreateTimeStr);
+            app.binding.view.ViewAdapter.setVisible(this.tvTime, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNotEmptyViewModelBeanGetCreateTimeStr);
         }
     }
     // bit 0: viewModel.bean, bit 1: the view model, bit 2: full rebind, bits 3-4: message or thumbnail chosen

@@ -9,7 +9,7 @@ import com.belrira.kywy.model_im.BR;
 import com.belrira.kywy.model_im.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Pending work is tracked as bits in mDirtyFlags: 0x1 when the bean field fires, 0x2 when a view
@@ -197,7 +197,7 @@ public class ImItemChatReceiveTextBindingImpl extends ImItemChatReceiveTextBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelBeanGetMsg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanGetCreateTimeStr);
-            ViewAdapter2.setVisible(this.tvTime, viewModelIsNotEmptyBeanGetCreateTimeStr);
+            ViewAdapter.setVisible(this.tvTime, viewModelIsNotEmptyBeanGetCreateTimeStr);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

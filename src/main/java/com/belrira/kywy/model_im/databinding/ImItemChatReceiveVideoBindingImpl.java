@@ -10,7 +10,7 @@ import com.belrira.kywy.model_im.R;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Same flag scheme as the other chat items: 0x1 for the bean field, 0x2 for a new view model, and
@@ -196,7 +196,7 @@ public class ImItemChatReceiveVideoBindingImpl extends ImItemChatReceiveVideoBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.ivContent, ivContentShowVideoClick);
+            ViewAdapter.setOnClickCommandDelayed(this.ivContent, ivContentShowVideoClick);
             ImageViewAdapter.setImageUrl(this.siv, viewModelHeadImage, placeHolderPic, headPortraitRes, headPortraitRes);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -205,7 +205,7 @@ public class ImItemChatReceiveVideoBindingImpl extends ImItemChatReceiveVideoBin
             // passed along with the placeholder and error resources.
             ImageViewAdapter.setImageUrl(this.ivContent, viewModelBeanGetMsg, placeHolderPic, ivContentErrorImageRes, ivContentErrorImageRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanGetCreateTimeStr);
-            ViewAdapter2.setVisible(this.tvTime, viewModelIsNotEmptyBeanGetCreateTimeStr);
+            ViewAdapter.setVisible(this.tvTime, viewModelIsNotEmptyBeanGetCreateTimeStr);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import com.belrira.kywy.model_im.BR;
 import com.belrira.kywy.model_im.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -228,7 +228,7 @@ public class ImItemChatSendImageBindingImpl extends ImItemChatSendImageBinding  
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.ivContent, viewModelShowImageClick);
+            ViewAdapter.setOnClickCommandDelayed(this.ivContent, viewModelShowImageClick);
             // The head portrait mipmap is given for both drawable arguments of the head image.
             ImageViewAdapter.setImageUrl(this.siv, viewModelShowHeadImage, Background, ImHeadPlaceHolder, ImHeadPlaceHolder);
         }
@@ -238,7 +238,7 @@ public class ImItemChatSendImageBindingImpl extends ImItemChatSendImageBinding  
             // always follow the current bean.
             ImageViewAdapter.setImageUrl(this.ivContent, viewModelShowImage, Background, ErrorImage, ErrorImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanCreateTimeStr);
-            ViewAdapter2.setVisible(this.tvTime, viewModelIsNotEmptyViewModelBeanCreateTimeStr);
+            ViewAdapter.setVisible(this.tvTime, viewModelIsNotEmptyViewModelBeanCreateTimeStr);
         }
     }
     // dirty flag

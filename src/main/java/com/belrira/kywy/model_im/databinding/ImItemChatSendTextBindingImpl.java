@@ -11,7 +11,7 @@ import com.belrira.kywy.model_im.BR;
 import com.belrira.kywy.model_im.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds a ChatItemSendTextVM to the sent-text row. It watches only viewModel.bean.
@@ -188,7 +188,7 @@ public class ImItemChatSendTextBindingImpl extends ImItemChatSendTextBinding   {
             // Message and time are rebound on every dirty pass, including bean-only changes.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelBeanMsg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanCreateTimeStr);
-            ViewAdapter2.setVisible(this.tvTime, viewModelIsNotEmptyViewModelBeanCreateTimeStr);
+            ViewAdapter.setVisible(this.tvTime, viewModelIsNotEmptyViewModelBeanCreateTimeStr);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.belrira.kywy.model_im.BR;
 import com.belrira.kywy.model_im.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -192,7 +192,7 @@ public class ImItemChatSendVideoBindingImpl extends ImItemChatSendVideoBinding  
 
             // The click command is rebound only when the viewModel changes or everything is
             // invalidated.
-            ViewAdapter2.setOnClickCommandDelayed(this.ivContent, viewModelShowVideoClick);
+            ViewAdapter.setOnClickCommandDelayed(this.ivContent, viewModelShowVideoClick);
             ImageViewAdapter.setImageUrl(this.siv, viewModelShowHeadImage, Background, ImHeadPlaceHolder, ImHeadPlaceHolder);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -201,7 +201,7 @@ public class ImItemChatSendVideoBindingImpl extends ImItemChatSendVideoBinding  
             // passes null here.
             ImageViewAdapter.setImageUrl(this.ivContent, viewModelBeanMsg, Background, ErrorImage, ErrorImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBeanCreateTimeStr);
-            ViewAdapter2.setVisible(this.tvTime, viewModelBoolean);
+            ViewAdapter.setVisible(this.tvTime, viewModelBoolean);
         }
     }
     // dirty flag

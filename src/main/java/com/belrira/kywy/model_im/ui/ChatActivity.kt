@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.base.picture.PictureHelper
 import app.base.picture.SelectMediaDialog
-import app.base.utils.FileUtils
+import com.belrira.kywy.base.utils.FileUtils
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.KeyboardUtil
 import app.base.utils.ScreenUtils2
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.TimeUtils
-import app.logger.Logger
+import app.base.utils.AppLog as Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.belrira.kywy.base.BaseActivity
@@ -50,6 +50,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.android.synthetic.main.im_activity_chat.*
+import kotlinx.android.synthetic.main.im_include_emoji.*
 import java.nio.ByteBuffer
 
 /**
@@ -416,7 +417,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
         if (softInputHeight == 0) {
             //获取之前存储的键盘高度
             val p = 270f
-            softInputHeight = SpStore.getInstance()
+            softInputHeight = SPUtils.getInstance()
                     .getInt("sp_soft_input_height", ScreenUtils2.dpToPx(this, p))
         }
         //隐藏软件盘
@@ -558,7 +559,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
         }
         if (softInputHeight > 0) {
             //键盘弹出时保存高度
-            SpStore.getInstance().putInt("sp_soft_input_height", softInputHeight)
+            SPUtils.getInstance().putInt("sp_soft_input_height", softInputHeight)
         }
         return softInputHeight
     }

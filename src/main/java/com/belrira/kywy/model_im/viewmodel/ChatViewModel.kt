@@ -75,7 +75,10 @@ class ChatViewModel(application: Application, repository: IMRepository) :
 
     val refreshing = ObservableBoolean(false)
 
-    val onRefreshCommand: BindingCommand<Void> = BindingCommand(Action { getChatMsgList() })
+    val onRefreshCommand: BindingCommand<Void> = BindingCommand(Action {
+        refreshing.set(true)
+        getChatMsgList()
+    })
 
     val etContent: ObservableField<String> = ObservableField("")
 

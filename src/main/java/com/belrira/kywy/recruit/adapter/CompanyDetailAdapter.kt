@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.belrira.kywy.base.customview.FlowLayout
 import com.belrira.kywy.recruit.bean.RecruitsBean
 import app.recruit.item.CompanyDetailItemViewModel

@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.bean.AboutBean;
 import com.belrira.kywy.recruit.viewmodel.AboutViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
@@ -174,7 +174,7 @@ public class RecruitActivityAboutBindingImpl extends RecruitActivityAboutBinding
             // 0xc = 0x4|0x8. Commands are re-read only for a new view model or a full refresh,
             // never when only the bean changed.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                startAboutCompanyInfo = viewModel.getStartAboutCompanyInfo();
+                startAboutCompanyInfo = viewModel.getStartAboutCompany();
                 startAboutContact = viewModel.getStartAboutContact();
                 startFeedback = viewModel.getStartFeedback();
             }
@@ -204,9 +204,9 @@ public class RecruitActivityAboutBindingImpl extends RecruitActivityAboutBinding
             TextViewBindingAdapter.setText(this.tvAboutRecruitAbout, aboutBeanHeadFirst);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter2.onClickCommand(this.tvAboutRecruitCompany, startAboutCompanyInfo, false);
-            ViewAdapter2.onClickCommand(this.tvAboutRecruitContact, startAboutContact, false);
-            ViewAdapter2.onClickCommand(this.tvAboutRecruitFeedBack, startFeedback, false);
+            ViewAdapter.onClickCommand(this.tvAboutRecruitCompany, startAboutCompanyInfo, false);
+            ViewAdapter.onClickCommand(this.tvAboutRecruitContact, startAboutContact, false);
+            ViewAdapter.onClickCommand(this.tvAboutRecruitFeedBack, startFeedback, false);
         }
     }
     // dirty flag

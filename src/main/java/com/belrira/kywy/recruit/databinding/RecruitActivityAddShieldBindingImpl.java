@@ -10,9 +10,9 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.recruit.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.recruit.item.AddShieldItemViewModel;
 
@@ -184,7 +184,7 @@ public class RecruitActivityAddShieldBindingImpl extends RecruitActivityAddShiel
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.bindClickCommand(this.textTwo, addClick, false);
+            ViewAdapter.bindClickCommand(this.textTwo, addClick, false);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.belrira.kywy.base.loding_layout.LoadingLayout;
 import com.belrira.kywy.recruit.viewmodel.ChatMeListViewModel;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;

@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.viewmodel.CollectionCompanyViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;

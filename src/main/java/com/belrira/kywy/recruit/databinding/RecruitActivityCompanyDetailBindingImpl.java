@@ -24,9 +24,9 @@ import com.belrira.kywy.recruit.viewmodel.CompanyDetailViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
 import app.recruit.item.CompanyDetailItemViewModel;
@@ -216,7 +216,7 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
                     itemBinding = viewModel.getItemBinding();
-                    itemList = viewModel.getItems();
+                    itemList = viewModel.getObservableList();
                 } else {
                     itemBinding = null;
                     itemList = null;
@@ -231,7 +231,7 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
             if (enterpriseDirtyFlags != 0L) {
                 ObservableField<RecuritEnterpriseBean> enterpriseField;
                 if (viewModel != null) {
-                    enterpriseField = viewModel.getEnterprise();
+                    enterpriseField = viewModel.getDetailData();
                 } else {
                     enterpriseField = null;
                 }
@@ -287,8 +287,8 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
             // 0x18 = viewModel 0x8 | full 0x10. The click command and the decoration are reread
             // only when the view model changes or on a full rebind.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                viewModelSpacesItemDecoration = viewModel.getSpacesItemDecoration();
-                viewModelClickCommand = viewModel.getClickCommand();
+                viewModelSpacesItemDecoration = viewModel.getAddItemDecoration();
+                viewModelClickCommand = viewModel.getCollectionCommand();
             } else {
                 viewModelClickCommand = null;
                 viewModelSpacesItemDecoration = null;
@@ -314,7 +314,7 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
             TextViewBindingAdapter.setText(this.tvNavName, locationText);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewAdapter2.setOnClickCommand(this.mboundView1, viewModelClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView1, viewModelClickCommand);
             this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
         }
         if ((dirtyFlags & 0x10L) != 0L) {

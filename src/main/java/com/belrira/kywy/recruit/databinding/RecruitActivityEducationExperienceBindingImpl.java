@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.EducationExperienceViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 
@@ -93,7 +93,7 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
             );
         // Clearing the tags after mapping leaves the layout's binding markers out of the live
         // views.
-        this.llcontainer.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -156,7 +156,7 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
 
     @Override
     public void setViewModel(@Nullable EducationExperienceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 makes the next pass re-read all commands and the bean from the new view
             // model. Replacing the view model with null clears them all.
@@ -246,7 +246,7 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EducationExperienceViewModel viewModel = mViewModel;
+        EducationExperienceViewModel viewModel = this.viewModel;
         String viewModelBeanEducationValue = null;
         BindingCommand<View> viewModelDeleteCommand = null;
         BindingCommand<View> viewModelConfirmCommand = null;
@@ -269,19 +269,19 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
             // model itself is replaced. With a null view model they stay null, and the click
             // handlers below are cleared.
             if ((dirtyFlags & 0x104L) != 0 && viewModel != null) {
-                viewModelDeleteCommand = viewModel.getDeleteCommand();
-                viewModelConfirmCommand = viewModel.getConfirmCommand();
-                viewModelSchoolCommand = viewModel.getSchoolCommand();
+                viewModelDeleteCommand = viewModel.getDeleteOnClick();
+                viewModelConfirmCommand = viewModel.getSaveOnClick();
+                viewModelSchoolCommand = viewModel.getSchoolOnClick();
                 viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
-                viewModelEducationCommand = viewModel.getEducationCommand();
-                viewModelStartTimeCommand = viewModel.getStartTimeCommand();
-                viewModelMajorCommand = viewModel.getMajorCommand();
-                viewModelEndTimeCommand = viewModel.getEndTimeCommand();
+                viewModelEducationCommand = viewModel.getEducationOnClick();
+                viewModelStartTimeCommand = viewModel.getStartTimeOnClick();
+                viewModelMajorCommand = viewModel.getMajorOnClick();
+                viewModelEndTimeCommand = viewModel.getEndTimeOnClick();
             }
             EducationExperienceBean viewModelBean = null;
             if (viewModel != null) {
                 // read viewModel.bean
-                viewModelBean = viewModel.getBean();
+                viewModelBean = viewModel.getMBean();
             }
             // The bean is re-read on every such pass so the listener in field 1 moves to the
             // current bean. A null bean drops the registration.
@@ -314,13 +314,13 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
         // view model is replaced.
         if ((dirtyFlags & 0x104L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelSchoolCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelMajorCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelEducationCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelStartTimeCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelEndTimeCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView7, viewModelConfirmCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelSchoolCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelMajorCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView3, viewModelEducationCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelStartTimeCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView5, viewModelEndTimeCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView7, viewModelConfirmCommand);
         }
         if ((dirtyFlags & 0x10eL) != 0) {
             // Text is written even when the value is null, which clears the field. The same
@@ -341,7 +341,7 @@ public class RecruitActivityEducationExperienceBindingImpl extends RecruitActivi
         }
         if ((dirtyFlags & 0x106L) != 0) {
             // If the bean is null, the delete view gets false from the default.
-            ViewAdapter2.setVisible(this.mboundView6, viewModelBeanShowDelete);
+            ViewAdapter.setVisible(this.mboundView6, viewModelBeanShowDelete);
         }
         // The include binds last, after its toolbar view model has been set above.
         executeBindingsOn(toolbar);

@@ -20,7 +20,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 
 /**
@@ -274,7 +274,7 @@ public class RecruitActivityFeedbackBindingImpl extends RecruitActivityFeedbackB
             TextViewBindingAdapter.setText(this.contact, viewModelBeanContact);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.submitButton, viewModelSubmitCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.submitButton, viewModelSubmitCommand);
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.command.BindingCommand;
-import app.core.lib.base.binding.viewadapter.edittext.EditTextViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.text.TextViewAdapter;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 
 import com.belrira.kywy.recruit.R;
@@ -127,7 +127,7 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
                 mDirtyFlags = 0x100L;
         }
         // The included toolbar keeps its own dirty flags, so it has to be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar needs the same owner to observe its own live data.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            EditTextViewAdapter.setSelection(this.contentInput, viewModelMInputTextTypeVMGet);
+            TextViewAdapter.setSelection(this.contentInput, viewModelMInputTextTypeVMGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -466,9 +466,9 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
         // passes null to each.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            EditTextViewAdapter.setTextChangedCommand(this.contentInput, viewModelEditChange);
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.footerView, viewModelSaveOnClick);
+            TextViewAdapter.setTextChangedCommand(this.contentInput, viewModelEditChange);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            ViewAdapter.setOnClickCommandDelayed(this.footerView, viewModelSaveOnClick);
         }
         // The text watcher is attached only on a full rebind, after invalidateAll; field changes
         // never reattach it.
@@ -482,7 +482,7 @@ public class RecruitActivityInputBindingImpl extends RecruitActivityInputBinding
         }
         // Runs the included toolbar's pending bindings in the same pass, after this layout's own
         // views.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,10 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.command.BindingCommand;
-import app.core.lib.base.binding.viewadapter.edittext.EditTextViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.text.TextViewAdapter;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
-import app.core.lib.shared.navigation.AppNavigator;
+import app.network3.RecruitRepository;
 
 import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
@@ -245,7 +245,7 @@ public class RecruitActivityInputContentBindingImpl extends RecruitActivityInput
         InputContentViewModel viewModel = contentViewModel;
         // viewModel.mInputContent.get()
         String viewModelMInputContentGet = null;
-        ToolbarViewModel<AppNavigator> viewModelToolbarViewModel = null;
+        ToolbarViewModel<RecruitRepository> viewModelToolbarViewModel = null;
         BindingCommand<String> viewModelEditChange = null;
         String viewModelEditViewNumGet = null;
         // viewModel.mSelection.get()
@@ -374,13 +374,13 @@ public class RecruitActivityInputContentBindingImpl extends RecruitActivityInput
         // command.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            EditTextViewAdapter.setTextChangedCommand(this.inputField, viewModelEditChange);
+            TextViewAdapter.setTextChangedCommand(this.inputField, viewModelEditChange);
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.footerView, viewModelSaveOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.footerView, viewModelSaveOnClick);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            EditTextViewAdapter.setSelection(this.inputField, viewModelMSelectionGet);
+            TextViewAdapter.setSelection(this.inputField, viewModelMSelectionGet);
         }
         // The text watcher is attached only on a full rebind, never on a field change.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -315,7 +315,7 @@ public class RecruitActivityInputSchoolBindingImpl extends RecruitActivityInputS
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.infoView, viewModelSaveOnClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.infoView, viewModelSaveOnClick);
         }
         // Runs the toolbar's pending bindings on every pass, after its view model was set above.
         executeBindingsOn(toolbarBinding);

@@ -520,9 +520,9 @@ public class RecruitActivityInterviewDetailsBindingImpl extends RecruitActivityI
         // sees it in this same pass.
         if ((dirtyFlags & 0x3000L) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            app.binding.view.ViewAdapter2.setOnClickCommand(this.tvLine, viewModelLineClickCommand);
-            app.binding.view.ViewAdapter2.setOnClickCommand(this.mTxtSupplementText, viewModelSupplementCommand);
-            app.binding.view.ViewAdapter2.setOnClickCommand(this.resetAddr, viewModelResetAddrCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.tvLine, viewModelLineClickCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.mTxtSupplementText, viewModelSupplementCommand);
+            app.binding.view.ViewAdapter.setOnClickCommand(this.resetAddr, viewModelResetAddrCommand);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             app.binding.image.ImageViewAdapter.setImageUrl(this.companyLogo, viewModelRecuritEnterpriseVoCompLogoUrl, logoPlaceholderRes, logoErrorRes, null);

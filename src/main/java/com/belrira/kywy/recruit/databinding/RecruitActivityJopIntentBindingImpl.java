@@ -138,7 +138,7 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
         androidx.databinding.ObservableInt viewModelLeftNumberVisibilityInteger = null;
         com.belrira.kywy.recruit.viewmodel.JopIntentViewModel viewModel = mViewModel;
         app.binding.command.BindingCommand<android.view.View> viewModelOnImageClickCommand = null;
-        app.binding.core.ItemBinding viewModelAdapterItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAdapterItemBinding = null;
 
         // The masks are built as follows: 0xd is the list bit (0x1), the view model bit (0x4) and
         // the full-rebind bit (0x8); 0xe is the visibility bit (0x2) with 0x4 and 0x8; 0xc is 0x4
@@ -148,7 +148,7 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
 
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            viewModelAdapterDataList = viewModel.getDataList();
+                            viewModelAdapterDataList = viewModel.getObservableList();
                             viewModelAdapterItemBinding = viewModel.getItemBinding();
                         }
                         updateRegistration(0, viewModelAdapterDataList);
@@ -158,7 +158,7 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
 
 
                         if (viewModel != null) {
-                            viewModelLeftNumberVisibilityInteger = viewModel.getLeftNumberVisibility();
+                            viewModelLeftNumberVisibilityInteger = viewModel.getMVisibleObservable();
                         }
                         updateRegistration(1, viewModelLeftNumberVisibilityInteger);
 
@@ -174,14 +174,14 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
 
 
                         if (viewModel != null) {
-                            viewModelDecoration = viewModel.getDecoration();
-                            viewModelOnImageClickCommand = viewModel.getOnImageClickCommand();
+                            viewModelDecoration = viewModel.getAddItemDecoration();
+                            viewModelOnImageClickCommand = viewModel.getStartRelease();
                         }
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.view.ViewAdapter2.onClickCommand(this.btnSave, viewModelOnImageClickCommand, false);
+            app.binding.view.ViewAdapter.onClickCommand(this.btnSave, viewModelOnImageClickCommand, false);
             this.recyclerView.addItemDecoration(viewModelDecoration);
         }
         if ((dirtyFlags & 0xeL) != 0) {

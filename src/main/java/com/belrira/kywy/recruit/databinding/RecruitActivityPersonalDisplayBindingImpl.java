@@ -17,7 +17,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.PersonalDisplayViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.network3.RecruitRepository;
 import app.recruit.RecruitCodes;
 
@@ -164,7 +164,7 @@ public class RecruitActivityPersonalDisplayBindingImpl extends RecruitActivityPe
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.includeToolbar.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.textView, viewModelClickCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.textView, viewModelClickCommand);
         }
         // Runs the toolbar's pending bindings after its view model was set above, so it sees the
         // new value in the same pass.

@@ -12,7 +12,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
@@ -85,7 +85,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -125,7 +125,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -157,7 +157,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -189,7 +189,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -221,7 +221,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -253,7 +253,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -285,7 +285,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -316,7 +316,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = mViewModel;
+            PersonalInfoViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -372,7 +372,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         // A bound view's tag is cleared once the view is mapped, because the tag was only used to
         // find it in the layout.
         this.avatar.setTag(null);
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -391,7 +391,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvQq.setTag(null);
+        this.textView5.setTag(null);
         // Ties this binding to the root view, so a later bind on the same view returns this
         // instance.
         setRootTag(root);
@@ -449,14 +449,14 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
     public void setModel(@Nullable AppConstants Model) {
         // The value is only stored. No flag is set and no rebind is requested, because no
         // expression in executeBindings reads mModel.
-        mModel = Model;
+        this.model = Model;
     }
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel ViewModel) {
         // The field is written before the flag, so the rebind that reads mViewModel sees the new
         // value. Bit 0x8 is in every mask, so a new view model rereads all commands, the bean and
         // every field.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -576,7 +576,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         // Every value starts as null. A null view model or bean therefore clears the texts and
         // click commands instead of leaving the old values on screen.
         com.belrira.kywy.recruit.bean.UserInfo viewModelMBean = null;
-        com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel viewModel = mViewModel;
+        com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel viewModel = this.viewModel;
         int avatarPlaceholderRes = 0;
         int avatarErrorRes = 0;
         ToolbarViewModel<RecruitRepository> viewModelToolbarViewModel = null;
@@ -613,16 +613,16 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // reread on a full rebind or a new view model (0x2008), not when a bean field changes.
             if ((dirtyFlags & 0x2008L) != 0 && viewModel != null) {
                 // read the click commands and the toolbar view model
-                viewModelNativePlaceClickCommand = viewModel.getNativePlaceClickCommand();
+                viewModelNativePlaceClickCommand = viewModel.getNativePlaceOnClick();
                 viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
-                viewModelNameClickCommand = viewModel.getNameClickCommand();
-                viewModelWorkStartTimeClickCommand = viewModel.getWorkStartTimeClickCommand();
-                viewModelAvatarClickCommand = viewModel.getAvatarClickCommand();
-                viewModelWechatNumberClickCommand = viewModel.getWechatNumberClickCommand();
-                viewModelSexClickCommand = viewModel.getSexClickCommand();
-                viewModelQqNumberClickCommand = viewModel.getQqNumberClickCommand();
-                viewModelHeightClickCommand = viewModel.getHeightClickCommand();
-                viewModelAgeClickCommand = viewModel.getAgeClickCommand();
+                viewModelNameClickCommand = viewModel.getNameOnClick();
+                viewModelWorkStartTimeClickCommand = viewModel.getStartWorkingTimeOnClick();
+                viewModelAvatarClickCommand = viewModel.getHeadChangeOnClick();
+                viewModelWechatNumberClickCommand = viewModel.getWechatNumOnClick();
+                viewModelSexClickCommand = viewModel.getSexOnClick();
+                viewModelQqNumberClickCommand = viewModel.getQqNumOnClick();
+                viewModelHeightClickCommand = viewModel.getHeightOnClick();
+                viewModelAgeClickCommand = viewModel.getAgeOnClick();
             }
             if (viewModel != null) {
                 // read viewModel.getMBean()
@@ -676,15 +676,15 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         // but no command.
         if ((dirtyFlags & 0x2008L) != 0) {
             includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommand(this.mboundView10, viewModelWechatNumberClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView2, viewModelAvatarClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView3, viewModelNameClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView4, viewModelSexClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView5, viewModelAgeClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView6, viewModelHeightClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView8, viewModelNativePlaceClickCommand);
-            ViewAdapter2.setOnClickCommand(this.mboundView9, viewModelWorkStartTimeClickCommand);
-            ViewAdapter2.setOnClickCommand(this.tvQq, viewModelQqNumberClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView10, viewModelWechatNumberClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView2, viewModelAvatarClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView3, viewModelNameClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView4, viewModelSexClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView5, viewModelAgeClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView6, viewModelHeightClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView8, viewModelNativePlaceClickCommand);
+            ViewAdapter.setOnClickCommand(this.mboundView9, viewModelWorkStartTimeClickCommand);
+            ViewAdapter.setOnClickCommand(this.textView5, viewModelQqNumberClickCommand);
         }
         // The avatar URL is passed together with the placeholder and error resources picked above.
         // A null URL is passed to the adapter as well.
@@ -729,7 +729,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
                 (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null,
                 (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null,
             workStartTimeAndroidTextAttr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvQq, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null,
                 (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null,
                 (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null,
             tvQqTextAttr);
@@ -760,7 +760,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         }
         if ((dirtyFlags & 0x3009L) != 0) {
             // read ViewModelMBean.getQqNumber()
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQq, viewModelMBeanQqNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, viewModelMBeanQqNumber);
         }
         // Runs the include's pending bindings in the same pass, after this layout's own views.
         executeBindingsOn(includeToolbar);

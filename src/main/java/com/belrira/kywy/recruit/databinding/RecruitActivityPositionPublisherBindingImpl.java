@@ -16,13 +16,13 @@ import com.belrira.kywy.recruit.bean.PositionPublisherBean;
 import com.belrira.kywy.recruit.viewmodel.PositionPublisherViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
-import app.lib.core.recruit.toolbar.ToolbarModel;
+import app.constant2.AppConstants;
 
 /**
  * Binds PositionPublisherViewModel to the position publisher screen. Dirty bits: 0x1 is the base
@@ -123,7 +123,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (BR.toolbarViewModel == variableId) {
-            setToolbarViewModel((ToolbarModel) variable);
+            setToolbarViewModel((AppConstants) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.belrira.kywy.recruit.viewmodel.PositionPublisherViewModel) variable);
@@ -135,13 +135,13 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
     }
 
     @Override
-    public void setToolbarViewModel(@Nullable ToolbarModel ToolbarViewModel) {
+    public void setToolbarViewModel(@Nullable AppConstants ToolbarViewModel) {
         // Only stores the model. No dirty bit is raised and no rebind is requested.
-        this.toolbarViewModel = ToolbarViewModel;
+        this.mToolbarViewModel = ToolbarViewModel;
     }
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.recruit.viewmodel.PositionPublisherViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in every mask, so a new view model refreshes the list, the publisher
             // texts, the click and the decoration.
@@ -193,7 +193,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PositionPublisherViewModel viewModel = this.viewModel;
+        PositionPublisherViewModel viewModel = this.mViewModel;
         ObservableList<PositionPublisherItemViewModel> viewModelBaseList = null;
         ItemBinding viewModelItemBinding = null;
         ObservableField<PositionPublisherBean> viewModelPublisher = null;
@@ -225,7 +225,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelBaseList = viewModel.getBaseList();
+                    viewModelBaseList = viewModel.getObservableList();
                 }
                 // Called even when viewModel is null, so slot 0 moves to the current list or is
                 // cleared.
@@ -234,7 +234,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelPublisher = viewModel.getPublisher();
+                    viewModelPublisher = viewModel.getDetailData();
                 }
                 updateRegistration(1, viewModelPublisher);
 
@@ -265,8 +265,8 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
 
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelContentClick = viewModel.getContentClick();
-                    viewModelDecoration = viewModel.getDecoration();
+                    viewModelContentClick = viewModel.getStartCompany();
+                    viewModelDecoration = viewModel.getAddItemDecoration();
                 }
             }
         }
@@ -287,7 +287,7 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs under 0x18, which means a new view model or a full rebind.
             this.recyclerView.addItemDecoration(viewModelDecoration);
-            ViewAdapter2.bindClickCommand(this.contentLayout, viewModelContentClick, false);
+            ViewAdapter.bindClickCommand(this.contentLayout, viewModelContentClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The list and item binding read together under 0x19 are handed to the adapter as a

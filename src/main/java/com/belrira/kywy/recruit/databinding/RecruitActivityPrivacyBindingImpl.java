@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.recruit.R;
 
 import app.recruit.RecruitCodes;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -108,7 +108,7 @@ public class RecruitActivityPrivacyBindingImpl extends RecruitActivityPrivacyBin
 
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.recruit.viewmodel.PrivacyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class RecruitActivityPrivacyBindingImpl extends RecruitActivityPrivacyBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belrira.kywy.recruit.viewmodel.PrivacyViewModel viewModel = mViewModel;
+        com.belrira.kywy.recruit.viewmodel.PrivacyViewModel viewModel = this.viewModel;
         // read viewModel != null ? viewModel.getSettingResume() : null
         BindingCommand<View> getSettingResumeViewModelCommand = null;
         // read viewModel != null ? viewModel.getSettingName() : null
@@ -148,9 +148,9 @@ public class RecruitActivityPrivacyBindingImpl extends RecruitActivityPrivacyBin
         // With a null view model the commands stay null, so the rows are rebound with no command
         // rather than keeping the old ones.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter2.bindClickCommand(this.mboundView1, getStartShieldCompanyViewModelCommand, false);
-            ViewAdapter2.bindClickCommand(this.mboundView2, getSettingResumeViewModelCommand, false);
-            ViewAdapter2.bindClickCommand(this.mboundView3, getSettingNameViewModelCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView1, getStartShieldCompanyViewModelCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView2, getSettingResumeViewModelCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView3, getSettingNameViewModelCommand, false);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 
 import app.recruit.RecruitCodes;
 import app.network3.RecruitRepository;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -297,13 +297,13 @@ public class RecruitActivityProjectExperienceBindingImpl extends RecruitActivity
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelProjectNameOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelProjectRolesOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelStartTimeOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelEndTimeOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelProjectDescribeOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView7, viewModelSaveOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelProjectNameOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelProjectRolesOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView3, viewModelStartTimeOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelEndTimeOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView5, viewModelProjectDescribeOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView7, viewModelSaveOnClick);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // A null view model passes null, which clears the toolbar's view model.
@@ -326,7 +326,7 @@ public class RecruitActivityProjectExperienceBindingImpl extends RecruitActivity
         }
         if ((dirtyFlags & 0x106L) != 0) {
             // Receives false whenever the bean or view model is null.
-            ViewAdapter2.bindVisible(this.mboundView6, viewModelBeanShowDelete);
+            ViewAdapter.bindVisible(this.mboundView6, viewModelBeanShowDelete);
         }
         // The include binds after this one, so it sees the toolbar view model set just above.
         executeBindingsOn(includeToolbar);

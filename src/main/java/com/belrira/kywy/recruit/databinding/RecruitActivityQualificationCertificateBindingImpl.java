@@ -10,7 +10,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.QualificationCertificateViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.network3.RecruitRepository;
 
@@ -69,7 +69,7 @@ public class RecruitActivityQualificationCertificateBindingImpl extends RecruitA
             , (android.view.View) bindings[10]
             );
         // Clearing the tags marks these views as already mapped, so mapping stays one-time.
-        this.llContent.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -277,11 +277,11 @@ public class RecruitActivityQualificationCertificateBindingImpl extends RecruitA
         if ((dirtyFlags & 0x44L) != 0) {
 
             this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.onClickCommand(this.mboundView1, viewModelIssuingBodyCommand);
-            ViewAdapter2.onClickCommand(this.mboundView2, viewModelActionCommand);
-            ViewAdapter2.onClickCommand(this.mboundView3, viewModelCertificateUrlCommand);
-            ViewAdapter2.onClickCommand(this.mboundView4, viewModelGetTimeCommand);
-            ViewAdapter2.onClickCommand(this.mboundView5, viewModelDeleteCommand);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelIssuingBodyCommand);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelActionCommand);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelCertificateUrlCommand);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelGetTimeCommand);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelDeleteCommand);
         }
         // Example: 0x4e is 0x40, 0x8, 0x4 and 0x2, so this runs on invalidate-all, a
         // certificateUrl change, a new view model or a whole-bean change.
@@ -299,7 +299,7 @@ public class RecruitActivityQualificationCertificateBindingImpl extends RecruitA
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            ViewAdapter2.setVisible(this.mboundView4, beanShowDelete);
+            ViewAdapter.setVisible(this.mboundView4, beanShowDelete);
         }
         // The include's own pending bindings run after this binding's views are set.
         executeBindingsOn(includeToolbar);

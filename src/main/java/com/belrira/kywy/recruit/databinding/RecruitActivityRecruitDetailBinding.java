@@ -27,9 +27,9 @@ import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.recruit.item.HomeRecruitItemViewModel;
@@ -49,7 +49,7 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @NonNull
     public final ImageView contactView;
     @NonNull
-    public final LinearLayout view33;
+    public final LinearLayout moreView;
     @NonNull
     public final LinearLayout view30;
     @NonNull
@@ -89,14 +89,14 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @Bindable
     protected RecruitDetailViewModel mViewModel;
 
-    protected RecruitActivityRecruitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView companyNameView, View chatView, ShapeImageView avatarView, ShapeImageView logoView, ImageView contactView, LinearLayout view33, LinearLayout view30, LinearLayout view28, RecyclerView recyclerView, TextView experienceView, RelativeLayout view32, RelativeLayout view22, RelativeLayout view36, NestedScrollView view31, TextView nameView, TextView positionNameView, TextView salaryView, TextView view19, TextView view37, TextView view9, TextView view11, TextView view29) {
+    protected RecruitActivityRecruitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView companyNameView, View chatView, ShapeImageView avatarView, ShapeImageView logoView, ImageView contactView, LinearLayout moreView, LinearLayout view30, LinearLayout view28, RecyclerView recyclerView, TextView experienceView, RelativeLayout view32, RelativeLayout view22, RelativeLayout view36, NestedScrollView view31, TextView nameView, TextView positionNameView, TextView salaryView, TextView view19, TextView view37, TextView view9, TextView view11, TextView view29) {
         super(_bindingComponent, _root, _localFieldCount);
         this.companyNameView = companyNameView;
         this.chatView = chatView;
         this.avatarView = avatarView;
         this.logoView = logoView;
         this.contactView = contactView;
-        this.view33 = view33;
+        this.moreView = moreView;
         this.view30 = view30;
         this.view28 = view28;
         this.recyclerView = recyclerView;

@@ -30,9 +30,9 @@ import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 import app.constant2.AppConstants;
 import app.recruit.item.HomeRecruitItemViewModel;
@@ -607,18 +607,18 @@ public class RecruitActivityRecruitDetailBindingImpl extends RecruitActivityRecr
             TextViewBindingAdapter.setText(this.positionNameView, positionName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                ViewAdapter2.onClickCommand(this.firstTextView, firstTextCommand);
-                ViewAdapter2.onClickCommand(this.companyLayout, companyCommand);
-                ViewAdapter2.onClickCommand(this.applyView, applyCommand);
-                ViewAdapter2.onClickCommand(this.shareView, shareCommand);
-                ViewAdapter2.onClickCommand(this.collectView, collectCommand);
-                ViewAdapter2.onClickCommand(this.reportView, reportCommand);
+                ViewAdapter.onClickCommand(this.firstTextView, firstTextCommand);
+                ViewAdapter.onClickCommand(this.companyLayout, companyCommand);
+                ViewAdapter.onClickCommand(this.applyView, applyCommand);
+                ViewAdapter.onClickCommand(this.shareView, shareCommand);
+                ViewAdapter.onClickCommand(this.collectView, collectCommand);
+                ViewAdapter.onClickCommand(this.reportView, reportCommand);
                 // addItemDecoration appends. Each pass with 0x20 or 0x40 adds one more decoration
                 // rather than replacing the previous one.
                 this.recyclerView.addItemDecoration(decoration);
-                ViewAdapter2.onClickCommand(this.moreView, moreCommand);
-                ViewAdapter2.onClickCommand(this.contactView, contactCommand);
-                ViewAdapter2.onClickCommand(this.chatView, chatCommand);
+                ViewAdapter.onClickCommand(this.moreView, moreCommand);
+                ViewAdapter.onClickCommand(this.contactView, contactCommand);
+                ViewAdapter.onClickCommand(this.chatView, chatCommand);
         }
         // The title text watcher and a linear layout manager are installed only on full
         // invalidation. Setting a new view model does not reinstall them.

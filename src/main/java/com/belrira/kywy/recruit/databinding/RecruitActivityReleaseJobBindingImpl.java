@@ -166,12 +166,12 @@ public class RecruitActivityReleaseJobBindingImpl extends RecruitActivityRelease
 
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.mboundView1, viewModelShowPositonGetValue, false);
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.mboundView2, viewModelShowSalaryGetValue, false);
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.mboundView3, viewModelShowCityGetValue, false);
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.mboundView4, viewModelShowIndustrynGetValue, false);
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.mboundView5, viewModelShowTimeGetValue, false);
-                    app.binding.view.ViewAdapter2.bindClickCommand(this.avatarView, viewModelAddBtnGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.mboundView1, viewModelShowPositonGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.mboundView2, viewModelShowSalaryGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.mboundView3, viewModelShowCityGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.mboundView4, viewModelShowIndustrynGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.mboundView5, viewModelShowTimeGetValue, false);
+                    app.binding.view.ViewAdapter.bindClickCommand(this.avatarView, viewModelAddBtnGetValue, false);
                 }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;

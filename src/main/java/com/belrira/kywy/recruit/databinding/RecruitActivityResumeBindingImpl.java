@@ -11,7 +11,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
@@ -270,19 +270,19 @@ public class RecruitActivityResumeBindingImpl extends RecruitActivityResumeBindi
             if ((dirtyFlags & 0xa0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAddWorkExperienceClick = viewModel.getAddWorkExperienceClick();
-                    viewModelAddQualificationCertificateClick = viewModel.getAddQualificationCertificateClick();
-                    viewModelIntentionManagementClick = viewModel.getIntentionManagementClick();
-                    viewModelAddEducationExperienceClick = viewModel.getAddEducationExperienceClick();
+                    viewModelAddWorkExperienceClick = viewModel.getAddWorkExperienceOnClick();
+                    viewModelAddQualificationCertificateClick = viewModel.getAddQualificationCertificateOnClick();
+                    viewModelIntentionManagementClick = viewModel.getIntentionManagementOnClick();
+                    viewModelAddEducationExperienceClick = viewModel.getAddEducationExperienceOnClick();
                     // read viewModel.getMToolbarViewModel()
                     viewModelMToolbarViewModelGetValue = viewModel.getMToolbarViewModel();
-                    viewModelPersonalInformationClick = viewModel.getPersonalInformationClick();
-                    viewModelSelfEvaluationClick = viewModel.getSelfEvaluationClick();
-                    viewModelResumePreviewClick = viewModel.getResumePreviewClick();
-                    viewModelPersonalDisplayClick = viewModel.getPersonalDisplayClick();
-                    viewModelAddProjectExperienceClick = viewModel.getAddProjectExperienceClick();
-                    viewModelOccupationIntentionClick = viewModel.getOccupationIntentionClick();
-                    viewModelPrivacySettingsClick = viewModel.getPrivacySettingsClick();
+                    viewModelPersonalInformationClick = viewModel.getPersonalInformationOnClick();
+                    viewModelSelfEvaluationClick = viewModel.getSelfEvaluationOnClick();
+                    viewModelResumePreviewClick = viewModel.getRefreshResumeOnClick();
+                    viewModelPersonalDisplayClick = viewModel.getPersonalDisplayOnClick();
+                    viewModelAddProjectExperienceClick = viewModel.getAddProjectExperienceOnClick();
+                    viewModelOccupationIntentionClick = viewModel.getOrderManagementOnClick();
+                    viewModelPrivacySettingsClick = viewModel.getPrivacySettingsOnClick();
                 }
             }
 
@@ -290,7 +290,7 @@ public class RecruitActivityResumeBindingImpl extends RecruitActivityResumeBindi
             // current objects.
             if (viewModel != null) {
                 // read viewModel.resumeBean
-                viewModelResumeBean = viewModel.getResumeBean();
+                viewModelResumeBean = viewModel.getMBean();
             }
             // Moves the slot 1 listener to the current ObservableField; a null value drops it.
             updateRegistration(1, viewModelResumeBean);
@@ -343,17 +343,17 @@ public class RecruitActivityResumeBindingImpl extends RecruitActivityResumeBindi
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModelGetValue);
-            ViewAdapter2.onClickCommand(this.mboundView15, viewModelAddEducationExperienceClick);
-            ViewAdapter2.onClickCommand(this.mboundView16, viewModelAddWorkExperienceClick);
-            ViewAdapter2.onClickCommand(this.mboundView17, viewModelAddProjectExperienceClick);
-            ViewAdapter2.onClickCommand(this.mboundView18, viewModelAddQualificationCertificateClick);
-            ViewAdapter2.onClickCommand(this.mboundView19, viewModelResumePreviewClick);
-            ViewAdapter2.onClickCommand(this.intentionManagementTextView, viewModelIntentionManagementClick);
-            ViewAdapter2.onClickCommand(this.occupationIntentionTextView, viewModelOccupationIntentionClick);
-            ViewAdapter2.onClickCommand(this.personalDisplayTextView, viewModelPersonalDisplayClick);
-            ViewAdapter2.onClickCommand(this.personalInformationTextView, viewModelPersonalInformationClick);
-            ViewAdapter2.onClickCommand(this.privacySettingsTextView, viewModelPrivacySettingsClick);
-            ViewAdapter2.onClickCommand(this.selfEvaluationTextView, viewModelSelfEvaluationClick);
+            ViewAdapter.onClickCommand(this.mboundView15, viewModelAddEducationExperienceClick);
+            ViewAdapter.onClickCommand(this.mboundView16, viewModelAddWorkExperienceClick);
+            ViewAdapter.onClickCommand(this.mboundView17, viewModelAddProjectExperienceClick);
+            ViewAdapter.onClickCommand(this.mboundView18, viewModelAddQualificationCertificateClick);
+            ViewAdapter.onClickCommand(this.mboundView19, viewModelResumePreviewClick);
+            ViewAdapter.onClickCommand(this.intentionManagementTextView, viewModelIntentionManagementClick);
+            ViewAdapter.onClickCommand(this.occupationIntentionTextView, viewModelOccupationIntentionClick);
+            ViewAdapter.onClickCommand(this.personalDisplayTextView, viewModelPersonalDisplayClick);
+            ViewAdapter.onClickCommand(this.personalInformationTextView, viewModelPersonalInformationClick);
+            ViewAdapter.onClickCommand(this.privacySettingsTextView, viewModelPrivacySettingsClick);
+            ViewAdapter.onClickCommand(this.selfEvaluationTextView, viewModelSelfEvaluationClick);
         }
         if ((dirtyFlags & 0xebL) != 0) {
             // Also called with a null URL when the bean or UserInfo is absent.

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.recruit.R;
 
-import app.lib.core.base.binding.adapter.text.TextAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.text.TextViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 
@@ -38,17 +38,17 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSearchText()
-            //         is viewModel.getSearchText().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getMInputContent()
+            //         is viewModel.getMInputContent().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.belrira.kywy.recruit.viewmodel.SearchViewModel viewModel = mViewModel;
-            // viewModel.getSearchText()
+            // viewModel.getMInputContent()
             androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
-            // viewModel.getSearchText() != null
+            // viewModel.getMInputContent() != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
 
 
@@ -57,7 +57,7 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getMInputContent();
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
@@ -197,44 +197,44 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSearchText()
-                    viewModelSearchText = viewModel.getSearchText();
+                    // read viewModel.getMInputContent()
+                    viewModelSearchText = viewModel.getMInputContent();
                 }
                 // Called even with null. Registering null for slot 0 detaches the listener from
                 // any earlier field.
                 updateRegistration(0, viewModelSearchText);
                 if (viewModelSearchText != null) {
-                    // read viewModel.getSearchText().get()
+                    // read viewModel.getMInputContent().get()
                     viewModelSearchTextGet = viewModelSearchText.get();
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getClickCommand()
-                    viewModelClickCommand = viewModel.getClickCommand();
-                    // read viewModel.getTextCommand()
-                    viewModelTextCommand = viewModel.getTextCommand();
+                    // read viewModel.getMCancelOnClick()
+                    viewModelClickCommand = viewModel.getMCancelOnClick();
+                    // read viewModel.getMEditorAction()
+                    viewModelTextCommand = viewModel.getMEditorAction();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSelection()
-                    viewModelSelection = viewModel.getSelection();
+                    // read viewModel.getMSelection()
+                    viewModelSelection = viewModel.getMSelection();
                 }
                 // As with slot 0, a null selection field removes the previous listener.
                 updateRegistration(1, viewModelSelection);
                 if (viewModelSelection != null) {
-                    // read viewModel.getSelection().get()
+                    // read viewModel.getMSelection().get()
                     viewModelSelectionGet = viewModelSelection.get();
                 }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setTextCommand(this.searchEdit, viewModelTextCommand);
-            ViewAdapter2.onClickCommand(this.searchTextView, viewModelClickCommand);
+            TextViewAdapter.setTextCommand(this.searchEdit, viewModelTextCommand);
+            ViewAdapter.onClickCommand(this.searchTextView, viewModelClickCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextAdapter.setSelection(this.searchEdit, viewModelSelectionGet);
+            TextViewAdapter.setSelection(this.searchEdit, viewModelSelectionGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTextGet);
@@ -248,8 +248,8 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSearchText()
-        flag 1 (0x2L): viewModel.getSelection()
+        flag 0 (0x1L): viewModel.getMInputContent()
+        flag 1 (0x2L): viewModel.getMSelection()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.network3.RecruitRepository;
@@ -185,37 +185,37 @@ public class RecruitActivitySettingBindingImpl extends RecruitActivitySettingBin
         // of 0xc is also in 0xd.
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                // read viewModel.getCacheText()
-                viewModelCacheText = viewModel.getCacheText();
+                // read viewModel.getMVersionNumber()
+                viewModelCacheText = viewModel.getMVersionNumber();
             }
             // Called even with null, which detaches the listener from any earlier cacheText field.
             updateRegistration(0, viewModelCacheText);
             if (viewModelCacheText != null) {
-                // read viewModel.getCacheText().get()
+                // read viewModel.getMVersionNumber().get()
                 viewModelCacheTextGet = viewModelCacheText.get();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getLogoutCommand()
-                    viewModelLogoutCommand = viewModel.getLogoutCommand();
+                    // read viewModel.getSignOutOnClick()
+                    viewModelLogoutCommand = viewModel.getSignOutOnClick();
                     // read viewModel.getMToolbarViewModel()
                     viewModelMToolbarViewModel = viewModel.getMToolbarViewModel();
-                    // read viewModel.getModifyPasswordCommand()
-                    viewModelModifyPasswordCommand = viewModel.getModifyPasswordCommand();
-                    // read viewModel.getSwitchIdentityCommand()
-                    viewModelSwitchIdentityCommand = viewModel.getSwitchIdentityCommand();
-                    // read viewModel.getAboutCommand()
-                    viewModelAboutCommand = viewModel.getAboutCommand();
+                    // read viewModel.getChangePhoneOnClick()
+                    viewModelModifyPasswordCommand = viewModel.getChangePhoneOnClick();
+                    // read viewModel.getSwitchIdentityOnClick()
+                    viewModelSwitchIdentityCommand = viewModel.getSwitchIdentityOnClick();
+                    // read viewModel.getVersionOnClick()
+                    viewModelAboutCommand = viewModel.getVersionOnClick();
                 }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The toolbar gets null when the view model is null.
             this.toolbarBinding.setViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.onClickCommand(this.mboundView5, viewModelSwitchIdentityCommand);
-            ViewAdapter2.onClickCommand(this.tvLogout, viewModelLogoutCommand);
-            ViewAdapter2.onClickCommand(this.tvModifyPassword, viewModelModifyPasswordCommand);
-            ViewAdapter2.onClickCommand(this.tvAbout, viewModelAboutCommand);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelSwitchIdentityCommand);
+            ViewAdapter.onClickCommand(this.tvLogout, viewModelLogoutCommand);
+            ViewAdapter.onClickCommand(this.tvModifyPassword, viewModelModifyPasswordCommand);
+            ViewAdapter.onClickCommand(this.tvAbout, viewModelAboutCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClearCache, viewModelCacheTextGet);
@@ -226,7 +226,7 @@ public class RecruitActivitySettingBindingImpl extends RecruitActivitySettingBin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getCacheText()
+        flag 0 (0x1L): viewModel.getMVersionNumber()
         flag 1 (0x2L): toolbarBinding
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

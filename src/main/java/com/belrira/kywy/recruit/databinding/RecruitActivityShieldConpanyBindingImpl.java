@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.recruit.R;
 
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.recruit.item.ShieldCompanyItemViewModel;
@@ -141,8 +141,8 @@ public class RecruitActivityShieldConpanyBindingImpl extends RecruitActivityShie
         // does not re-read the decoration or command.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read viewModel.getItems()
-                viewModelItems = viewModel.getItems();
+                // read viewModel.getObservableList()
+                viewModelItems = viewModel.getObservableList();
                 // read viewModel.getItemBinding()
                 viewModelItemBinding = viewModel.getItemBinding();
             }
@@ -151,15 +151,15 @@ public class RecruitActivityShieldConpanyBindingImpl extends RecruitActivityShie
             updateRegistration(0, viewModelItems);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getItemDecoration()
-                    viewModelItemDecoration = viewModel.getItemDecoration();
-                    // read viewModel.getClickCommand()
-                    viewModelClickCommand = viewModel.getClickCommand();
+                    // read viewModel.getAddItemDecoration()
+                    viewModelItemDecoration = viewModel.getAddItemDecoration();
+                    // read viewModel.getStartAddShield()
+                    viewModelClickCommand = viewModel.getStartAddShield();
                 }
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.bindClickCommand(this.mboundView2, viewModelClickCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView2, viewModelClickCommand, false);
             this.recyclerView.addItemDecoration(viewModelItemDecoration);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -176,7 +176,7 @@ public class RecruitActivityShieldConpanyBindingImpl extends RecruitActivityShie
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getItems()
+        flag 0 (0x1L): viewModel.getObservableList()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.recruit.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 import app.network3.RecruitRepository;
 
@@ -189,7 +189,7 @@ public class RecruitActivitySwitchIdentityBindingImpl extends RecruitActivitySwi
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSpannedText = viewModel.getSpannedText();
+                    viewModelSpannedText = viewModel.getMContent();
                 }
                 // Registering a null field drops the previous observer when the view model is
                 // cleared or returns a different field.
@@ -204,7 +204,7 @@ public class RecruitActivitySwitchIdentityBindingImpl extends RecruitActivitySwi
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSwitchIdentityText = viewModel.getSwitchIdentityText();
+                    viewModelSwitchIdentityText = viewModel.getMSwitchIdentityText();
                 }
                 updateRegistration(2, viewModelSwitchIdentityText);
 
@@ -219,14 +219,14 @@ public class RecruitActivitySwitchIdentityBindingImpl extends RecruitActivitySwi
 
                 if (viewModel != null) {
                     viewModelCommunal = viewModel.getMToolbarViewModel();
-                    viewModelOnClick = viewModel.getOnClickCommand();
+                    viewModelOnClick = viewModel.getSwitchIdentityOnClick();
                 }
         }
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
         this.toolbar.setViewModel(viewModelCommunal);
-        ViewAdapter2.onClickCommand(this.mboundView2, viewModelOnClick);
+        ViewAdapter.onClickCommand(this.mboundView2, viewModelOnClick);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -18,7 +18,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.WorkExperienceViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.network3.RecruitRepository;
 
@@ -153,7 +153,7 @@ public class RecruitActivityWorkExperienceBindingImpl extends RecruitActivityWor
 
     @Override
     public void setViewModel(@Nullable WorkExperienceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 rereads every view-model getter and the bean. Every bean mask contains 0x4,
             // so all bean views refresh too.
@@ -246,7 +246,7 @@ public class RecruitActivityWorkExperienceBindingImpl extends RecruitActivityWor
             mDirtyFlags = 0;
         }
         String beanWorkName = null;
-        WorkExperienceViewModel viewModel = mViewModel;
+        WorkExperienceViewModel viewModel = this.viewModel;
         BindingCommand<View> viewModelWorkContentCommand = null;
         BindingCommand<View> viewModelWorkUnitCommand = null;
         WorkExperienceBean bean = null;
@@ -270,19 +270,19 @@ public class RecruitActivityWorkExperienceBindingImpl extends RecruitActivityWor
                 if ((dirtyFlags & 0x104L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.WorkContentCommand
-                        viewModelWorkContentCommand = viewModel.getWorkContentCommand();
+                        viewModelWorkContentCommand = viewModel.getJobContentOnClick();
                         // read viewModel.WorkUnitCommand
-                        viewModelWorkUnitCommand = viewModel.getWorkUnitCommand();
+                        viewModelWorkUnitCommand = viewModel.getWorkUnitOnClick();
                         // read viewModel.Delete
-                        viewModelDeleteCommand = viewModel.getDeleteCommand();
+                        viewModelDeleteCommand = viewModel.getDeleteOnClick();
                         // read viewModel.WorkEndTimeCommand
-                        viewModelWorkEndTimeCommand = viewModel.getWorkEndTimeCommand();
+                        viewModelWorkEndTimeCommand = viewModel.getEndTimeOnClick();
                         // read viewModel.WorkStartTimeCommand
-                        viewModelWorkStartTimeCommand = viewModel.getWorkStartTimeCommand();
+                        viewModelWorkStartTimeCommand = viewModel.getStartTimeOnClick();
                         // read viewModel.WorkPostCommand
-                        viewModelWorkPostCommand = viewModel.getWorkPostCommand();
+                        viewModelWorkPostCommand = viewModel.getWorkPostOnClick();
                         // read viewModel.TitleCommand
-                        viewModelTitleCommand = viewModel.getTitleCommand();
+                        viewModelTitleCommand = viewModel.getSaveOnClick();
                         // read viewModel.getMToolbarViewModel()
                         viewModelToolbarViewModel = viewModel.getMToolbarViewModel();
                     }
@@ -291,8 +291,8 @@ public class RecruitActivityWorkExperienceBindingImpl extends RecruitActivityWor
                 // The bean is reread on any non-toolbar change, so the registration below always
                 // tracks the current bean.
                 if (viewModel != null) {
-                    // read viewModel.getBean()
-                    bean = viewModel.getBean();
+                    // read viewModel.getMBean()
+                    bean = viewModel.getMBean();
                 }
                 // Moves the change listener to this bean, or drops it when the bean is null. Its
                 // changes reach onChangeBean through slot 1.
@@ -360,18 +360,18 @@ public class RecruitActivityWorkExperienceBindingImpl extends RecruitActivityWor
         // do not touch them.
         if ((dirtyFlags & 0x104L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, viewModelWorkUnitCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView4, viewModelWorkEndTimeCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView3, viewModelWorkStartTimeCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView2, viewModelWorkPostCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView7, viewModelTitleCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteCommand);
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView5, viewModelWorkContentCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelWorkUnitCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelWorkEndTimeCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView3, viewModelWorkStartTimeCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView2, viewModelWorkPostCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView7, viewModelTitleCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView6, viewModelDeleteCommand);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView5, viewModelWorkContentCommand);
         }
         if ((dirtyFlags & 0x106L) != 0) {
             // The view holding the delete command is shown only when the bean allows it. It is
             // hidden when there is no bean.
-            ViewAdapter2.setVisible(this.mboundView6, beanShowDelete);
+            ViewAdapter.setVisible(this.mboundView6, beanShowDelete);
         }
         // Runs the toolbar's own pending bindings after this layout's.
         executeBindingsOn(toolbar);

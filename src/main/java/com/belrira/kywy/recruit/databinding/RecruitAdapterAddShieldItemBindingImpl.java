@@ -19,7 +19,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.bean.CompanysBean;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.recruit.item.AddShieldItemViewModel;
 
@@ -194,7 +194,7 @@ public class RecruitAdapterAddShieldItemBindingImpl extends RecruitAdapterAddShi
         if ((dirtyFlags & 0x6L) != 0) {
           if (viewModel != null) {
             // read viewModel.SelectCommand
-            viewModelSelectCommand = viewModel.getSelectCommand();
+            viewModelSelectCommand = viewModel.getMSelectState();
           }
         }
     }
@@ -206,7 +206,7 @@ public class RecruitAdapterAddShieldItemBindingImpl extends RecruitAdapterAddShi
     if ((dirtyFlags & 0x6L) != 0) {
       // Row clicks go to the view model's select command. They are rewired only on a view-model
       // change or full refresh.
-      ViewAdapter2.bindClickCommand(this.mboundView0, viewModelSelectCommand, false);
+      ViewAdapter.bindClickCommand(this.mboundView0, viewModelSelectCommand, false);
     }
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.base.R;
 import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.bean.ChatUserInfoBean;
@@ -78,7 +78,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.tvName.setTag(null);
-        this.tvTime.setTag(null);
+        this.tvDesc.setTag(null);
         setRootTag(root);
         // Schedules the first pass. Without it, nothing is bound until a variable is set.
         invalidateAll();
@@ -123,7 +123,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
 
     @Override
     public void setViewModel(@Nullable ChatMeItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The click command is re-read only under this bit or 0x8.
             mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
     public void setItemViewModel(@Nullable AppConstants ItemViewModel) {
         // Only stored. No bound expression reads it, so no dirty bit is set and no rebind is
         // requested.
-        this.itemViewModel = ItemViewModel;
+        this.mItemViewModel = ItemViewModel;
     }
 
     @Override
@@ -185,7 +185,7 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
         BindingCommand viewModelItemClick = null;
         ChatUserInfoBean viewModelGetValue = null;
         ObservableField<ChatUserInfoBean> viewModelObservableField = null;
-        ChatMeItemViewModel viewModel = this.viewModel;
+        ChatMeItemViewModel viewModel = this.mViewModel;
 
         // 0xd = 0x1|0x4|0x8: a content change, a new view model or a full invalidation each
         // recompute the bean-derived values.
@@ -250,12 +250,12 @@ public class RecruitAdapterChatmeItemsBindingImpl extends RecruitAdapterChatmeIt
             TextViewBindingAdapter.setText(this.mboundView3, jobText);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelCompAbbreviation);
             TextViewBindingAdapter.setText(this.tvName, viewModelRecuitUserName);
-            TextViewBindingAdapter.setText(this.tvTime, viewModelTimeComment);
+            TextViewBindingAdapter.setText(this.tvDesc, viewModelTimeComment);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // On a content-only change this is skipped and the earlier click command stays in
             // place.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
     }
 

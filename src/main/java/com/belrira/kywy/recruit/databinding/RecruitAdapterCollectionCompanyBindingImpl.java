@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belrira.kywy.base.R;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.bean.RecuritEnterpriseBean;
@@ -192,7 +192,7 @@ public class RecruitAdapterCollectionCompanyBindingImpl extends RecruitAdapterCo
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.startDetailCommand
-                            viewModelStartDetailCommand = viewModel.getStartDetailCommand();
+                            viewModelStartDetailCommand = viewModel.getMStartDetail();
                         }
                 }
         }
@@ -204,7 +204,7 @@ public class RecruitAdapterCollectionCompanyBindingImpl extends RecruitAdapterCo
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Skipped on content-only changes, so the earlier command stays bound.
-            ViewAdapter2.bindClickCommand(this.mboundView0, viewModelStartDetailCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView0, viewModelStartDetailCommand, false);
         }
     }
 

@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.bean.RecuritEnterpriseBean;
 import com.belrira.kywy.recruit.bean.RecuritUserInfoBean;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -253,7 +253,7 @@ public class RecruitAdapterCompanyDetailItemsBindingImpl extends RecruitAdapterC
         // The click command is rebound only for a new view model or a full invalidate, never for a
         // bean change alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, itemClick, false);
+            ViewAdapter.setOnClickCommandDelayed(this.rootLayout, itemClick, false);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.belrira.kywy.recruit.bean.RecuritUserInfoBean;
 
 import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -282,7 +282,7 @@ public class RecruitAdapterHomeItemsBindingImpl extends RecruitAdapterHomeItemsB
     }
     // The click command is rebound only for a new view model or a full invalidate.
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewAdapter2.setOnClickCommand(this.rootLayout, itemClick);
+      ViewAdapter.setOnClickCommand(this.rootLayout, itemClick);
     }
   }
 }

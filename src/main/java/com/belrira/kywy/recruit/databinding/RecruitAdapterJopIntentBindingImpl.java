@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.recruit.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.recruit.item.JopIntentItemViewModel;
 
@@ -188,8 +188,8 @@ public class RecruitAdapterJopIntentBindingImpl extends RecruitAdapterJopIntentB
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.onClickCommand(this.titleText, viewModelModifyClick, false);
-            ViewAdapter2.onClickCommand(this.positionView, viewModelDeleteClick, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelModifyClick, false);
+            ViewAdapter.onClickCommand(this.positionView, viewModelDeleteClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // cityText shows the intention position, salaryText shows the joined summary, and

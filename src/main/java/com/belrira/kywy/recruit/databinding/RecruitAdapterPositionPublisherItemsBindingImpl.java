@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrira.kywy.recruit.R;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel;
 
@@ -245,7 +245,7 @@ public class RecruitAdapterPositionPublisherItemsBindingImpl extends RecruitAdap
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // The whole row, not a single text, carries the click command.
-                ViewAdapter2.onClickCommand(this.mboundView0, viewModelPositionClick, false);
+                ViewAdapter.onClickCommand(this.mboundView0, viewModelPositionClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleNamePositionBeanMPositionTitle, positionTitle);

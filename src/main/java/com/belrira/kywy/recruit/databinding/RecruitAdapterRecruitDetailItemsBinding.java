@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.recruit.viewmodel.RecruitDetailViewModel;
+import app.recruit.item.RecruitDetailItemViewModel;
 
 import com.belrira.kywy.base.customview.FlowLayout;
 
@@ -19,7 +19,7 @@ import com.belrira.kywy.base.customview.FlowLayout;
 public abstract class RecruitAdapterRecruitDetailItemsBinding extends ViewDataBinding {
 
   @Bindable
-  public RecruitDetailViewModel mViewModel;
+  public RecruitDetailItemViewModel mViewModel;
 
   @NonNull
   public final TextView professionalText;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.base.binding.command.BindingCommand;
+import app.binding.command.BindingCommand;
 import com.belrira.kywy.recruit.BR;
-import app.common.core.recruit.viewmodel.RecruitDetailViewModel;
-import app.binding.view.ViewAdapter2;
+import app.recruit.item.RecruitDetailItemViewModel;
+import app.binding.view.ViewAdapter;
 
 import com.belrira.kywy.recruit.R;
 
@@ -90,7 +90,7 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((RecruitDetailViewModel) variable);
+            setViewModel((RecruitDetailItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
             return variableSet;
     }
 
-    public void setViewModel(@Nullable RecruitDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable RecruitDetailItemViewModel ViewModel) {
         // The field is written before the flag so the pass triggered below reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -137,7 +137,7 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecruitDetailViewModel viewModel = mViewModel;
+        RecruitDetailItemViewModel viewModel = mViewModel;
         java.lang.String positionName = null;
         androidx.databinding.ObservableField<com.belrira.kywy.recruit.bean.RecruitsBean> viewModelRecruitInfo = null;
         java.lang.String cityName = null;
@@ -167,7 +167,7 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
 
                 if (viewModel != null) {
                     // read viewModel.recruitInfo
-                    viewModelRecruitInfo = viewModel.getRecruitInfo();
+                    viewModelRecruitInfo = viewModel.getObservableField();
                 }
                 // Called even with null, so a removed or replaced field stops notifying under id
                 // 0.
@@ -235,12 +235,12 @@ public class RecruitAdapterRecruitDetailItemsBindingImpl extends RecruitAdapterR
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.command
-                            commandOnClick = viewModel.getCommand();
+                            commandOnClick = viewModel.getItemClick();
                         }
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.setOnClick(this.mboundView0, commandOnClick);
+            ViewAdapter.setOnClick(this.mboundView0, commandOnClick);
         }
         // salaryText is minWage, money_k, money_gang, maxWage, money_k in that order; minWage "5"
         // and maxWage "8" give 5, money_k, money_gang, 8, money_k. mboundView2 is positionName,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import app.recruit.item.ShieldCompanyItemViewModel;
 
@@ -128,7 +128,7 @@ public class RecruitAdapterShieldCompanyBindingImpl extends RecruitAdapterShield
         if (dirtyFlagsAnd0x7L != 0) {
             if (viewModel != null) {
                 // read Company
-                company = viewModel.getCompanyBean();
+                company = viewModel.getObservableField();
             }
             // Re-points the listener at the current Company field. A null field drops the old
             // listener.
@@ -149,7 +149,7 @@ public class RecruitAdapterShieldCompanyBindingImpl extends RecruitAdapterShield
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.onClickCommand(this.ivLogo, viewModelDeleteCompany, false);
+            ViewAdapter.onClickCommand(this.ivLogo, viewModelDeleteCompany, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShieldNameTextCompanysBeanMEnterpriseName, companyEnterpriseName);

@@ -94,7 +94,7 @@ public class RecruitFragmentChatBindingImpl extends RecruitFragmentChatBinding {
 
     @Override
     public void setViewModel(@Nullable ChatViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class RecruitFragmentChatBindingImpl extends RecruitFragmentChatBinding {
             mDirtyFlags = 0;
         }
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ChatViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.mViewModel;
 
         // 0x6 is view model (0x2) or full rebind (0x4). A toolbar-only change (0x1) does not set
         // the variable again. A null view model sends null to the toolbar.

@@ -24,10 +24,10 @@ import com.youth.banner.Banner;
 
 import app.binding.command.BindingCommand;
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import com.belrira.kywy.recruit.BR;
 import app.recruit.item.HomeRecruitItemViewModel;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -316,11 +316,11 @@ public class RecruitFragmentHomeRecruitBindingImpl extends RecruitFragmentHomeRe
         // Commands, the decoration and the refresh listeners are applied only on a view model
         // change or a full rebind (0x18).
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter2.bindClickCommand(this.mboundView3, viewModelTuiTabClickCommand, false);
-            ViewAdapter2.bindClickCommand(this.mboundView4, viewModelZuiTabClickCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView3, viewModelTuiTabClickCommand, false);
+            ViewAdapter.bindClickCommand(this.mboundView4, viewModelZuiTabClickCommand, false);
             this.recyclerView.addItemDecoration(viewModelItemDecoration);
             SmartRefreshBindings.bindRefresh(this.smartRefreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
-            ViewAdapter2.bindClickCommand(this.tvHeader, viewModelHeaderClickCommand, false);
+            ViewAdapter.bindClickCommand(this.tvHeader, viewModelHeaderClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The loading layout's error text comes from the title field.

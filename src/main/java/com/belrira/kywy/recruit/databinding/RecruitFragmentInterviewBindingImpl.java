@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.base.customview.MyRecyclerView;
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.recruit.RecruitCodes;
@@ -67,7 +67,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
         this.mboundView1.setTag(null);
         this.mboundView2 = (MyRecyclerView) bindings[2];
         this.mboundView2.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter<InterviewItemViewModel> Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             // The adapter only feeds the item binding, so only the items pass (mask 0x72) reruns.
             mDirtyFlags |= 0x10L;
@@ -121,7 +121,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
 
     @Override
     public void setViewModel(@Nullable InterviewFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,7 +204,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
             mDirtyFlags = 0;
         }
         BindingRecyclerViewAdapter<InterviewItemViewModel> androidXDatabindingViewAdapterRecyclerviewRecyclerViewAdapterInterviewItemViewModelAdapter = adapter;
-        InterviewFragmentViewModel viewModel = this.viewModel;
+        InterviewFragmentViewModel viewModel = this.mViewModel;
         // flags that affect the bound item list
         long itemsDirtyFlags = dirtyFlags & 0x72L;
         ItemBinding<InterviewItemViewModel> androidXDatabindingViewAdapterRecyclerviewItemBindingOfInterviewItemViewModelViewModelMItemBinding = null;
@@ -300,7 +300,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
                     , null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, appBindingRefreshItemListenerViewModelItemListener, appBindingRefreshColorSourceViewModelColorSource, null);
+            SmartRefreshBindings.bindRefreshListeners(this.smartRefreshLayout, appBindingRefreshItemListenerViewModelItemListener, appBindingRefreshColorSourceViewModelColorSource, null);
         }
     }
 }

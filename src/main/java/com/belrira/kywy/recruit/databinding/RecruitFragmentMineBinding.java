@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.bean.MineBean;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.MineViewModel;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -24,7 +24,7 @@ import androidx.databinding.Bindable;
 
 public abstract class RecruitFragmentMineBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline view26;
+    public final androidx.constraintlayout.widget.Guideline userManualView;
     @NonNull
     public final com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude;
     @NonNull
@@ -76,15 +76,15 @@ public abstract class RecruitFragmentMineBinding extends androidx.databinding.Vi
     @NonNull
     public final android.view.View jobIntentionView;
     @NonNull
+    public final android.view.View moreView;
+    @NonNull
+    public final android.view.View mySettingsView;
+    @NonNull
     public final android.view.View postOverView;
     @NonNull
     public final android.view.View privacySettingsView;
     @NonNull
     public final android.view.View readMeView;
-    @NonNull
-    public final android.view.View userManualView;
-    @NonNull
-    public final android.view.View view5;
 
     @Bindable
     protected AppConstants appConstants;
@@ -92,9 +92,9 @@ public abstract class RecruitFragmentMineBinding extends androidx.databinding.Vi
     @Bindable
     protected MineViewModel viewModel;
 
-    protected RecruitFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline view26, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude, com.belrira.kywy.base.customview.ShapeImageView avatarView, android.widget.TextView communicateSumView, android.widget.TextView compSumView, android.widget.TextView deliverySumView, android.widget.TextView interviewSumView, android.widget.TextView jobIntentionSumView, android.widget.TextView lookMeSumView, android.widget.TextView personRateView, android.widget.TextView positionSumView, android.widget.TextView userNameView, android.widget.TextView view4, android.widget.TextView view22, android.widget.TextView view2, android.widget.TextView view8, android.widget.TextView view17, android.widget.TextView view6, android.widget.TextView view25, android.widget.TextView view21, android.view.View aboutUsView, android.view.View collectedView, android.view.View communicatedView, android.view.View concernForEnterprisesView, android.view.View interviewedView, android.view.View jobIntentionView, android.view.View postOverView, android.view.View privacySettingsView, android.view.View readMeView, android.view.View userManualView, android.view.View view5) {
+    protected RecruitFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline userManualView, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude, com.belrira.kywy.base.customview.ShapeImageView avatarView, android.widget.TextView communicateSumView, android.widget.TextView compSumView, android.widget.TextView deliverySumView, android.widget.TextView interviewSumView, android.widget.TextView jobIntentionSumView, android.widget.TextView lookMeSumView, android.widget.TextView personRateView, android.widget.TextView positionSumView, android.widget.TextView userNameView, android.widget.TextView view4, android.widget.TextView view22, android.widget.TextView view2, android.widget.TextView view8, android.widget.TextView view17, android.widget.TextView view6, android.widget.TextView view25, android.widget.TextView view21, android.view.View aboutUsView, android.view.View collectedView, android.view.View communicatedView, android.view.View concernForEnterprisesView, android.view.View interviewedView, android.view.View jobIntentionView, android.view.View moreView, android.view.View mySettingsView, android.view.View postOverView, android.view.View privacySettingsView, android.view.View readMeView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view26 = view26;
+        this.userManualView = userManualView;
         this.toolbarInclude = toolbarInclude;
         setContainedBinding(this.toolbarInclude);
         this.avatarView = avatarView;
@@ -121,11 +121,11 @@ public abstract class RecruitFragmentMineBinding extends androidx.databinding.Vi
         this.concernForEnterprisesView = concernForEnterprisesView;
         this.interviewedView = interviewedView;
         this.jobIntentionView = jobIntentionView;
+        this.moreView = moreView;
+        this.mySettingsView = mySettingsView;
         this.postOverView = postOverView;
         this.privacySettingsView = privacySettingsView;
         this.readMeView = readMeView;
-        this.userManualView = userManualView;
-        this.view5 = view5;
     }
 
     public abstract void setAppConstants(@Nullable AppConstants appConstants);

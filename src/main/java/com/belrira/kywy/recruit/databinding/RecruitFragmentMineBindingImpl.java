@@ -16,7 +16,7 @@ import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 import com.belrira.kywy.recruit.viewmodel.MineViewModel;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -290,19 +290,19 @@ public class RecruitFragmentMineBindingImpl extends RecruitFragmentMineBinding  
                 if ((dirtyFlags & 0x60L) != 0) {
 
                         if (ViewModel != null) {
-                            ViewModelMySettingsClick = ViewModel.getMySettingsClick();
-                            ViewModelPostOverClick = ViewModel.getPostOverClick();
+                            ViewModelMySettingsClick = ViewModel.getMySettingsOnClick();
+                            ViewModelPostOverClick = ViewModel.getPostOverOnClick();
                             ViewModelMToolbarViewModel = ViewModel.getMToolbarViewModel();
-                            ViewModelCommunicatedClick = ViewModel.getCommunicatedClick();
-                            ViewModelCollectedClick = ViewModel.getCollectedClick();
-                            ViewModelInterviewedClick = ViewModel.getInterviewedClick();
-                            ViewModelAboutUsClick = ViewModel.getAboutUsClick();
-                            ViewModelUserManualClick = ViewModel.getUserManualClick();
-                            ViewModelReadMeClick = ViewModel.getReadMeClick();
-                            ViewModelPrivacySettingsClick = ViewModel.getPrivacySettingsClick();
-                            ViewModelMoreClick = ViewModel.getMoreClick();
-                            ViewModelConcernForEnterprisesClick = ViewModel.getConcernForEnterprisesClick();
-                            ViewModelJobIntentionClick = ViewModel.getJobIntentionClick();
+                            ViewModelCommunicatedClick = ViewModel.getCommunicatedOnClick();
+                            ViewModelCollectedClick = ViewModel.getCollectedOnClick();
+                            ViewModelInterviewedClick = ViewModel.getInterviewedOnClick();
+                            ViewModelAboutUsClick = ViewModel.getAboutUsOnClick();
+                            ViewModelUserManualClick = ViewModel.getUserManualOnClick();
+                            ViewModelReadMeClick = ViewModel.getReadMeOnClick();
+                            ViewModelPrivacySettingsClick = ViewModel.getPrivacySettingsOnClick();
+                            ViewModelMoreClick = ViewModel.getMoreOnClick();
+                            ViewModelConcernForEnterprisesClick = ViewModel.getConcernForEnterprisesOnClick();
+                            ViewModelJobIntentionClick = ViewModel.getJobIntentionOnClick();
                         }
                 }
                 if (beanDirtyFlags != 0) {
@@ -358,7 +358,7 @@ public class RecruitFragmentMineBindingImpl extends RecruitFragmentMineBinding  
                 if ((dirtyFlags & 0x64L) != 0) {
                     ObservableInt ViewModelMSum = null;
                     if (ViewModel != null) {
-                        ViewModelMSum = ViewModel.getMSum();
+                        ViewModelMSum = ViewModel.getConcernForEnterprisesVisible();
                     }
                     updateRegistration(2, ViewModelMSum);
 
@@ -369,7 +369,7 @@ public class RecruitFragmentMineBindingImpl extends RecruitFragmentMineBinding  
                 if ((dirtyFlags & 0x68L) != 0) {
                     ObservableInt ViewModelMCount = null;
                     if (ViewModel != null) {
-                        ViewModelMCount = ViewModel.getMCount();
+                        ViewModelMCount = ViewModel.getJobIntentionVisible();
                     }
                     updateRegistration(3, ViewModelMCount);
 
@@ -383,18 +383,18 @@ public class RecruitFragmentMineBindingImpl extends RecruitFragmentMineBinding  
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbarInclude.setToolbarViewModel(ViewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.aboutUsView, ViewModelAboutUsClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.concernForEnterprisesView, ViewModelConcernForEnterprisesClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.jobIntentionView, ViewModelJobIntentionClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.postOverView, ViewModelPostOverClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.mySettingsView, ViewModelMySettingsClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.privacySettingsView, ViewModelPrivacySettingsClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.userManualView, ViewModelUserManualClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.collectedView, ViewModelCollectedClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.communicatedView, ViewModelCommunicatedClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.interviewedView, ViewModelInterviewedClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.moreView, ViewModelMoreClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.readMeView, ViewModelReadMeClick);
+            ViewAdapter.setOnClickCommandDelayed(this.aboutUsView, ViewModelAboutUsClick);
+            ViewAdapter.setOnClickCommandDelayed(this.concernForEnterprisesView, ViewModelConcernForEnterprisesClick);
+            ViewAdapter.setOnClickCommandDelayed(this.jobIntentionView, ViewModelJobIntentionClick);
+            ViewAdapter.setOnClickCommandDelayed(this.postOverView, ViewModelPostOverClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mySettingsView, ViewModelMySettingsClick);
+            ViewAdapter.setOnClickCommandDelayed(this.privacySettingsView, ViewModelPrivacySettingsClick);
+            ViewAdapter.setOnClickCommandDelayed(this.userManualView, ViewModelUserManualClick);
+            ViewAdapter.setOnClickCommandDelayed(this.collectedView, ViewModelCollectedClick);
+            ViewAdapter.setOnClickCommandDelayed(this.communicatedView, ViewModelCommunicatedClick);
+            ViewAdapter.setOnClickCommandDelayed(this.interviewedView, ViewModelInterviewedClick);
+            ViewAdapter.setOnClickCommandDelayed(this.moreView, ViewModelMoreClick);
+            ViewAdapter.setOnClickCommandDelayed(this.readMeView, ViewModelReadMeClick);
         }
         if (beanDirtyFlags != 0) {
 

@@ -170,7 +170,7 @@ public class RecruitFragmentSearchHistoryBindingImpl extends RecruitFragmentSear
             // new model, or when that list changes.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelHotPostList = viewModel.getHotPostList();
+                    viewModelHotPostList = viewModel.getMHotPostList();
                 }
                 // Moves slot 0 to the current list, including when it is null, so only the live
                 // list can set 0x1.
@@ -178,18 +178,18 @@ public class RecruitFragmentSearchHistoryBindingImpl extends RecruitFragmentSear
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelHistoryClear = viewModel.getHistoryClear();
+                    viewModelHistoryClear = viewModel.getCleanClick();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelHistoryList = viewModel.getHistoryList();
+                    viewModelHistoryList = viewModel.getMSearchHistoryList();
                 }
                 updateRegistration(1, viewModelHistoryList);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelHotSearchList = viewModel.getHotSearchList();
+                    viewModelHotSearchList = viewModel.getMHotSearchList();
                 }
                 updateRegistration(2, viewModelHotSearchList);
             }
@@ -212,7 +212,7 @@ public class RecruitFragmentSearchHistoryBindingImpl extends RecruitFragmentSear
         }
         // 0x18 means the clear command is rebound only for a new model or a full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.historyClearText, viewModelHistoryClear);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.historyClearText, viewModelHistoryClear);
         }
     }
 

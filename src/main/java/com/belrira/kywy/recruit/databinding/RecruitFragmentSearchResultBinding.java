@@ -26,18 +26,18 @@ public abstract class RecruitFragmentSearchResultBinding extends androidx.databi
      * Returns the adapter last passed to setAdapter, or null.
      */
     @androidx.annotation.Nullable
-    public com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> getAdapter() {
         return mAdapter;
     }
     /**
      * Implementations store the adapter and schedule a rebind. The adapter is handed to the
      * recycler view together with the model's item binding and list.
      */
-    public abstract void setAdapter(@androidx.annotation.Nullable com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> mAdapter);
+    public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> mAdapter);
     @androidx.databinding.Bindable
     public com.belrira.kywy.recruit.viewmodel.SearchResultViewModel viewModel;
     @androidx.databinding.Bindable
-    public com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> mAdapter;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> mAdapter;
     /**
      * _localFieldCount is the number of observable slots. The search-result implementation passes
      * 4.

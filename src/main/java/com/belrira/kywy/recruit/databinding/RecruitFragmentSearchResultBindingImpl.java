@@ -93,7 +93,7 @@ public class RecruitFragmentSearchResultBindingImpl extends RecruitFragmentSearc
         boolean variableSet = true;
         // Accepts the adapter and view model ids. Any other id returns false.
         if (RecruitCodes.adapter == variableId) {
-            setAdapter((com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>>) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>>) variable);
         }
         else if (RecruitCodes.viewModel == variableId) {
             setViewModel((com.belrira.kywy.recruit.viewmodel.SearchResultViewModel) variable);
@@ -105,7 +105,7 @@ public class RecruitFragmentSearchResultBindingImpl extends RecruitFragmentSearc
     }
 
     @Override
-    public void setAdapter(@Nullable com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.recruit.item.PostItemViewModel<com.belrira.kywy.recruit.viewmodel.SearchResultViewModel>> Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // 0x10 only appears in the recycler adapter mask 0x72.
@@ -199,12 +199,12 @@ public class RecruitFragmentSearchResultBindingImpl extends RecruitFragmentSearc
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelItemAnimatorGet = null;
         java.lang.String viewModelMessageGet = null;
         com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelColor = null;
-        com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefresh = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         com.belrira.kywy.recruit.viewmodel.SearchResultViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelRetry = null;
-        app.binding.core.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelMessageGet2 = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelItemAnimator = null;
         com.belrira.kywy.recruit.viewmodel.IncludeScreenViewModel<app.network3.RecruitRepository> viewModelTest = null;

@@ -85,7 +85,7 @@ public class RecruitFragmentTempBindingImpl extends RecruitFragmentTempBinding {
 
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.recruit.TempViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class RecruitFragmentTempBindingImpl extends RecruitFragmentTempBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belrira.kywy.recruit.TempViewModel viewModel = mViewModel;
+        com.belrira.kywy.recruit.TempViewModel viewModel = this.viewModel;
         com.belrira.kywy.recruit.communal.ToolbarViewModel localToolbarViewModel = null;
 
         // 0x6 is viewModel (0x2) or invalidate-all (0x4).

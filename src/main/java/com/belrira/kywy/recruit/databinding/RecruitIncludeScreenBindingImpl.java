@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.network3.RecruitRepository;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.viewmodel.IncludeScreenViewModel;
@@ -131,10 +131,10 @@ public class RecruitIncludeScreenBindingImpl extends RecruitIncludeScreenBinding
 
         // The wiring does not follow the container names: first gets "more", second "salary",
         // third "post" and fourth "area".
-        ViewAdapter2.setOnClickCommandDelayed(this.firstContainer, localMoreOnClick);
-        ViewAdapter2.setOnClickCommandDelayed(this.secondContainer, localSalaryOnClick);
-        ViewAdapter2.setOnClickCommandDelayed(this.thirdContainer, localPostOnClick);
-        ViewAdapter2.setOnClickCommandDelayed(this.fourthContainer, localAreaOnClick);
+        ViewAdapter.setOnClickCommandDelayed(this.firstContainer, localMoreOnClick);
+        ViewAdapter.setOnClickCommandDelayed(this.secondContainer, localSalaryOnClick);
+        ViewAdapter.setOnClickCommandDelayed(this.thirdContainer, localPostOnClick);
+        ViewAdapter.setOnClickCommandDelayed(this.fourthContainer, localAreaOnClick);
     }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.recruit.RecruitCodes;
 import com.belrira.kywy.recruit.R;
 
@@ -312,9 +312,9 @@ public class RecruitIncludeToolbarBindingImpl extends RecruitIncludeToolbarBindi
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.backIcon, viewModelMBackOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightIcon, viewModelMRightIconOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightText, viewModelMRightTextOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.backIcon, viewModelMBackOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.rightIcon, viewModelMRightIconOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.rightText, viewModelMRightTextOnClick);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.communal.ToolbarViewModel;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.network3.RecruitRepository;
@@ -317,9 +317,9 @@ public class RecruitIncludeToolbarRecruitRepositoryBindingImpl extends RecruitIn
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // All three click commands share the 0xc0 gate, so they are replaced together.
-            ViewAdapter2.bindClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightText, toolbarViewModelMRightTextOnClick, false);
+            ViewAdapter.bindClickCommand(this.backIcon, toolbarViewModelMBackOnClick, false);
+            ViewAdapter.bindClickCommand(this.rightIcon, toolbarViewModelMRightIconOnClick, false);
+            ViewAdapter.bindClickCommand(this.rightText, toolbarViewModelMRightTextOnClick, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.rightIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelMRightIconVisibleObservableGet);

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.recruit.R;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -256,7 +256,7 @@ public class RecruitItemInterviewBindingImpl extends RecruitItemInterviewBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Click handling is set on the whole item root, not on a child view.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelB);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelB);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelInterviewGetInterviewStatus);

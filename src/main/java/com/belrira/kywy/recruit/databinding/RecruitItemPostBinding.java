@@ -10,7 +10,7 @@ import com.belrira.kywy.recruit.R;
 import com.belrira.kywy.recruit.bean.PostBean;
 import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;

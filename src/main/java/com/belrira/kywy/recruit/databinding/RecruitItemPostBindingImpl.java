@@ -13,7 +13,7 @@ import com.belrira.kywy.recruit.bean.PostBean;
 
 import app.binding.flow.FlowBindingAdapter;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.recruit.RecruitCodes;
 import app.constant2.AppConstants;
@@ -192,7 +192,7 @@ public class RecruitItemPostBindingImpl extends RecruitItemPostBinding {
             }
             if (viewModelItem != null) {
                 // read postItem.postBean
-                viewModelItemPostBean = viewModelItem.getPostBean();
+                viewModelItemPostBean = viewModelItem.getMBean();
             }
             // Runs even with null, so the listener moves from the previous observable to the
             // current one, or is dropped when there is none.
@@ -227,7 +227,7 @@ public class RecruitItemPostBindingImpl extends RecruitItemPostBinding {
                 FlowBindingAdapter.setFlowItems(this.flowLayout, postiCompWelfareList, R.layout.recruit_vh_flow_blue_solid_12sp_2r, null, null);
                 ImageViewAdapter.setImageUrl(this.logoImage, postiRecuitUserLogo, viewModelItemClickInt1, viewModelItemClickInt0, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeComment, postiTimeComment);
-                ViewAdapter2.setVisible(this.tvTimeComment, postiVisibilityTimeComment);
+                ViewAdapter.setVisible(this.tvTimeComment, postiVisibilityTimeComment);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompName, postiCompShortName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConditions, postiJobConditions);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecruiter, postiRecuitUser);
@@ -236,16 +236,16 @@ public class RecruitItemPostBindingImpl extends RecruitItemPostBinding {
                 // transparent.
                 this.tvStatus.setTextColor(postiStatusColor);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, postiStatusValue);
-                ViewAdapter2.setVisible(this.tvStatus, postiVisibilityStatus);
+                ViewAdapter.setVisible(this.tvStatus, postiVisibilityStatus);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, postiTime);
-                ViewAdapter2.setVisible(this.tvTime, postiVisibilityTime);
+                ViewAdapter.setVisible(this.tvTime, postiVisibilityTime);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, postiPositionTitle);
-                ViewAdapter2.setVisible(this.viewLine, postiVisibilityLine);
+                ViewAdapter.setVisible(this.viewLine, postiVisibilityLine);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // Set only when postItem changes or on a full rebind. A null item passes a null
                 // command.
-                ViewAdapter2.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
+                ViewAdapter.setOnClickCommandDelayed(this.rootLayout, viewModelItemClick);
         }
     }
 

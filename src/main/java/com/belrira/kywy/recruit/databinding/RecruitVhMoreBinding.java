@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrira.kywy.recruit.R;
-import com.belrira.kywy.recruit.bean.MoreBean;
+import com.belrira.kywy.base.bean.MoreBean;
 
 /**
  * Base type for recruit_vh_more: a name label and a RecyclerView, bound to one MoreBean.

@@ -72,7 +72,7 @@ public class RecruitVhMoreBindingImpl extends RecruitVhMoreBinding {
         boolean variableSet = true;
         // MoreBean is passed under the shared BEAN id. Any other id returns false.
         if (RecruitCodes.BEAN == variableId) {
-            setMoreBean((com.belrira.kywy.recruit.bean.MoreBean) variable);
+            setMoreBean((com.belrira.kywy.base.bean.MoreBean) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class RecruitVhMoreBindingImpl extends RecruitVhMoreBinding {
     }
 
     @Override
-    public void setMoreBean(@Nullable com.belrira.kywy.recruit.bean.MoreBean Bean) {
+    public void setMoreBean(@Nullable com.belrira.kywy.base.bean.MoreBean Bean) {
         this.moreBean = Bean;
         synchronized(this) {
                 // Flag 0x1 marks the bean as changed; requestRebind below schedules the pass.
@@ -107,7 +107,7 @@ public class RecruitVhMoreBindingImpl extends RecruitVhMoreBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String beaName = null;
-        com.belrira.kywy.recruit.bean.MoreBean bean = moreBean;
+        com.belrira.kywy.base.bean.MoreBean bean = moreBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

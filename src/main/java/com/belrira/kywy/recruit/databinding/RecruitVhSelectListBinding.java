@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.recruit.R;
-import com.belrira.kywy.recruit.bean.CheckBean;
+import com.belrira.kywy.base.bean.CheckBean;
 
 /**
  * One row of the recruit select-list popup: a label and a check icon, bound to a CheckBean.

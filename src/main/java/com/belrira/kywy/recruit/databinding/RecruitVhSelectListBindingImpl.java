@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belrira.kywy.recruit.BR;
 import com.belrira.kywy.recruit.R;
-import com.belrira.kywy.recruit.bean.CheckBean;
+import com.belrira.kywy.base.bean.CheckBean;
 
 /**
  * Binds a CheckBean to a select-list row: the label shows its value, the check icon shows only when

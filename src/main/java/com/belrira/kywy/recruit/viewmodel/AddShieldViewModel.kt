@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.network3.RecruitRepository
 import app.recruit.RecruitCodes
 import app.recruit.item.AddShieldItemViewModel

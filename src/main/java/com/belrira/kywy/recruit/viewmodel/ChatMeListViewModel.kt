@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.network3.RecruitRepository
 import app.recruit.RecruitCodes
 import app.recruit.item.ChatMeItemViewModel

@@ -8,12 +8,12 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.event.MsgEvent
 import app.event.RxBus
@@ -37,10 +37,10 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
     var position = 0
 
     //RecyclerView的item数据
-    var observableList: ObservableList<ItemViewModel<*>> = ObservableArrayList()
+    var observableList: ObservableList<BaseBindingModel<*>> = ObservableArrayList()
 
     //item的布局绑定
-    var itemBinding: ItemBinding<ItemViewModel<*>> = ItemBinding.of(
+    var itemBinding: ItemBinding<BaseBindingModel<*>> = ItemBinding.of(
         RecruitCodes.viewModel,
         R.layout.recruit_adapter_jop_intent
     )

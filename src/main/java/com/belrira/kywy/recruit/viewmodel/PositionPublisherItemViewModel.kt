@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import com.belrira.kywy.recruit.bean.BaseInfoBean
 import com.belrira.kywy.recruit.bean.PositionBean
 import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
@@ -14,7 +14,7 @@ import com.belrira.kywy.recruit.ui.activity.RecruitDetailActivity
  * One position of a publisher's page; a tap opens the position's detail.
  */
 class PositionPublisherItemViewModel(bean: PositionBean, viewModel: PositionPublisherViewModel, baseInfoBean: BaseInfoBean) :
-    ItemViewModel<PositionPublisherViewModel>(viewModel) {
+    BaseBindingModel<PositionPublisherViewModel>(viewModel) {
     var baseInfo = ObservableField(baseInfoBean)
     var info = ObservableField(bean)
     var positionBean = info

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.network3.RecruitRepository
 import app.recruit.RecruitCodes
 import app.recruit.item.PostItemViewModel

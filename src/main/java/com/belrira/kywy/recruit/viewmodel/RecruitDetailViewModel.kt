@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.network3.RecruitRepository
 import app.recruit.RecruitCodes
 import app.recruit.item.HomeRecruitItemViewModel

@@ -31,7 +31,7 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     var mUc = UIChangeObservable()
 
     //删除搜索历史
-    var cleanClick = BindingCommand<View?>(BindingAction {
+    var cleanClick = BindingCommand<View?>(Action {
         // Clears the stored history first, then the bound list, so the screen shows what storage
         // now holds.
         repository.cleanSearchHistory()
@@ -39,12 +39,14 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     })
 
     //点击item
-    var itemClick = BindingCommand<View?>(BindingConsumer<View?> { view ->
-        val text = (view as TextView).text.toString().trim()
-        // The tapped word is saved to history before the search is sent, so it is already stored
-        // when the search runs.
-        repository.insertOrUpdateSearchHistory(text)
-        mUc.searchTextEvent.value = text
+    var itemClick = BindingCommand<View?>(object : Consumer<View?> {
+        override fun accept(view: View?) {
+            val text = (view as TextView).text.toString().trim()
+            // The tapped word is saved to history before the search is sent, so it is already stored
+            // when the search runs.
+            repository.insertOrUpdateSearchHistory(text)
+            mUc.searchTextEvent.value = text
+        }
     })
 
     inner class UIChangeObservable {

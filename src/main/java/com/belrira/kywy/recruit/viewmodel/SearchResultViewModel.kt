@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.constant2.FilterField
 import app.network3.RecruitRepository
 import app.recruit.RecruitCodes
@@ -19,7 +19,7 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.DataDictionariesBean
 import com.belrira.kywy.base.bean.PageListBean
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.CheckBean
+import com.belrira.kywy.base.bean.CheckBean
 import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.recruit.bean.ProvinceCityBean
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -12,7 +12,7 @@ import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.recruit.R

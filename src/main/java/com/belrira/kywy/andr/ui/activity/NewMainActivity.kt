@@ -51,7 +51,7 @@ import app.base.utils.AppLog
 import app.base.utils.NotificationHelper
 import app.base.utils.ViewClicks
 import app.base.utils.ScreenUtils2
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.network2.ApiService
 import app.network2.OrganClient
 import com.orhanobut.logger.Logger
@@ -454,7 +454,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
         // 下载完成
         val downloadId: Long = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
         // 获取下载的文件id
-        val downloadedId = SpStore.getInstance("downLoadIdSPName").getLong("downLoadId")
+        val downloadedId = SPUtils.getInstance("downLoadIdSPName").getLong("downLoadId")
 
         if (downloadedId == downloadId) {
           // ID 与下载的相等

@@ -4,7 +4,7 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.SysCfgBean
 import app.base.utils.ToastUtils
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -21,14 +21,14 @@ class SysCfgObserver : Observer<BaseResponse<SysCfgBean>> {
 
   override fun onNext(t: BaseResponse<SysCfgBean>) {
     if (t.success) {
-      SpStore.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
-      SpStore.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
-      SpStore.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
-      AppLog.log("注册协议233=" + SpStore.getInstance().getString("REGISTER_PROTOCOL"))
-      SpStore.getInstance().putString2("web_url", t.data?.APP_REGISTER_PROTOCOL?.codeTypeAlias)
-      SpStore.getInstance().putString2("SHOW_SIGN_BTN", t.data?.SHOW_SIGN_BTN?.cfgValue)
-      SpStore.getInstance().putString2("SHOW_SIGN_BTN_URL", t.data?.SHOW_SIGN_BTN?.codeTypeAlias)
-      SpStore.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
+      SPUtils.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
+      SPUtils.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
+      SPUtils.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
+      AppLog.log("注册协议233=" + SPUtils.getInstance().getString("REGISTER_PROTOCOL"))
+      SPUtils.getInstance().putString2("web_url", t.data?.APP_REGISTER_PROTOCOL?.codeTypeAlias)
+      SPUtils.getInstance().putString2("SHOW_SIGN_BTN", t.data?.SHOW_SIGN_BTN?.cfgValue)
+      SPUtils.getInstance().putString2("SHOW_SIGN_BTN_URL", t.data?.SHOW_SIGN_BTN?.codeTypeAlias)
+      SPUtils.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
     } else {
       ToastUtils.showShort(t.msg)
     }

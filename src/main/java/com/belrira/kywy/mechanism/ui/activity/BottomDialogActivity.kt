@@ -20,7 +20,7 @@ import com.belrira.kywy.base.pickerview.view.TimePickerView
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.PickerViewUtils
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
@@ -81,7 +81,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
             .setDate(selectedDate)
             //时间选择器的时间范围
             .setRangDate(startDate, endDate)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().createCustomListener())//设置自定义布局文件
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())//设置自定义布局文件
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isDialog(false)//是否为对话框模式，false：显示在底部导航栏
             .setTextColorCenter(-65536)
@@ -349,7 +349,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
 
         RetrofitClient.subscribe4(
             yanzheng.createOrder(
-                SpStore.instances.getString("token").toString(), params
+                SPUtils.instances.getString("token").toString(), params
             ), object : RxObserver<BaseResponse<ChangeResultBean>> {
 
                 override fun onSubscribe(d: Disposable) {

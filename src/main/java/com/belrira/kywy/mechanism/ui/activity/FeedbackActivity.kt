@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.picture.ImageEngine
-import app.base.picture.PictureSelectDialog
+import com.belrira.kywy.base.engine.PictureEngine
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.FlowLayout
@@ -223,7 +223,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
             override fun onAddPicClick() {
                 // Reads mSelectList when clicked, so it sees the list replaced in onActivityResult
                 // rather than the one the adapter started with.
-                PictureSelectDialog(
+                PhotoSelector(
                     this@FeedbackActivity,
                     mSelectList,
                     MAX_PIC_COUNT
@@ -299,7 +299,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
                             .themeStyle(R.style.picture_default_style)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) // 设置相册Activity方向，不设置默认使用系统
                             .isNotPreviewDownload(true) // 预览图片长按是否可以下载
-                            .loadImageEngine(ImageEngine.create())
+                            .loadImageEngine(PictureEngine.instance.engine())
                             .openExternalPreview(position, mSelectList)
                     }
                 }

@@ -13,7 +13,7 @@ import com.belrira.kywy.mechanism.databinding.MechanismActivitySelectPayBinding
 import com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.library_websocket.BR
 
 class SelectPayActivity : BaseActivity<MechanismActivitySelectPayBinding, SelectPayViewModel>() {
@@ -45,7 +45,7 @@ class SelectPayActivity : BaseActivity<MechanismActivitySelectPayBinding, Select
         findViewById<TextView>(R.id.tv_money).text = ordTotalFeeStr
         mViewModel?.setOrder(orderId, ordTotalFeeStr!!)
         // Stores the order id under "pay_orderId" so it outlives this screen.
-        SpStore.getInstance().putLong2("pay_orderId", orderId)
+        SPUtils.getInstance().putLong2("pay_orderId", orderId)
 
         // WeChat needs the app registered before this activity sends payment requests.
         val api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", false)

@@ -11,7 +11,7 @@ import com.belrira.kywy.library_websocket.BR
 import app.mechanism.model.OrderStatus
 import app.mechanism.viewmodel.OrderItemViewModel
 import com.belrira.kywy.base.BaseFragment
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R

@@ -72,8 +72,8 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
     /**更多筛选popup**/
     private val mSelectMorePopup: SelectMorePopup by lazy {
         SelectMorePopup(this.activity!!).apply {
-            setMSelectMap(object : SelectMorePopup.SelectMapI {
-                override fun selectMap(map: Map<String, String>) {
+            mSelectMap = (object : SelectMorePopup.SelectMapI {
+                override fun selectMap(map: MutableMap<String, String>) {
                     mViewModel?.apply {
                         var key = ""
                         // Only the three known keys update the view model and any other key is

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.binding.view.recycler.item.decoration.gridSpacing
+import app.binding.core.GridLayoutFactory
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers
 import com.belrira.kywy.base.popup.BasePopupWindow
 import com.belrira.kywy.model_healthy.R
@@ -34,7 +34,7 @@ class PersonnelSortPopup(actrivty: Activity) :
         mAdapter = PersonnelSortAdapter(mActivity!!, list)
         mRv.layoutManager = LayoutManagers.LayoutManagerFactory.grid(4).create(mRv)
         mRv.addItemDecoration(
-                gridSpacing(4, 10).create(mRv)
+                GridLayoutFactory.gridSpacing(4, 10).create(mRv)
         )
         mRv.adapter = mAdapter
     }

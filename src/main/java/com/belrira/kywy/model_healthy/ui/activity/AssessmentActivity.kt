@@ -18,7 +18,7 @@ import com.belrira.kywy.model_healthy.bean.HealthyAssessmentBean
 import com.belrira.kywy.model_healthy.databinding.HealthyActivityAssessmentBinding
 import com.belrira.kywy.model_healthy.popup.personnel_sort.PersonnelSortPopup
 import com.belrira.kywy.model_healthy.viewmodel.AssessmentViewModel
-import app.healthy.HealthyCodes
+import com.belrira.kywy.library_websocket.BR
 import kotlinx.android.synthetic.main.healthy_activity_assessment.*
 
 @Route(path = "/healthy/AssessmentActivity")
@@ -36,7 +36,7 @@ class AssessmentActivity : BaseActivity<HealthyActivityAssessmentBinding,Assessm
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.healthy_activity_assessment
 
-    override fun initVariableId(): Int = HealthyCodes.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): AssessmentViewModel? = ViewModelProvider(this,
         HealthyViewModelFactory.getInstance()).get(AssessmentViewModel::class.java)
@@ -48,11 +48,11 @@ class AssessmentActivity : BaseActivity<HealthyActivityAssessmentBinding,Assessm
     // Created on first use, either the first load event or the first show request.
     private val mSortPopup by lazy {
         PersonnelSortPopup(this@AssessmentActivity).apply {
-            setMSortFinishI(object : PersonnelSortPopup.SortFinishI {
-                override fun sortFinish(list: List<FamilyMemberBean>) {
+            mSortFinishI = object : PersonnelSortPopup.SortFinishI {
+                override fun sortFinish(list: MutableList<FamilyMemberBean>) {
                     mViewModel?.saveMemberSort(familyMemberTabList, list)
                 }
-            })
+            }
         }
     }
 
@@ -89,7 +89,7 @@ class AssessmentActivity : BaseActivity<HealthyActivityAssessmentBinding,Assessm
      * @param listBean List<FamilyMemberBean>
      */
     fun setButton(listBean : List<FamilyMemberBean>) {
-        val list = ArrayList<MutableMap<String, Any>>()
+        val list = ArrayList<Map<String, Any?>>()
         listBean.forEach {
             val map = mutableMapOf<String, Any>()
             // Each member becomes a single-entry map keyed by relationship, so members sharing a
@@ -99,7 +99,7 @@ class AssessmentActivity : BaseActivity<HealthyActivityAssessmentBinding,Assessm
         }
         stab.setMap(list)
         // The listener is replaced each time the tabs are rebuilt.
-        stab.setSelectTabListener(object : SHENTabView.SelectTabListener{
+        stab.selectTabListener = object : SHENTabView.SelectTabListener{
             override fun onTabSelected(tv: TextView) {
                 // Throws ClassCastException if a tab's tag is not a FamilyMemberBean.
                 val tag = tv.tag as FamilyMemberBean
@@ -112,7 +112,7 @@ class AssessmentActivity : BaseActivity<HealthyActivityAssessmentBinding,Assessm
                     }
                 }
             }
-        })
+        }
     }
 
     /**

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.widget.PointInfo
 import app.shared.core.base.util.DateFormatter
 import app.shared.core.base.util.ValueFormatter
-import app.shared.core.healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import mechanism.indicator.IndicatorType
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.databinding.HealthyActivityDataAnalysisBinding
 import com.belrira.kywy.model_healthy.viewmodel.DataAnalysisViewModel
-import f.p.b.f_2
+import com.zzhoujay.richtext.RichText
 import kotlinx.android.synthetic.main.healthy_activity_data_analysis.*
 
 class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, DataAnalysisViewModel>() {
@@ -71,26 +71,26 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
             // The chart's point list is rebuilt and replaced on every emission. Each record
             // becomes one point, with the reformatted date as the x label and desc2 joining the
             // date and time with a space.
-            mUc.sevenDateCounts.observe(this@DataAnalysisActivity, Observer {
+            mUc.sevenDateCountEvent.observe(this@DataAnalysisActivity, Observer {
                 val list = mutableListOf<PointInfo>()
                 it.forEach {
                     list.add(
                         PointInfo(
-                            x = getDate(it.testDime),
-                            desc1 = it.indicatorsStatusName,
-                            desc2 = getDate(it.testDime) + " " +
+                            xTag = getDate(it.testDime),
+                            status = it.indicatorsStatusName,
+                            xTagComplete = getDate(it.testDime) + " " +
                                 DateFormatter.format(it.testTime,
                                     DateFormatter.getSourceTimePattern(),
                                     DateFormatter.getTargetTimePattern()
                                 ),
-                            desc3 = ValueFormatter.formatValue(it.indicatorsValue)
+                            value = ValueFormatter.formatValue(it.indicatorsValue)
                         )
                     )
                 }
                 chartView.setChartPoints(list)
             })
             // 健康提示
-            mUc.healthyTip.observe(this@DataAnalysisActivity, HealthyTipObserver(this, this@DataAnalysisActivity))
+            mUc.healthTipsEvent.observe(this@DataAnalysisActivity, HealthyTipObserver(this, this@DataAnalysisActivity))
             // 指标类型
             indicatorsType = mIndicatorsType
             // 用户ID
@@ -113,8 +113,8 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
         private val activity: DataAnalysisActivity
     ): Observer<String> {
         override fun onChanged(t: String?) {
-            f_2.c(t).a(viewModel)
-                .a(activity.tv_healthyTip)
+            RichText.from(t).bind(viewModel)
+                .into(activity.tv_healthyTip)
         }
     }
 
@@ -132,7 +132,7 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the refresh screen.
-        mViewModel?.sendDataAnalysisBuriedPoint()
+        mViewModel?.addBuriedPoint()
     }
 
     /**
@@ -204,7 +204,7 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
             mTitleText?.set(name)
             indicatorsName?.set(name)
         }
-        stv_tip.text = name
+        stv_tip.setText(name)
     }
 
 }

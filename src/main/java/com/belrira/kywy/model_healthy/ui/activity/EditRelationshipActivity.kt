@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.shared.core.healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
@@ -47,7 +47,7 @@ class EditRelationshipActivity : BaseActivity<HealthyActivityEditRelationshipBin
 
     override fun initViewObservable() {
         mViewModel?.apply {
-            mUc.saveResult.observe(this@EditRelationshipActivity, SaveResultObserver(this, this@EditRelationshipActivity))
+            mUc.saveSuccessEvent.observe(this@EditRelationshipActivity, SaveResultObserver(this, this@EditRelationshipActivity))
             // 用户ID
             userId = mUserId
             // 记录ID
@@ -80,7 +80,7 @@ class EditRelationshipActivity : BaseActivity<HealthyActivityEditRelationshipBin
     // The view model is refreshed each time the screen returns to the foreground.
     override fun onResume() {
         super.onResume()
-        mViewModel?.refresh()
+        mViewModel?.addBuriedPoint()
     }
 
     override fun initViewModel(): EditRelationshipViewModel? {

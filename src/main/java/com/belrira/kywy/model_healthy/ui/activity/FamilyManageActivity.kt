@@ -14,7 +14,7 @@ import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.databinding.HealthyActivityFamilyManageBinding
 import com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel
 import app.base.utils.ScreenUtils2
-import app.common.core.databinding.BR
+import com.belrira.kywy.library_websocket.BR
 
 /**
  * 家庭成员管理

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.widget.ProgressListener
-import app.common.core.databinding.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.HorizontalScaleView
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
@@ -29,7 +29,7 @@ class FillHeightActivity : BaseActivity<HealthyActivityFillHeightBinding, FillHe
 
     override fun initParam() {
         mUserId = intent.getLongExtra("intent_user_id", mUserId)
-        mRecordsId = intent.getLongExtra("intent_records_id", mUserId)
+        mRecordsId = intent.getLongExtra("intent_records_id", mRecordsId)
         mJsonList = intent.getStringExtra("intent_json") ?: ""
         try {
             // A non-integer string such as "170.5" throws, is caught, and leaves the height at
@@ -46,10 +46,10 @@ class FillHeightActivity : BaseActivity<HealthyActivityFillHeightBinding, FillHe
 
     override fun initViewObservable() {
         mViewModel?.run {
-            mUc.saveBMIData.observe(this@FillHeightActivity, ResultObserver(this, this@FillHeightActivity))
-            userId(this@FillHeightActivity.mUserId)
-            recordsId(this@FillHeightActivity.mRecordsId)
-            jsonList(this@FillHeightActivity.mJsonList)
+            mUc.saveSuccess.observe(this@FillHeightActivity, ResultObserver(this, this@FillHeightActivity))
+            userId = this@FillHeightActivity.mUserId
+            recordsId = this@FillHeightActivity.mRecordsId
+            jsonList = this@FillHeightActivity.mJsonList
         }
     }
 
@@ -59,7 +59,7 @@ class FillHeightActivity : BaseActivity<HealthyActivityFillHeightBinding, FillHe
             override fun onProgress(value: Float) {
                 // Float.toInt truncates, so 172.8 becomes 172.
                 mHeight = value.toInt()
-                mViewModel?.height(mHeight.toString())
+                mViewModel?.heightValue = mHeight.toString()
             }
         })
         // Positions the scale at the passed or default height.
@@ -80,6 +80,6 @@ class FillHeightActivity : BaseActivity<HealthyActivityFillHeightBinding, FillHe
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.onPageResume()
+        mViewModel?.addBuriedPoint()
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.BaseFragment
 import com.belrira.kywy.base.communal.Vp2FragmentAdapter
-import com.belrira.kywy.model_healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.bean.IndexLevelsObj
 import com.belrira.kywy.model_healthy.databinding.HealthyActivityHealthyDataBinding
@@ -16,7 +16,7 @@ import com.belrira.kywy.model_healthy.ui.fragment.FillBloodPressureFragment
 import com.belrira.kywy.model_healthy.ui.fragment.FillSpoFragment
 import com.belrira.kywy.model_healthy.ui.fragment.FillTemperatureFragment
 import com.belrira.kywy.model_healthy.viewmodel.HealthyDataViewModel
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.healthy_activity_healthy_data.*
 
 class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, HealthyDataViewModel<*>>() {
@@ -132,7 +132,7 @@ class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, Heal
 
     }
 
-    override fun initVariableId() = BR.mViewModel
+    override fun initVariableId() = BR.viewModel
 
     private fun setTab() {
         // Touching adapter here builds all five fragments with whatever values initData left.
@@ -187,7 +187,7 @@ class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, Heal
     private val adapter: Vp2FragmentAdapter by lazy {
         Vp2FragmentAdapter(
             this,
-            mutableListOf<BaseFragment>(
+            mutableListOf<BaseFragment<*, *>>(
                 FillBMIFragment.newInstance(bmi, mHeight, mWeight, userId),
                 FillTemperatureFragment.newInstance(temperature, userId),
                 FillBloodPressureFragment.newInstance(
@@ -211,7 +211,7 @@ class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, Heal
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.trackPageView()
+        mViewModel?.addBuriedPoint()
     }
 
     // Returns def when the text can't be parsed, for example "" or "abc". The error is logged
@@ -220,7 +220,7 @@ class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, Heal
         try {
             return toFloat()
         } catch (e: Exception) {
-            j_2.c("e:${e.message}")
+            Logger.d("e:${e.message}")
 
         }
         return def
@@ -232,7 +232,7 @@ class HealthyDataActivity : BaseActivity<HealthyActivityHealthyDataBinding, Heal
         try {
             return toInt()
         } catch (e: Exception) {
-            j_2.c("e:${e.message}")
+            Logger.d("e:${e.message}")
 
         }
         return def

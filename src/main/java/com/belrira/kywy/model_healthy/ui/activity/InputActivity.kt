@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.utils.KeyboardUtil
 import app.base.utils.ToastUtils
-import app.healthy.HealthyCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
@@ -67,7 +67,7 @@ class InputActivity : BaseActivity<HealthyActivityInputBinding, InputViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return HealthyCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): InputViewModel? {
@@ -79,9 +79,9 @@ class InputActivity : BaseActivity<HealthyActivityInputBinding, InputViewModel>(
     override fun initViewObservable() {
         mViewModel?.run {
             //根据不同类型（姓名等），展示不同的名字，暂时都是姓名
-            mInputContent.set(getString(mStrId))
+            mInputContent.set(mContent)
             mTitleText.set(getString(mStrId))
-            mInputContentHint.set(mContent)//首次展示的文字
+            mInputContentHint.set(getString(mStrId))//首次展示的文字
 
             // Intent values read in initData are copied into the view model here.
             this.userId = this@InputActivity.mUserId
@@ -90,7 +90,7 @@ class InputActivity : BaseActivity<HealthyActivityInputBinding, InputViewModel>(
             this.type = this@InputActivity.mType
             // Empty content keeps the page open and shows the prompt text as a warning. Non-empty
             // content is returned with RESULT_OK under "intent_content".
-            mUc.contentEvent.observe(this@InputActivity, Observer { content ->
+            mUc.event.observe(this@InputActivity, Observer { content ->
                 if (content.isEmpty()) {
                     ToastUtils.warnShort(getString(mStrId))
                 } else {
@@ -105,6 +105,6 @@ class InputActivity : BaseActivity<HealthyActivityInputBinding, InputViewModel>(
     }
     override fun onResume() {
         super.onResume()
-        mViewModel?.addDefaultBuriedPoint()
+        mViewModel?.addBuriedPoint()
     }
 }

@@ -24,7 +24,7 @@ import com.belrira.kywy.base.pickerview.view.TimePickerView
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
-import app.healthy.HealthyCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.adapter.FamilyMemberInfoItemAdapter
@@ -34,7 +34,7 @@ import com.belrira.kywy.model_healthy.databinding.HealthyActivityMemberInfoBindi
 import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -67,23 +67,23 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
         // as a JSON change, and pushed as illnessHistoryStr. If serialisation fails, an empty
         // string is pushed instead.
         FamilyMemberInfoItemAdapter(mutableListOf()){listData->
-            mViewModel?.memberInfo?.jsonList = listToString(listData)
-            mViewModel?.memberInfo?.changeJson = true
-            mViewModel?.updateField("illnessHistoryStr",mViewModel?.memberInfo?.jsonList ?: "")
+            mViewModel?.mBean?.jsonList = listToString(listData)
+            mViewModel?.mBean?.changeJson = true
+            mViewModel?.save("illnessHistoryStr",mViewModel?.mBean?.jsonList ?: "")
         }
     }
 
     private val mSelectSexMore:SelectPopup by lazy {
         SelectPopup(this@MemberInfoActivity).apply {
-            type = 2
+            setType(2)
             mClickListenerInterface = object : SelectPopup.ClickListenerInterface{
                 // The first option stores sex as "0" and the second as "1".
                 override fun oneOnClick(view: TextView) {
-                    mViewModel?.updateField("sex","0")
+                    mViewModel?.save("sex","0")
                 }
 
                 override fun twoOnClick(view: TextView) {
-                    mViewModel?.updateField("sex","1")
+                    mViewModel?.save("sex","1")
                 }
             }
         }
@@ -91,7 +91,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
 
     private val mSelectPhotoMore:SelectPopup by lazy {
         SelectPopup(this@MemberInfoActivity).apply {
-            type = 1
+            setType(1)
             mClickListenerInterface = object : SelectPopup.ClickListenerInterface{
                 override fun oneOnClick(view: TextView) {
                     PhotoSelector(
@@ -119,7 +119,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
         beforeTimeForLunar.set(1900, 1, 1)
         pvCustomLunar = TimePickerBuilder(this,
             OnTimeSelectListener { date, v ->
-                mViewModel?.updateField("age", DateUtils.getAge(date).toString())
+                mViewModel?.save("age", DateUtils.getAge(date).toString())
                 findViewById<NestedScrollView>(R.id.nsv).scrollTo(0, findViewById<ConstraintLayout>(R.id.clayout).top)
             })
             .setDate(Calendar.getInstance())
@@ -133,7 +133,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.healthy_activity_member_info
 
-    override fun initVariableId(): Int = HealthyCodes.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): MemberInfoViewModel? {
         val viewModelProvider = ViewModelProvider(this, HealthyViewModelFactory.getInstance())
@@ -158,17 +158,17 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
 
     override fun initViewObservable() {
         mViewModel?.let {model->
-            model.mUc.beanChangeEvent().observe(this, MemberInfoBeanObserver(model, this))
-            model.mUc.sexPopupEvent().observe(this, Observer {
+            model.mUc.familyInfoEvent.observe(this, MemberInfoBeanObserver(model, this))
+            model.mUc.sexEvent.observe(this, Observer {
                 findViewById<LinearLayout>(R.id.llayout_root).run {
                     mSelectSexMore.showAtLocation(this, Gravity.BOTTOM,0,0)
                 }
             })
-            model.mUc.lunarPickerEvent().observe(this, Observer {
+            model.mUc.ageEvent.observe(this, Observer {
                 //- 阴历滚轮选择器
                 pvCustomLunar!!.show()
             })
-            model.mUc.photoPopupEvent().observe(this, Observer {
+            model.mUc.headEvent.observe(this, Observer {
                 //- 头像编辑框
                 findViewById<LinearLayout>(R.id.llayout_root).run {
                     mSelectPhotoMore.showAtLocation(this, Gravity.BOTTOM,0,0)
@@ -176,9 +176,9 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
             })
             // The ids must be set before loadData so the load uses the values passed in the
             // intent.
-            model.memberInfo.id = recordsId
-            model.memberInfo.userId = userId
-            model.loadData()
+            model.mBean.id = recordsId
+            model.mBean.userId = userId
+            model.getFamilyMemberInfo()
         }
     }
 
@@ -189,9 +189,9 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
      */
     class MemberInfoBeanObserver(private val model:MemberInfoViewModel,private val activity: MemberInfoActivity): Observer<FamilyMemberInfoBean> {
         override fun onChanged(bean: FamilyMemberInfoBean) {
-            model.memberInfo.copyBean(bean)
-            model.memberInfo.userId = activity.userId
-            activity.setMemberInfo(model.memberInfo.jsonList)
+            model.mBean.copyBean(bean)
+            model.mBean.userId = activity.userId
+            activity.setMemberInfo(model.mBean.jsonList)
         }
     }
 
@@ -199,7 +199,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
         super.onResume()
         // Reloads on every resume, so changes made on screens opened from here are shown on
         // return.
-        mViewModel?.loadMemberInfo()
+        mViewModel?.getFamilyMemberInfo()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -207,31 +207,31 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 USER_NAME_REQUEST -> {
-                    mViewModel?.memberInfo?.apply {
+                    mViewModel?.mBean?.apply {
                         this.userName = data?.getStringExtra("intent_content") ?: ""
                     }
                     // Edits made on other screens leave changeJson false. Only the illness-history
                     // adapter callback sets it to true.
-                    mViewModel?.memberInfo?.changeJson = false
+                    mViewModel?.mBean?.changeJson = false
                     // Tells the launching screen that this member's data changed.
                     setResult(Activity.RESULT_OK)
                 }
                 RELATIONSHIP_REQUEST -> {
-                    mViewModel?.memberInfo?.apply {
+                    mViewModel?.mBean?.apply {
                         this.relationship = data?.getStringExtra("intent_content") ?: ""
                     }
-                    mViewModel?.memberInfo?.changeJson = false
+                    mViewModel?.mBean?.changeJson = false
                     setResult(Activity.RESULT_OK)
                 }
                 HEIGHT_REQUEST -> {
                     val height = data?.getStringExtra("intent_content") ?: ""
-                    mViewModel?.memberInfo?.apply {
+                    mViewModel?.mBean?.apply {
                         this.height = height
                     }
-                    mViewModel?.memberInfo?.changeJson = false
+                    mViewModel?.mBean?.changeJson = false
                     // Also writes the new height into the record held by AssessmentActivity, so
                     // the two stay in step.
-                    AssessmentActivity.instance.getRecordsObj().height = height
+                    AssessmentActivity.sharedAssessment.recordsObj.height = height
                     setResult(Activity.RESULT_OK)
                 }
                 // Both request codes are handled the same way. The picker result replaces
@@ -241,7 +241,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     if (mSelectList.isNotEmpty()) {
                         //- 图片压缩路径
-                        mViewModel?.uploadHeadPortrait(mSelectList[0].compressPath ?: "")
+                        mViewModel?.uploadImage(mSelectList[0].compressPath ?: "")
                     }
                 }
             }
@@ -258,7 +258,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
                 mAdapter.setList(data)
             }catch (ex:Exception){
                 ex.printStackTrace()
-                j_2.c("Exception:${ex.message}")
+                Logger.d("Exception:${ex.message}")
             }
         }
     }
@@ -266,7 +266,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
     /**
      * Returns an empty string on failure instead of throwing.
      */
-    private fun listToString(list:MutableList<FamilyMemberInfoItemBean>):String{
+    private fun listToString(list:List<FamilyMemberInfoItemBean>):String{
         return try {
             Gson().toJson(list)
         }catch (ex:Exception){

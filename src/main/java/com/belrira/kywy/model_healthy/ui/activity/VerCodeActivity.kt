@@ -3,7 +3,7 @@ package com.belrira.kywy.model_healthy.ui.activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.healthy.HealthyCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.PasswordView
 import com.belrira.kywy.base.dialog.BaseDialogFragment
@@ -48,7 +48,7 @@ class VerCodeActivity : BaseActivity<HealthyActivityVerCodeBinding, VerCodeViewM
     }
 
     override fun initVariableId(): Int {
-        return HealthyCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initViewModel(): VerCodeViewModel? {
@@ -61,7 +61,7 @@ class VerCodeActivity : BaseActivity<HealthyActivityVerCodeBinding, VerCodeViewM
         mViewModel?.run {
             // Every showDialogEvent builds and shows a new dialog; the Boolean value it carries is
             // ignored.
-            mUc.showDialogEvent.observe(this@VerCodeActivity, Observer<Boolean> {
+            mUc.uiEvent.observe(this@VerCodeActivity, Observer<Boolean> {
                 getDialog().showDialog(supportFragmentManager)
             })
 
@@ -80,12 +80,12 @@ class VerCodeActivity : BaseActivity<HealthyActivityVerCodeBinding, VerCodeViewM
     private fun getDialog(): DoNotAddDialog {
         val noAddDevice =
             DoNotAddDialog.Builder()
-                .setCloseListener(object : BaseDialogFragment.OnDialogClickListener {
+                .setCloseListener(object : BaseDialogFragment.OnClickListenerI {
                     override fun onClick(dialog: BaseDialogFragment) {
                         dialog.dismiss()
                     }
                 })
-                .setQuitAndJoinListener(object : BaseDialogFragment.OnDialogClickListener {
+                .setQuitAndJoinListener(object : BaseDialogFragment.OnClickListenerI {
                     override fun onClick(dialog: BaseDialogFragment) {
                         dialog.dismiss()
                     }
@@ -96,6 +96,6 @@ class VerCodeActivity : BaseActivity<HealthyActivityVerCodeBinding, VerCodeViewM
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.reportBuriedPointDefaults()
+        mViewModel?.addBuriedPoint()
     }
 }

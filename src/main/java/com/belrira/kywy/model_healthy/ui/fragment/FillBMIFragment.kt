@@ -19,7 +19,7 @@ import com.belrira.kywy.base.utils.DateFormatUtils
 import com.belrira.kywy.base.utils.NumberUtils
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
-import com.belrira.kywy.model_healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.databinding.HealthyFragmentFillBimBinding
@@ -85,14 +85,14 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
             .withListener(object : TipDialog.ClickListenerInterface {
                 // Opens the member info page for the same user so the missing height can be
                 // entered.
-                override fun onConfirm(tipDialog: TipDialog) {
+                override fun onRightClick(tipDialog: TipDialog) {
                     tipDialog.dismiss()
                     val args = Bundle()
                     args.putLong("intent_user_id", mUserId)
-                    startActivity2(MemberInfoActivity::class.java, args)
+                    startActivity(MemberInfoActivity::class.java, args)
                 }
 
-                override fun onCancel(tipDialog: TipDialog) {
+                override fun onLeftClick(tipDialog: TipDialog) {
                     tipDialog.dismiss()
                 }
 
@@ -109,7 +109,7 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
         pvDate = TimePickerBuilder(
             context,
             OnTimeSelectListener { date: Date, v: View? ->
-                viewModel?.mDate?.set(
+                mViewModel?.mDate?.set(
                     DateFormatUtils.format(
                         date,
                         DateFormatUtils.PATTERN_DATE_FORMAT_NORMAL
@@ -134,7 +134,7 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
         pvTime = TimePickerBuilder(
             context,
             OnTimeSelectListener { date, _ ->
-                viewModel?.mTime?.set(
+                mViewModel?.mTime?.set(
                     DateFormatUtils.format(
                         date,
                         DateFormatUtils.PATTERN_DATE_FORMAT_BY_TYPE_NORMAL_TIME
@@ -190,19 +190,19 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
     }
 
     override fun initViewObservable() {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-            viewModel.mUc.showDateEvent.observe(this, Observer {
+            viewModel.mUc.dateEvent.observe(this, Observer {
                 pvDate!!.show()
             })
-            viewModel.mUc.showTimeEvent.observe(this, Observer {
+            viewModel.mUc.timeEvent.observe(this, Observer {
                 pvTime!!.show()
             })
-            viewModel.mUc.submitEvent.observe(this, Observer {
+            viewModel.mUc.saveEvent.observe(this, Observer {
                 // Height comes from the activity's current record, not from the height argument. A
                 // zero parse result counts as no height, which also keeps the division below from
                 // using zero.
-                val heightValue = NumberUtils.parseInt(AssessmentActivity.getInstance().recordsObj.height)
+                val heightValue = NumberUtils.parseInt(AssessmentActivity.sharedAssessment.recordsObj.height)
                 if (heightValue == 0) {
                     // Height is required for BMI, ask the user to fill it in first
                     getDialogBuilder().build().showDialog(parentFragmentManager)
@@ -217,7 +217,7 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
                 }
             })
 
-            viewModel.setUserId(mUserId)
+            viewModel.userId = mUserId
         }
     }
 

@@ -14,7 +14,7 @@ import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
-import com.belrira.kywy.model_healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.databinding.HealthyFragmentFillBloodGlucoseBinding
@@ -55,7 +55,7 @@ class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragm
             context,
             object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View?) {
-                    viewModel?.mDate?.set(DateUtils.formatDate(date,DateUtils.getDatePattern()))
+                    mViewModel?.mDate?.set(DateUtils.formatDate(date,DateUtils.getDatePattern()))
                 }
             })
             .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
@@ -74,7 +74,7 @@ class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragm
         pvTime = TimePickerBuilder(context,
             object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View?) {
-                    viewModel?.mTime?.set(DateUtils.formatDate(date,DateUtils.getTimePattern()))
+                    mViewModel?.mTime?.set(DateUtils.formatDate(date,DateUtils.getTimePattern()))
                 }
             })
             .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
@@ -90,27 +90,27 @@ class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragm
         //血糖
         cb_fastingBloodGlucose
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel?.apply {
+                mViewModel?.apply {
                     // The plain flag and the observable are kept in step, so the view model's
                     // state and the bound visibility agree.
-                    clickBloodGlucose = isChecked
-                    showBloodGlucose.set(isChecked)
+                    isClickBloodGlucose = isChecked
+                    isShowBloodGlucose.set(isChecked)
                 }
             }
         //餐后一小时血糖
         cb_fastingBloodGlucose1
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel?.apply {
-                    clickFastingBloodGlucose1 = isChecked
-                    showFastingBloodGlucose1.set(isChecked)
+                mViewModel?.apply {
+                    isClickFastingBloodGlucose1 = isChecked
+                    isShowFastingBloodGlucose1.set(isChecked)
                 }
             }
         //餐后两小时血糖
         cb_fastingBloodGlucose2
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel?.apply {
-                    clickFastingBloodGlucose2= isChecked
-                    showFastingBloodGlucose2.set(isChecked)
+                mViewModel?.apply {
+                    isClickFastingBloodGlucose2= isChecked
+                    isShowFastingBloodGlucose2.set(isChecked)
                 }
             }
 
@@ -175,7 +175,7 @@ class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragm
     }
 
     override fun initViewObservable() {
-        viewModel?.apply {
+        mViewModel?.apply {
             mUc.dateEvent.observe(this@FillBloodGlucoseFragment, Observer {
                 //弹出日期选择器
                 pvDate!!.show()

@@ -14,7 +14,7 @@ import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
 import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
-import com.belrira.kywy.model_healthy.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.model_healthy.HealthyViewModelFactory
 import com.belrira.kywy.model_healthy.R
 import com.belrira.kywy.model_healthy.databinding.HealthyFragmentFillBloodPressureBinding
@@ -101,13 +101,13 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
     override fun initViewObservable() {
         mViewModel?.let {
 
-            it.mUc.showDateEvent.observe(this, Observer {
+            it.mUc.dateEvent.observe(this, Observer {
                 // The picker must already be built by initPvDate, or this non-null assertion
                 // throws.
                 pvDate!!.show()
             })
 
-            it.mUc.showTimeEvent.observe(this, Observer {
+            it.mUc.timeEvent.observe(this, Observer {
                 pvTime!!.show()
             })
 
@@ -120,7 +120,7 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
             })
 
             // 初始化设置测量用户
-            it.setUserId(mUserId)
+            it.userId = mUserId
 
         }
     }
@@ -142,11 +142,11 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
         pvDate = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {//选中事件回调
                 // 更新测量日期
-                mViewModel?.date?.set(DateUtils.formatDate(date!!, DateUtils.getDatePattern()))
+                mViewModel?.mDate?.set(DateUtils.formatDate(date!!, DateUtils.getDatePattern()))
             }
         }).setDate(Calendar.getInstance())// 如果不设置的话，默认是系统时间
             .setRangDate(selectedDate, Calendar.getInstance())//起始终止年月日设定
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().timeCustomListener)
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(true, true, true, false, false, false))//只显示年月日
             .isDialog(false)// 是否显示为对话框样式
             .setDividerColor(Color.RED)
@@ -167,11 +167,11 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
         pvTime = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {//选中事件回调
                 // 更新测量时间
-                mViewModel?.time?.set(DateUtils.formatDate(date!!, DateUtils.getTimePattern()))
+                mViewModel?.mTime?.set(DateUtils.formatDate(date!!, DateUtils.getTimePattern()))
             }
         }).setDate(Calendar.getInstance())// 如果不设置的话，默认是系统时间
             .setRangDate(selectedDate, Calendar.getInstance())//起始终止年月日设定
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().timeCustomListener)
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(false, false, false, true, true, false))//只显示时分
             .isDialog(false)// 是否显示为对话框样式
             .setDividerColor(Color.RED)
@@ -186,12 +186,12 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
         // change below reaches the view model.
         cb_systolicPressure.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel?.isClickSystolicPressure = isChecked
-            mViewModel?.showDiastolicPressure?.set(isChecked)
+            mViewModel?.isShowDiastolicPressure?.set(isChecked)
         }
 
         cb_diastolicPressure.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel?.isClickDiastolicPressure = isChecked
-            mViewModel?.showSystolicPressure?.set(isChecked)
+            mViewModel?.isShowSystolicPressure?.set(isChecked)
         }
 
         // A CheckBox calls its listener only when the state actually changes.

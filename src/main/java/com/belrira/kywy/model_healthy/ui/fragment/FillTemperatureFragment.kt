@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.utils.DateUtil
+import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
-import app.healthy.HealthyCodes
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseFragment
 import com.belrira.kywy.base.customview.HorizontalScaleView
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
@@ -58,11 +58,11 @@ class FillTemperatureFragment : BaseFragment<HealthyFragmentFillTemperatureBindi
 
         // The range ends at the moment this picker is built, not when it is shown.
         pvDate = TimePickerBuilder(context) { date, _ ->
-            viewModel?.mDate?.set(DateUtil.formatDate(date, DateUtil.getDatePattern()))
+            mViewModel?.mDate?.set(DateUtils.formatDate(date, DateUtils.getDatePattern()))
         }
             .setDate(selectedDate)
             .setRangeDate(startDate, Calendar.getInstance()) //起始终止時間
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getCustomListener())
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .setDividerColor(Color.RED)
@@ -77,11 +77,11 @@ class FillTemperatureFragment : BaseFragment<HealthyFragmentFillTemperatureBindi
         startDate.set(2000, 1, 1)
 
         pvTime = TimePickerBuilder(context) { date, _ ->
-            viewModel?.mTime?.set(DateUtil.formatDate(date, DateUtil.getTimePattern()))
+            mViewModel?.mTime?.set(DateUtils.formatDate(date, DateUtils.getTimePattern()))
         }
             .setDate(selectedDate)
             .setRangeDate(startDate, Calendar.getInstance()) //起始終止時間
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getCustomListener())
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(false, false, false, true, true, false))
             .isCenterLabel(false)
             .setDividerColor(Color.RED)
@@ -89,7 +89,7 @@ class FillTemperatureFragment : BaseFragment<HealthyFragmentFillTemperatureBindi
     }
 
     override fun initVariableId(): Int {
-        return HealthyCodes.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -110,14 +110,14 @@ class FillTemperatureFragment : BaseFragment<HealthyFragmentFillTemperatureBindi
     }
 
     override fun initViewObservable() {
-        viewModel?.let { model ->
-            model.mUc.showDatePickerEvent.observe(this, Observer {
+        mViewModel?.let { model ->
+            model.mUc.dateEvent.observe(this, Observer {
                 // pvDate is only assigned in initData, so this event must not fire before initData
                 // has run.
                 pvDate!!.show()
             })
 
-            model.mUc.showTimePickerEvent.observe(this, Observer {
+            model.mUc.timeEvent.observe(this, Observer {
                 pvTime!!.show()
             })
 

@@ -104,7 +104,7 @@ class CommunalListBottomDialog(
         val rv = findViewById<RecyclerView>(R.id.rv)
         rv!!.apply{
             addItemDecoration(DividerLines.horizontalColorRes(0, R.color.White).build(this))
-            layoutManager = LayoutManagers.linear().build(this)
+            layoutManager = LayoutManagers.linear().create(this)
             adapter = mAdapter
         }
     }

@@ -40,7 +40,7 @@ class GiftDialog(
         val rv = requireView().findViewById<RecyclerView>(R.id.rv)
         rv!!.apply{
             addItemDecoration(DividerLines.horizontalColorRes(0, R.color.White).build(this))
-            layoutManager = LayoutManagers.linear().build(this)
+            layoutManager = LayoutManagers.linear().create(this)
             adapter = mAdapter
         }
     }

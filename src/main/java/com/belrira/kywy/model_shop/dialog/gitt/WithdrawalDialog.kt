@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.http2.RetrofitClient
 import app.http2.RetrofitClient.subscribeAsync
 import app.base.utils.ScreenUtils2
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.http.api.retrofit.ShopRetrofitService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.BaseApp
@@ -38,7 +38,7 @@ class WithdrawalDialog(var amount: String) : BaseDialogFragment() {
         }
         requireView().findViewById<TextView>(R.id.tv_query).setOnClickListener {
             // The token is read at tap time and also filled into the page URL.
-            val token = SpStore.getInstances().getString("token")
+            val token = SPUtils.getInstances().getString("token")
             startH5Activity(
                 token,
                 BaseApp.instance.getString(R.string.h5_url_my_account, "https://mall.example/health-mall/#", token)
@@ -59,7 +59,7 @@ class WithdrawalDialog(var amount: String) : BaseDialogFragment() {
     fun submit() {
         val params = mutableMapOf<String, String>()
         params["amount"] = amount
-        val token = SpStore.getInstances().getString("token")
+        val token = SPUtils.getInstances().getString("token")
         // The request is sent only when a token is stored; otherwise the tap does nothing and the
         // form stays up.
         if (token != null)

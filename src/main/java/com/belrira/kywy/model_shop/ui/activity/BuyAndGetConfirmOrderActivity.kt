@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.base.utils.ScreenUtils2
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.shop.ShopCodes
 
 /**
@@ -133,7 +133,7 @@ class BuyAndGetConfirmOrderActivity : BaseActivity<ShopActivityBuyAndConfirmOrde
     override fun onDestroy() {
         super.onDestroy()
         // Clears the flag that wechatPay sets, so it does not outlive this page.
-        SpStore.instance.putString("shop_pay_primordial_ui","")
+        SPUtils.instance.putString("shop_pay_primordial_ui","")
     }
 
 
@@ -206,6 +206,6 @@ class BuyAndGetConfirmOrderActivity : BaseActivity<ShopActivityBuyAndConfirmOrde
         request.sign = bean.sign
         iwxapi.sendReq(request)
         // Set only after sendReq has been called.
-        SpStore.instance.putString("shop_pay_primordial_ui","true")
+        SPUtils.instance.putString("shop_pay_primordial_ui","true")
     }
 }

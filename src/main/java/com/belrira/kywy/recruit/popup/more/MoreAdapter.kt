@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.core.GridLayoutFactory
 import com.belrira.kywy.base.picture_selector.FullyGridLayoutManager
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.MoreBean
+import com.belrira.kywy.base.bean.MoreBean
 import com.belrira.kywy.recruit.databinding.RecruitVhMoreBinding
 
 class MoreAdapter(val context: Activity, var beanList: MutableList<MoreBean>) :

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.CheckBean
+import com.belrira.kywy.base.bean.CheckBean
 
 /**
  * The choices of one "more" filter group; one is chosen at a time and its key goes to onSelect.

@@ -10,8 +10,8 @@ import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.DataDictionariesBean
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.CheckBean
-import com.belrira.kywy.recruit.bean.MoreBean
+import com.belrira.kywy.base.bean.CheckBean
+import com.belrira.kywy.base.bean.MoreBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.communal.Weak
 import com.belrira.kywy.recruit.R
-import com.belrira.kywy.recruit.bean.CheckBean
+import com.belrira.kywy.base.bean.CheckBean
 import com.belrira.kywy.recruit.databinding.RecruitVhSelectListBinding
 import app.recruit.selectlist.SelectListPopup2
 

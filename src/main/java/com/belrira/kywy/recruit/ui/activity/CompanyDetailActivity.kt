@@ -1,5 +1,6 @@
 package com.belrira.kywy.recruit.ui.activity
 
+import app.recruit.item.CompanyDetailItemViewModel
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -26,7 +27,7 @@ class CompanyDetailActivity : BaseActivity<RecruitActivityCompanyDetailBinding, 
     override fun initData() {
         mBinding?.let {
             it.recyclerView?.apply {
-                adapter = CompanyDetailAdapter(this@CompanyDetailActivity)
+                adapter = CompanyDetailAdapter<CompanyDetailItemViewModel>(this@CompanyDetailActivity)
             }
         }
 

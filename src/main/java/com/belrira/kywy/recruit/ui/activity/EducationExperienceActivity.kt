@@ -112,8 +112,8 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
             .setRangDate(startTime, endTime)
             .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(true, true, false, false, false, false)) //设置日历的显示
-            .b(false)
-            .e(Color.RED)
+            .isDialog(false)
+            .setDividerColor(Color.RED)
             .build()
     }
 
@@ -140,7 +140,7 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
             .withRightText(getString(R.string.recruit_confirm))
             .withLeftTextColor(ContextCompat.getColor(this, R.color.RECRUIT_TITLE_BLUE))
             .withRightTextColor(ContextCompat.getColor(this, R.color.RECRUIT_TITLE_BLUE))
-            .withDialogStyle(ScreenUtils2.instance.getScreenWidth(this) * 4 / 5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(this) * 4 / 5)
             .withListener(object : TipDialog.ClickListenerInterface {
                 override fun onConfirm(tipDialog: TipDialog) {
                     // The dialog is dismissed before the delete is started.
@@ -170,7 +170,7 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
             // If the picker has not been built yet, the event is ignored and nothing is shown.
             activity.timePicker?.run {
                 setDate(calendar)
-                l()
+                show()
             }
         }
     }
@@ -180,7 +180,7 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
             activity.pickerType="pv_end_time"
             activity.timePicker?.run {
                 setDate(calendar)
-                l()
+                show()
             }
         }
     }

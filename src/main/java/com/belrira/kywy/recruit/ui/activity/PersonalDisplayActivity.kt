@@ -160,7 +160,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
         adapter.mItemClickListener = object : PictureSelectorGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View) {
                 val list = adapter.beanList
-                showImage(list, position)
+                showImage(ArrayList(list), position)
             }
         }
         // Photos from the intent ask before deletion; newly picked ones are removed at once

@@ -144,7 +144,7 @@ class PersonalInfoActivity :
             // The picker uses whatever list has arrived so far; opening it before the list arrives
             // gives empty wheels.
             mUc.provinceListEvent.observe(this@PersonalInfoActivity) {
-                mCityList = it
+                mCityList = it.toMutableList()
             }
             // Falls back to an empty UserInfo, so later setters always have a bean to write into.
             mBean = intent.extras?.getParcelable<UserInfo>(BEAN_KEY) ?: UserInfo()

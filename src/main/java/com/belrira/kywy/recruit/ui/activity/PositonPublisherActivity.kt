@@ -1,5 +1,6 @@
 package com.belrira.kywy.recruit.ui.activity
 
+import com.belrira.kywy.recruit.viewmodel.PositionPublisherItemViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -19,7 +20,7 @@ class PositonPublisherActivity : BaseActivity<RecruitActivityPositionPublisherBi
 
     override fun initData() {
         // The adapter is created with only the activity; this screen does not hand it any list.
-        mBinding?.recyclerView?.adapter = PositionPublisherAdapter(this)
+        mBinding?.recyclerView?.adapter = PositionPublisherAdapter<PositionPublisherItemViewModel>(this)
     }
 
     override fun initParam() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.recruit.RecruitCodes
 import com.belrira.kywy.base.BaseActivity
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitActivityPostListBinding

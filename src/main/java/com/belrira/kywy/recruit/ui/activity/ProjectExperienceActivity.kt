@@ -75,7 +75,7 @@ class ProjectExperienceActivity :
                 intent.extras?.getParcelable<ProjectExperienceBean>("key_bean")
                     ?: ProjectExperienceBean()
 
-            setMBean(parcelable)
+            mBean = parcelable
         }
 
     }
@@ -90,7 +90,7 @@ class ProjectExperienceActivity :
             when (requestCode) {
                 7 -> {
                     mViewModel?.apply {
-                        getMBean()?.apply {
+                        mBean?.apply {
                             this.projectName = data?.getStringExtra("input_content") ?: ""
                         }
                     }
@@ -98,7 +98,7 @@ class ProjectExperienceActivity :
 
                 8 -> {
                     mViewModel?.apply {
-                        getMBean()?.apply {
+                        mBean?.apply {
                             this.projectRole = data?.getStringExtra("input_content") ?: ""
                         }
                     }
@@ -107,7 +107,7 @@ class ProjectExperienceActivity :
 
                 203 -> {
                     mViewModel?.apply {
-                        getMBean()?.apply {
+                        mBean?.apply {
                             this.projectDescribe = data?.getStringExtra("input_content") ?: ""
                         }
                     }
@@ -140,7 +140,7 @@ class ProjectExperienceActivity :
                 when (timeType) {
                     START_TIME_KEY -> {
                         mViewModel?.apply {
-                            getMBean()?.apply {
+                            mBean?.apply {
                                 this.startTime = TimeUtils.format(
                                     date,
                                     TimeUtils.getDateFormat()
@@ -152,7 +152,7 @@ class ProjectExperienceActivity :
 
                     END_TIME_KEY -> {
                         mViewModel?.apply {
-                            getMBean()?.apply {
+                            mBean?.apply {
                                 this.endTime = TimeUtils.format(
                                     date,
                                     TimeUtils.getDateFormat()

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.core.base.pickerview.builder.TimePickerBuilder
-import app.common.core.base.pickerview.listener.TimeSelectListener
-import app.common.core.base.pickerview.view.TimePickerView
-import app.common.core.base.utils.DateUtils
+import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
+import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
+import com.belrira.kywy.base.pickerview.view.TimePickerView
+import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
 import com.belrira.kywy.recruit.BR
@@ -79,7 +79,7 @@ class QualificationCertificateActivity : BaseActivity<RecruitActivityQualificati
         // The picker can select only from that bound up to the current moment. Only the year and
         // month wheels are shown, so a choice comes back as a Date, and this listener writes it to
         // the bean's getTime in the default format.
-        pickerView = TimePickerBuilder(this, object : TimeSelectListener {
+        pickerView = TimePickerBuilder(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, vview: View?) {
                 mViewModel?.apply {
                     getBean()?.apply { getTime = DateUtils.formatDate(date!!, DateUtils.defaultFormat()) }
@@ -143,7 +143,7 @@ class QualificationCertificateActivity : BaseActivity<RecruitActivityQualificati
             .withRightText(rightText)
             .withLeftTextColor(ContextCompat.getColor(this, R.color.RECRUIT_TITLE_BLUE))
             .withRightTextColor(ContextCompat.getColor(this, R.color.RECRUIT_TITLE_BLUE))
-            .withDialogStyle(ScreenUtils2.instance.getScreenWidth(this) * 4 / 5)
+            .withDialogStyle(ScreenUtils2.getScreenWidth(this) * 4 / 5)
             .withListener(object : TipDialog.ClickListenerInterface {
                 // The dialog is dismissed before the delete, and the bean is removed only on the
                 // confirm side.

@@ -47,7 +47,7 @@ class ResumeActivity : BaseActivity<RecruitActivityResumeBinding, ResumeViewMode
 
     private fun showLists(bean: ResumeBean) {
         val resume = bean.resume ?: return
-        fill(R.id.rv_educationExperience, resume.recruitEducationExperienceList.map { it.schoolName ?: "" to it },
+        fill(R.id.rv_educationExperience, resume.recruitEducationExperienceList.map { (it.schoolName ?: "") to it },
             EducationExperienceActivity::class.java, 1)
         fill(R.id.rv_workExperience, resume.recruitWorkExperienceList.map { (it.workName ?: "") to it },
             WorkExperienceActivity::class.java, 2)

@@ -171,7 +171,7 @@ class WorkExperienceActivity : BaseActivity<RecruitActivityWorkExperienceBinding
             }
         }).setDate(Calendar.getInstance()) //默认选中当前时间
             .setRangeDate(startDate, Calendar.getInstance())
-            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getCustomListener())
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
             .setType(booleanArrayOf(true, true, false, false, false, false)) // 只显示年、月
             .isCenterLabel(false)
             .setDividerColor(Color.RED)

@@ -1,7 +1,7 @@
 package com.belrira.kywy.recruit.ui.fragment
 
 import android.os.Bundle
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import app.network3.ApiClient
 import recruit.http.service.RecruitApiService
 import io.rong.imkit.RongIM
@@ -20,7 +20,7 @@ class ConversationListFragmentEx : ConversationListFragment() {
          */
         val centerApi = ApiClient.createService(RecruitApiService::class.java)
         ApiClient.subscribe5(
-            centerApi.queryInfoMsg(SpStore.getInstance().getString("token") ?: "", userId.toInt()),
+            centerApi.queryInfoMsg(SPUtils.getInstance().getString("token") ?: "", userId.toInt()),
             UserInfoObserver(userId)
         )
         return UserInfo(userId, "", null)

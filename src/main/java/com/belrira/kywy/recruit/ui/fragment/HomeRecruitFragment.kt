@@ -1,11 +1,15 @@
 package com.belrira.kywy.recruit.ui.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.banner.loader.BannerImageLoader
+import app.base.utils.ImageLoaderUtils
 import app.recruit.RecruitCodes
+import com.belrira.kywy.base.customview.RoundCornerImageView
 import com.belrira.kywy.base.BaseFragment
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
@@ -35,6 +39,16 @@ class HomeRecruitFragment : BaseFragment<RecruitFragmentHomeRecruitBinding, Home
     }
 
     override fun initViewObservable() {
+        mViewModel?.bannerEvent?.observe(this, Observer { bean ->
+            val urls = bean?.list?.mapNotNull { it.imageUrl } ?: emptyList()
+            mBinding?.banner?.setImages(urls)
+                ?.setImageLoader(object : BannerImageLoader() {
+                    override fun displayImage(context: Context, path: Any?, imageView: RoundCornerImageView) {
+                        ImageLoaderUtils.loadAny(path, imageView)
+                    }
+                })
+                ?.start()
+        })
         mViewModel?.tabEvent?.observe(this, Observer { tui ->
             mBinding?.lineTui?.visibility = if (tui) android.view.View.VISIBLE else android.view.View.INVISIBLE
             mBinding?.lineZui?.visibility = if (tui) android.view.View.INVISIBLE else android.view.View.VISIBLE

@@ -11,13 +11,13 @@ import app.recruit.RecruitCodes
 import app.constant2.OrderStatus
 import app.recruit.item.InterviewItemViewModel
 import com.belrira.kywy.base.BaseFragment
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitFragmentInterviewBinding
 import com.belrira.kywy.recruit.viewmodel.InterviewFragmentViewModel
 
-class InterviewFragment : BaseFragment<RecruitFragmentInterviewBinding?, InterviewFragmentViewModel?>() {
+class InterviewFragment : BaseFragment<RecruitFragmentInterviewBinding, InterviewFragmentViewModel>() {
     override fun initVariableId(): Int {
         return RecruitCodes.VARIABLE_ID
     }

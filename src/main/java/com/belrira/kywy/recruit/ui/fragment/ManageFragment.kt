@@ -16,7 +16,7 @@ import com.belrira.kywy.recruit.databinding.RecruitFragmentManageBinding
 import com.belrira.kywy.recruit.viewmodel.ManageViewModel
 import kotlinx.android.synthetic.main.recruit_fragment_manage.*
 
-class ManageFragment : BaseFragment<RecruitFragmentManageBinding?, ManageViewModel?>() {
+class ManageFragment : BaseFragment<RecruitFragmentManageBinding, ManageViewModel>() {
     override fun initVariableId(): Int {
         return RecruitCodes.VARIABLE_ID
     }

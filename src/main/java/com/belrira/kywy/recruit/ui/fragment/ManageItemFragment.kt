@@ -10,7 +10,7 @@ import app.event.RxBus
 import app.recruit.RecruitCodes
 import app.recruit.item.PostItemViewModel
 import com.belrira.kywy.base.BaseFragment
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
 import com.belrira.kywy.recruit.databinding.RecruitFragmentManageItemBinding

@@ -6,7 +6,7 @@ import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.base.database.AppDataBase
 import com.belrira.kywy.base.database.RecruitHistoryBean
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.login.data.source.LocalDataSource
 
 class LocalDataSourceImpl private constructor() : LocalDataSource {
@@ -19,22 +19,22 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     private fun getPasswordSP(): String? {
-        return SpStore.get().getString("password")
+        return SPUtils.get().getString("password")
     }
 
     private fun getRongTokenSP(): String? {
-        return SpStore.get().getString("rongToken")
+        return SPUtils.get().getString("rongToken")
     }
 
     private fun getSessionSP(): SessionBean? {
         return Gson().fromJson(
-            SpStore.get().getString("session"),
+            SPUtils.get().getString("session"),
             SessionBean::class.java
         )
     }
 
     private fun getTokenSP(): String? {
-        return SpStore.get().getString("token")
+        return SPUtils.get().getString("token")
     }
 
     private fun getUserNameSP(): String? {
@@ -46,7 +46,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 判断是否是第一次同意用户协议
      */
     override fun isFirstAreement(): Boolean {
-        return SpStore.get("sp_name_guide").getBoolean(
+        return SPUtils.get("sp_name_guide").getBoolean(
             "isFirstAgreement",
             true
         )
@@ -63,30 +63,31 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 存入用户同意协议
      */
     override fun saveAreement() {
-        SpStore.get("sp_name_guide").putBoolean2(
+        SPUtils.get("sp_name_guide").putBoolean2(
             "isFirstAgreement", false
         )
     }
 
     override fun savePassword(password: String?) {
-        SpStore.get().putString2("password", password)
+        SPUtils.get().putString2("password", password)
     }
 
     override fun saveRongToken(rongToken: String?) {
-        SpStore.get().putString2("rongToken", rongToken)
+        SPUtils.get().putString2("rongToken", rongToken)
     }
 
     override fun saveSession(session: String?) {
-        SpStore.get().putString2("session", session)
+        SPUtils.get().putString2("session", session)
     }
 
     override fun saveToken(token: String?) {
-        SpStore.get().putString2("token", token)
+        SPUtils.get().putString2("token", token)
     }
 
     override fun saveUserName(userName: String?) {
         Log.e("请求数据11", userName)
-        PreferenceDelegate("UserName", userName)
+        var name: String by PreferenceDelegate("UserName", "")
+        name = userName ?: ""
     }
 
     /**

@@ -7,7 +7,7 @@ import com.belrira.kywy.base.database.MechanismHistoryBean
 import com.belrira.kywy.base.database.ProviceCityBean
 
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.belrira.kywy.mechanism.data.source.LocalDataSource
 
 import java.io.IOException
@@ -47,7 +47,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
 
 
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
     override fun insertOrUpdateSearchHistory(bean: MechanismHistoryBean) {
@@ -78,18 +78,18 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
 
     }
 
     override fun saveSession(session: String?) {
         // The text is stored as is, but getSessionSP parses it as SessionBean JSON, so callers
         // must pass that JSON here.
-        SpStore.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString2("session", session)
     }
 
     override fun saveRongToken(rongToken: String?) {
-        SpStore.getInstance().putString2("rongToken", rongToken)
+        SPUtils.getInstance().putString2("rongToken", rongToken)
     }
 
     override fun getMechanismCityCode(): String? {
@@ -97,7 +97,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
     }
 
     override fun getRongToken(): String? {
@@ -113,7 +113,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveToken(token: String) {
-        SpStore.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString2("token", token)
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)
@@ -122,7 +122,8 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveUserName(userName: String) {
-        PreferenceDelegate("UserName", userName)
+        var name: String by PreferenceDelegate("UserName", userName)
+        name = userName
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)
@@ -131,21 +132,22 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun savePassword(password: String) {
-        PreferenceDelegate("password", password)
+        var stored: String by PreferenceDelegate("password", password)
+        stored = password
     }
 
 
     private fun getSessionSP(): SessionBean? {
         // Gson returns null for a null or empty string, so this is null until a session is saved.
         // Stored text that is not valid JSON makes fromJson throw.
-        return Gson().fromJson(SpStore.getInstance().getString("session"), SessionBean::class.java)
+        return Gson().fromJson(SPUtils.getInstance().getString("session"), SessionBean::class.java)
     }
 
 
     private fun getTokenSP(): String {
         // toString() turns a stored null into the text "null", so this never returns null and
         // callers cannot test for null to spot a missing token.
-        return SpStore.getInstance().getString("token").toString()
+        return SPUtils.getInstance().getString("token").toString()
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)
@@ -162,12 +164,12 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
 
 
     private fun getRongTokenSP(): String? {
-        return SpStore.getInstance().getString("rongToken")
+        return SPUtils.getInstance().getString("rongToken")
     }
 
     // 未保存时使用默认城市编码
     private fun getRecruitCityCodes(): String? {
-        var recruitCityCode = SpStore.getInstance().getString("recruit_cityCode")
+        var recruitCityCode = SPUtils.getInstance().getString("recruit_cityCode")
         // Only an empty string gets the default code. A null from the store is returned unchanged.
         if (recruitCityCode == "")
             recruitCityCode = "440100"
@@ -175,7 +177,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     private fun getCityCodes(): String? {
-        var recruitCityCode = SpStore.getInstance().getString("mechanism_cityCode")
+        var recruitCityCode = SPUtils.getInstance().getString("mechanism_cityCode")
         // As with the recruit code, only an empty string falls back to the default.
         if (recruitCityCode == "")
             recruitCityCode = "28297"

@@ -9,13 +9,13 @@ import com.belrira.kywy.model_healthy.bean.FamilyMemberListBean
 import com.belrira.kywy.model_healthy.bean.HealthAssessment7DayBean
 import com.belrira.kywy.model_healthy.bean.HealthyAssessmentBean
 import app.healthy.data.source.HttpDataSource
-import com.belrira.kywy.model_healthy.data.source.http.service.HealthyApiService
+import model.healthy.api.family.HealthFamilyApi
 
 /**
  * Each override forwards its token and map unchanged to the same-named HealthyApiService call, so
  * request building and errors belong to that service.
  */
-class HttpDataSourceImpl private constructor(private val apiService: HealthyApiService) : HttpDataSource {
+class HttpDataSourceImpl private constructor(private val apiService: HealthFamilyApi) : HttpDataSource {
 
     companion object {
         /**
@@ -24,7 +24,7 @@ class HttpDataSourceImpl private constructor(private val apiService: HealthyApiS
          */
         @Volatile
         private var instance: HttpDataSourceImpl? = null
-        fun getInstance(apiService: HealthyApiService): HttpDataSourceImpl {
+        fun getInstance(apiService: HealthFamilyApi): HttpDataSourceImpl {
             // The outer check skips the lock once built; the inner one stops two threads that both
             // saw null from each creating an instance. Only the first apiService is kept and later
             // arguments are ignored.
@@ -47,46 +47,46 @@ class HttpDataSourceImpl private constructor(private val apiService: HealthyApiS
     }
 
     override suspend fun getFamilyMemberInfo(token: String, data: MutableMap<String, Any>): BaseResponse<FamilyMemberInfoBean> {
-        return apiService.getFamilyMemberInfo(token, data)
+        return apiService.getRecordDetail(token, data)
     }
 
     override suspend fun getFamilyCall(token: String): BaseResponse<FamilyCallListBean> {
-        return apiService.getFamilyCall(token)
+        return apiService.listFamilyCalls(token)
     }
 
     override suspend fun healthAssessment7Day(token: String, data: MutableMap<String, Any>): BaseResponse<HealthAssessment7DayBean> {
-        return apiService.healthAssessment7Day(token, data)
+        return apiService.listMyIndexLevels(token, data)
     }
 
     override suspend fun deleteFamilyMember(token: String, data: MutableMap<String, Any>): BaseResponse<EmptyBean> {
-        return apiService.deleteFamilyMember(token, data)
+        return apiService.deleteMemberById(token, data)
     }
 
     override suspend fun addFamilyMember(token: String, data: MutableMap<String, Any>): BaseResponse<AddFamilyMemberBean> {
-        return apiService.addFamilyMember(token, data)
+        return apiService.saveMember(token, data)
     }
 
     override suspend fun saveFamilyMemberInfo(token: String, data: MutableMap<String, Any>): BaseResponse<EmptyBean> {
-        return apiService.saveFamilyMemberInfo(token, data)
+        return apiService.saveOrUpdateRecord(token, data)
     }
 
     override suspend fun getFamilyMemberInfoList(token: String, data: MutableMap<String, Any>): BaseResponse<FamilyMemberListBean> {
-        return apiService.getFamilyMemberInfoList(token, data)
+        return apiService.listMembers(token, data)
     }
 
     override suspend fun getHealthAssessment(token: String, data: MutableMap<String, Any>): BaseResponse<HealthyAssessmentBean> {
-        return apiService.getHealthAssessment(token, data)
+        return apiService.getRecordById(token, data)
     }
 
     override suspend fun saveFamilyMemberSort(token: String, data: MutableMap<String, Any>): BaseResponse<EmptyBean> {
-        return apiService.saveFamilyMemberSort(token, data)
+        return apiService.saveOrUpdateFamilySort(token, data)
     }
 
     override suspend fun saveHealthIndicators(token: String, data: MutableMap<String, Any>): BaseResponse<EmptyBean> {
-        return apiService.saveHealthIndicators(token, data)
+        return apiService.saveIndicators(token, data)
     }
 
     override suspend fun getFamilyMemberList(token: String, data: MutableMap<String, Any>): BaseResponse<FamilyMemberListBean> {
-        return apiService.getFamilyMemberList(token, data)
+        return apiService.listMyFamilyMembers(token, data)
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.model_im.data.source.LocalDataSource
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 
 /**
  * 本地数据源
@@ -35,7 +35,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
             }
 
         /**
-         * The next read of instance builds a new object. Values stored in SpStore are kept.
+         * The next read of instance builds a new object. Values stored in SPUtils are kept.
          */
         fun destroyInstance() {
             INSTANCE = null
@@ -43,7 +43,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun cleanSP() {
-        SpStore.getInstance().clear2()
+        SPUtils.getInstance().clear2()
     }
 
     override val session: SessionBean?
@@ -52,24 +52,24 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         }
 
     private fun getSessionSP(): SessionBean? {
-        var value = SpStore.getInstance().getString("session")
+        var value = SPUtils.getInstance().getString("session")
         // A null or empty stored string makes Gson return null, so session can be null.
         return Gson().fromJson(value, SessionBean::class.java)
     }
 
     override fun saveSession(session: String?) {
-        SpStore.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString2("session", session)
     }
 
     override val token: String
         get() = getTokenSP()
 
     private fun getTokenSP(): String {
-        return SpStore.getInstance().getString("token").toString()
+        return SPUtils.getInstance().getString("token").toString()
     }
 
     override fun saveToken(token: String) {
-        SpStore.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString2("token", token)
     }
 
 
@@ -82,7 +82,8 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveUserName(userName: String) {
-        PreferenceDelegate("UserName", userName)
+        var name: String by PreferenceDelegate("UserName", "")
+        name = userName
     }
 
     override val password: String?
@@ -94,18 +95,19 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun savePassword(password: String) {
-        PreferenceDelegate("password", password)
+        var value: String by PreferenceDelegate("password", "")
+        value = password
     }
 
     override val mechanismCityCode: String?
         get() = getCityCodes()
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
     }
 
     private fun getCityCodes(): String? {
-        var cityCode = SpStore.getInstance().getString("mechanism_cityCode")
+        var cityCode = SPUtils.getInstance().getString("mechanism_cityCode")
         // Only an empty string gets the default code. A null result is returned as is.
         if (cityCode == "") {
             cityCode = "28297"
@@ -117,11 +119,11 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         get() = getRecruitCityCodes()
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SpStore.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
     }
 
     private fun getRecruitCityCodes(): String? {
-        var cityCode = SpStore.getInstance().getString("recruit_cityCode")
+        var cityCode = SPUtils.getInstance().getString("recruit_cityCode")
         // Same rule as getCityCodes, with its own default code.
         if (cityCode == "") {
             cityCode = "440100"

@@ -1,7 +1,7 @@
 package com.belrira.kywy.recruit.data.source.local
 
 import app.base.utils.PreferenceDelegate
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import com.google.gson.Gson
 import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.base.database.AppDataBase
@@ -32,17 +32,17 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
 
     override val rongToken: String?
         get() {
-            val sp: SpStore = SpStore.getInstance()
+            val sp: SPUtils = SPUtils.getInstance()
             return sp.getString("rongToken")
         }
 
     override fun saveRongToken(rongToken: String?) {
-        SpStore.getInstance().putString("rongToken", rongToken)
+        SPUtils.getInstance().putString("rongToken", rongToken)
     }
 
     override val recruitCityCode: String?
         get() {
-            val sp: SpStore = SpStore.getInstance()
+            val sp: SPUtils = SPUtils.getInstance()
             val cityCode  = sp.getString("recruit_cityCode")
             // Only an empty stored string counts as unset and gets the fixed default code; any
             // other value, including null, is returned as is.
@@ -53,12 +53,12 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SpStore.getInstance().putString("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
     }
 
     override val mechanismCityCode: String?
         get() {
-            val sp: SpStore = SpStore.getInstance()
+            val sp: SPUtils = SPUtils.getInstance()
             val cityCode  = sp.getString("mechanism_cityCode")
             // Same empty-string fallback as the recruit city code, with its own default.
             if (cityCode == "") {
@@ -68,14 +68,14 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         }
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SpStore.getInstance().putString("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
     /**
-     * Wipes the whole SpStore, so token, session, rong token and both city codes go with it.
+     * Wipes the whole SPUtils, so token, session, rong token and both city codes go with it.
      */
     override fun cleanSP() {
-        SpStore.getInstance().clear()
+        SPUtils.getInstance().clear()
     }
 
     override fun getSearchHistory(): MutableList<RecruitHistoryBean> {
@@ -100,22 +100,22 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
 
     override val token: String
         get() {
-            val sp: SpStore = SpStore.getInstance()
+            val sp: SPUtils = SPUtils.getInstance()
             // If getString yields null, toString() turns it into the text "null" rather than null.
             return sp.getString("token").toString()
         }
 
     override fun saveToken(token: String) {
-        SpStore.getInstance().putString("token", token)
+        SPUtils.getInstance().putString("token", token)
     }
 
     override fun saveSession(session: String?) {
-        SpStore.getInstance().putString("session", session)
+        SPUtils.getInstance().putString("session", session)
     }
 
     override val session: SessionBean?
         get() {
-            val sp: SpStore = SpStore.getInstance()
+            val sp: SPUtils = SPUtils.getInstance()
             val session: String? = sp.getString("session")
             // Gson returns null for a null input string; malformed JSON makes fromJson throw.
             return Gson().fromJson(session, SessionBean::class.java)

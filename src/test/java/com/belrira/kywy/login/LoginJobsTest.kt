@@ -1,0 +1,170 @@
+package com.belrira.kywy.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.base.utils.SPUtils
+import backend.BackendStub
+import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.login.ui.LoginActivity
+import com.belrira.kywy.login.ui.LoginPhoneActivity
+import io.rong.imkit.RongIM
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server
+        ARouter.init(app)
+        SPUtils.getInstance().clear()
+        SPUtils.getInstance("sp_name_guide").clear()
+        server.put("/talent/app/getPhoneCode", """{"code":200,"msg":"ok"}""")
+        server.put("/talent/app/login", """{"code":200,"msg":"ok","data":{"token":"tok-42","rongCloudToken":"rong-42",
+            "userInfo":{"id":"42","name":"张三","headImagUrl":"h.png"}}}""")
+    }
+
+    @Test
+    fun loginRouteStoresTheSystemConfigAndAsksForTheAgreement() {
+        server.put("/oragan/api/sys/cfg/query", """{"code":200,"success":true,"data":{
+            "APP_PRIVACY_PROTOCOL":{"cfgValue":"https://p.example/privacy"},
+            "APP_REGISTER_PROTOCOL":{"cfgValue":"https://p.example/register"},
+            "APP_SHOW_MALL":{"cfgValue":"1","codeTypeAlias":"https://p.example/mall"}}}""")
+        val login = route("/login/login")
+        assertTrue(await { SPUtils.getInstance().getString("PRIVACY_PROTOCOL") == "https://p.example/privacy" })
+        assertEquals("https://p.example/register", SPUtils.getInstance().getString("REGISTER_PROTOCOL"))
+        assertEquals("https://p.example/mall", SPUtils.getInstance().getString("web_url"))
+        assertTrue((login as LoginActivity).supportFragmentManager.fragments.isNotEmpty())
+
+        // The privacy link opens the privacy page (the register link the register page) on both screens.
+        click(login, "《隐私政策》")
+        assertEquals("https://p.example/privacy", shadowOf(login).nextStartedActivity?.getStringExtra("intent_url"))
+        click(login, "《用户注册协议》")
+        assertEquals("https://p.example/register", shadowOf(login).nextStartedActivity?.getStringExtra("intent_url"))
+    }
+
+    @Test
+    fun oneTapLoginWithoutTheServiceFallsBackToPhoneLoginAndReturnsToTheCaller() {
+        val login = route("/login/login", flag = 1)
+        click(login, app.getString(R.string.login_one_key_login))
+        assertEquals("当前网络环境不支持认证", ShadowToast.getTextOfLatestToast())
+
+        click(login, app.getString(R.string.login_phone_login))
+        val forResult = shadowOf(login).nextStartedActivityForResult
+        assertEquals(LoginActivity.REQUEST_LOGIN, forResult.requestCode)
+        val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java, forResult.intent).setup().get()
+
+        edit(phone, 0, "13800138000")
+        click(phone, app.getString(R.string.login_get_verification_code))
+        assertTrue(await { requests("/app/getPhoneCode").any { it.query == "account=13800138000" } })
+        assertFalse(phone.findViewById<TextView>(R.id.tv_getCode).isEnabled)
+        assertTrue(requests("/app/login").isEmpty())
+
+        edit(phone, 1, "123456")
+        click(phone, app.getString(R.string.login_login))
+        assertTrue(await { phone.isFinishing })
+        val body = requests("/app/login").single().body
+        assertTrue(body, body.contains("\"phoneNumber\":\"13800138000\"") && body.contains("\"code\":\"123456\""))
+        assertEquals("tok-42", SPUtils.getInstance().getString("token"))
+        assertEquals("rong-42", SPUtils.getInstance().getString("rongToken"))
+        assertTrue(SPUtils.getInstance().getString("session")!!.contains("张三"))
+        assertEquals("42", RongIM.getInstance().currentUserInfo.userId)
+        assertEquals("42", JPushInterface.getAlias())
+        assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
+
+        shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, null)
+        assertTrue(await { login.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun anEmptyOrWrongCodeIsRefused() {
+        val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        edit(phone, 0, "13800138000")
+        click(phone, app.getString(R.string.login_login))
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("/app/login").isEmpty())
+
+        server.put("/talent/app/login", """{"code":500,"msg":"验证码错误"}""")
+        edit(phone, 1, "000000")
+        click(phone, app.getString(R.string.login_login))
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertTrue(SPUtils.getInstance().getString("token").isNullOrEmpty())
+        assertFalse(phone.isFinishing)
+    }
+
+    @Test
+    fun changePhoneSendsTheCodeToTheNewNumberThenChangesIt() {
+        server.put("/talent/app/updatePhone", """{"code":200,"msg":"ok"}""")
+        SPUtils.getInstance().putString2("token", "tok-7")
+        val update = route("/login/UpdatePhoneActivity")
+        update.findViewById<EditText>(R.id.tv_oldPhoneNum).setText("13800138000")
+        update.findViewById<EditText>(R.id.tv_newPhoneNum).setText("13900139000")
+        click(update, app.getString(R.string.login_get_verification_code))
+        assertTrue(await { requests("/app/getPhoneCode").any { it.query == "account=13900139000" } })
+        assertTrue(await { !update.findViewById<TextView>(R.id.tv_getCode).isEnabled })
+
+        update.findViewById<EditText>(R.id.tv_smsCode).setText("5678")
+        click(update, app.getString(R.string.login_change_phone))
+        assertTrue(await { requests("/app/updatePhone").isNotEmpty() })
+        val body = requests("/app/updatePhone").single().body
+        assertTrue(body, body.contains("\"oldPhone\":\"13800138000\"") && body.contains("\"newPhone\":\"13900139000\"") && body.contains("\"code\":\"5678\""))
+        assertTrue(await { shadowOf(update).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
+    }
+
+    private fun route(path: String, flag: Int? = null): Activity {
+        val card = ARouter.getInstance().build(path)
+        if (flag != null) card.withInt("login_finish_flag", flag)
+        card.navigation()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    private fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun click(activity: Activity, text: String) {
+        views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun edit(activity: Activity, index: Int, text: String) {
+        views(activity.window.decorView).filterIsInstance<EditText>()[index].setText(text)
+    }
+
+    companion object {
+        val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("login").toFile()).start() }
+    }
+}

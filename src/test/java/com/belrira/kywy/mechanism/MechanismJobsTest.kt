@@ -1,0 +1,144 @@
+package com.belrira.kywy.mechanism
+
+import android.content.Intent
+import app.base.utils.SPUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.mechanism.MechanismDriver.await
+import com.belrira.kywy.mechanism.MechanismDriver.ok
+import com.belrira.kywy.mechanism.MechanismDriver.page
+import com.belrira.kywy.mechanism.MechanismDriver.requests
+import com.belrira.kywy.mechanism.MechanismDriver.server
+import com.belrira.kywy.mechanism.MechanismDriver.shows
+import com.belrira.kywy.mechanism.MechanismDriver.vm
+import com.belrira.kywy.mechanism.ui.activity.CollectionListActivity
+import com.belrira.kywy.mechanism.ui.activity.EvaluateListActivity
+import com.belrira.kywy.mechanism.ui.activity.MainActivity
+import com.belrira.kywy.mechanism.ui.activity.PayResultActivity
+import com.belrira.kywy.mechanism.ui.activity.SelectPayActivity
+import com.belrira.kywy.mechanism.ui.activity.StayLongInfoActivity
+import com.belrira.kywy.mechanism.viewmodel.MechanismDetailViewModel
+import com.belrira.kywy.mechanism.viewmodel.OrderDetailsViewModel
+import com.belrira.kywy.mechanism.viewmodel.SelectPayViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MechanismJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api = "oragan/api/app/"
+    private val institution = """{"organizeId":7,"shopId":8,"organizeName":"康乐养老院","districtName":"天河区","tryStayFees":"100","tryStayDay":"3","tryStayBedCount":"2"}"""
+    private val order = """{"orderId":5,"organizeName":"康乐养老院","orderNum":"NO-555","orderStatus":1,"orderStatusName":"待支付","ordTotalFee":"300.00"}"""
+
+    @Before
+    fun setUp() {
+        MechanismDriver.signIn()
+    }
+
+    @Test
+    fun mainTabsShowInstitutionsOrdersAndProfile() {
+        server.put(api + "orgInfo/queryOrgList", page(institution))
+        server.put(api + "orderInfo/list", page(order))
+        val main = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MainActivity")) as MainActivity
+
+        assertTrue(shows(main, "康乐养老院"))
+        main.setNavigationIndex(R.id.mechanism_nav_manage)
+        assertTrue(shows(main, "NO-555") || shows(main, "待支付"))
+        assertTrue(requests("orderInfo/list").isNotEmpty())
+        main.setNavigationIndex(R.id.mechanism_nav_mine)
+        assertTrue(shows(main, "13900000000") || shows(main, "王五"))
+    }
+
+    @Test
+    fun detailShowsTheInstitutionAndCollectsIt() {
+        server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院","orgIntroduce":"环境优美"},"evaluateInfoCount":"1"}"""))
+        server.put(api + "evaluate/list", page("""{"comprehensiveScore":5,"content":"服务很好","phone":"139****0000"}"""))
+        server.put(api + "collection/save", ok("""{"info":"Y"}"""))
+        val detail = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L).withLong("shopId", 8L))
+
+        assertTrue(shows(detail, "环境优美"))
+        assertTrue(requests("orgInfo/queryStayDetail").last().body.contains("\"organizeId\":7"))
+        assertTrue(shows(detail, "服务很好"))
+        val vm = vm<MechanismDetailViewModel>(detail)
+        vm.imageSecondClick.execute()
+        assertTrue(await { vm.uiChange.collectEvent.value == true })
+        assertTrue(requests("collection/save").last().body.contains("\"isCollection\":1"))
+    }
+
+    @Test
+    fun payWayIsSentToWeChatPayAndTheOrderStaysUnpaid() {
+        server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"微信支付","codeValue":"1"}]}"""))
+        server.put(api + "order/pay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
+        val pay = MechanismDriver.next(Intent(app, SelectPayActivity::class.java).putExtra("orderId", 5L).putExtra("ordTotalFeeStr", "300.00"))
+
+        assertTrue(shows(pay, "微信支付") && shows(pay, "300.00"))
+        assertEquals(5L, SPUtils.getInstance().getLong("pay_orderId", 0L))
+        val vm = vm<SelectPayViewModel>(pay)
+        vm.mConfirmOnClick.execute()
+        assertTrue(await { vm.mUc.observable.value != null })
+        assertTrue(requests("order/pay").last().body.contains("\"orderId\":5"))
+        assertNull(MechanismDriver.started(pay))
+    }
+
+    @Test
+    fun payResultQueriesTheOrderStateInsteadOfPayingAgain() {
+        SPUtils.getInstance().putLong2("pay_orderId", 5L)
+        val paid = requests("order/pay").size
+        server.put(api + "order/querypay", ok("""{"trade_state":"SUCCESS"}"""))
+        val result = MechanismDriver.next(Intent(app, PayResultActivity::class.java))
+
+        assertTrue(shows(result, "支付成功"))
+        assertTrue(requests("order/querypay").last().body.contains("\"orderId\":5"))
+        assertEquals(paid, requests("order/pay").size)
+    }
+
+    @Test
+    fun orderDetailsShowTheOrderAndCancelIt() {
+        server.put(api + "orderInfo/detail", ok(order))
+        server.put(api + "orderInfo/cancel", ok("""{"info":"Y"}"""))
+        val details = MechanismDriver.route(ARouter.getInstance().build("/mechanism/OrderDetailsActivity").withLong("intent_order_id", 5L))
+
+        assertTrue(shows(details, "NO-555"))
+        assertTrue(requests("orderInfo/detail").last().body.contains("\"orderId\":5"))
+        vm<OrderDetailsViewModel>(details).cancelOrder()
+        assertTrue(await { requests("orderInfo/cancel").isNotEmpty() })
+    }
+
+    @Test
+    fun searchSendsTheKeywordAndShowsTheInstitutionsFound() {
+        server.put(api + "orgInfo/queryOrgList", page(institution))
+        val search = MechanismDriver.route(ARouter.getInstance().build("/mechanism/SearchActivity").withString("intent_search", "康乐"))
+
+        assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("康乐") } })
+        assertTrue(shows(search, "天河区"))
+    }
+
+    @Test
+    fun rejectedSettleInShowsTheReason() {
+        server.put(api + "cert/query", ok("""{"auditStatus":4,"remark":"执照不清晰","name":"王五"}"""))
+        val status = MechanismDriver.route(ARouter.getInstance().build("/mechanism/OrgJoinStatusActivity"))
+
+        assertTrue(shows(status, "执照不清晰"))
+    }
+
+    @Test
+    fun collectionsEvaluationsAndFeesAreListed() {
+        server.put(api + "collection/list", page("""{"organizeId":9,"organizeName":"福寿园","districtName":"越秀区","bedCount":"40"}"""))
+        assertTrue(shows(MechanismDriver.next(Intent(app, CollectionListActivity::class.java)), "福寿园"))
+
+        server.put(api + "evaluate/list", page("""{"comprehensiveScore":4,"content":"饭菜可口","phone":"138****1111"}"""))
+        assertTrue(shows(MechanismDriver.next(Intent(app, EvaluateListActivity::class.java).putExtra("organizeId", 9L)), "饭菜可口"))
+        assertTrue(requests("evaluate/list").last().body.contains("\"organizeId\":9"))
+
+        server.put(api + "orderInfo/feeDetail", ok("""{"bedFee":"1500","mealFee":"600","totalFee":"2100"}"""))
+        val fees = MechanismDriver.next(Intent(app, StayLongInfoActivity::class.java).putExtra("intent_order_id", 5L))
+        assertTrue(shows(fees, "2100"))
+        assertFalse(requests("orderInfo/feeDetail").isEmpty())
+    }
+}

@@ -1,0 +1,82 @@
+package com.belrira.kywy.model_healthy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.base.utils.SPUtils
+import backend.BackendStub
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.base.BaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/**
+ * Drives the healthy screens in tests: one backend stand-in (the base URL is read once), a signed-in
+ * user, screens started from the ARouter path or the intent the program builds.
+ */
+object HealthyDriver {
+    val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("healthy").toFile()).start() }
+
+    const val API = "healthassess/health/"
+
+    fun signIn() {
+        server
+        // The same start-up BaseApp.onCreate runs, for a run on a plain Application too.
+        BaseApp.instance = RuntimeEnvironment.getApplication()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        SPUtils.getInstance().putString2("token", "t-health")
+        SPUtils.getInstance().putString2("session", """{"userInfo":{"id":"1","name":"张三"}}""")
+    }
+
+    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
+
+    fun route(build: Postcard): Activity {
+        build.navigation()
+        return next(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun next(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    fun started(from: Activity): Intent? = await { shadowOf(from).peekNextStartedActivity() != null }.let { shadowOf(from).nextStartedActivity }
+
+    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+
+    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
+
+    /** The view model bound to the activity's layout. */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM> vm(activity: Activity): VM {
+        val b = DataBindingUtil.getBinding<ViewDataBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return b.javaClass.getMethod("getViewModel").invoke(b) as VM
+    }
+}

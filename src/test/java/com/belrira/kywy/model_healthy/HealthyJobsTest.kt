@@ -1,0 +1,221 @@
+package com.belrira.kywy.model_healthy
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.model_healthy.HealthyDriver.API
+import com.belrira.kywy.model_healthy.HealthyDriver.await
+import com.belrira.kywy.model_healthy.HealthyDriver.next
+import com.belrira.kywy.model_healthy.HealthyDriver.ok
+import com.belrira.kywy.model_healthy.HealthyDriver.requests
+import com.belrira.kywy.model_healthy.HealthyDriver.server
+import com.belrira.kywy.model_healthy.HealthyDriver.shows
+import com.belrira.kywy.model_healthy.HealthyDriver.started
+import com.belrira.kywy.model_healthy.HealthyDriver.vm
+import com.belrira.kywy.model_healthy.bean.IndexLevelsObj
+import com.belrira.kywy.model_healthy.ui.activity.AssessmentActivity
+import com.belrira.kywy.model_healthy.ui.activity.DataAnalysisActivity
+import com.belrira.kywy.model_healthy.ui.activity.EditRelationshipActivity
+import com.belrira.kywy.model_healthy.ui.activity.FillHeightActivity
+import com.belrira.kywy.model_healthy.ui.activity.HealthyDataActivity
+import com.belrira.kywy.model_healthy.ui.activity.InputActivity
+import com.belrira.kywy.model_healthy.ui.activity.MemberInfoActivity
+import com.belrira.kywy.model_healthy.ui.fragment.FillBloodGlucoseFragment
+import com.belrira.kywy.model_healthy.ui.fragment.FillTemperatureFragment
+import com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel
+import com.belrira.kywy.model_healthy.viewmodel.AssessmentViewModel
+import com.belrira.kywy.model_healthy.viewmodel.EditRelationshipViewModel
+import com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel
+import com.belrira.kywy.model_healthy.viewmodel.FillBloodGlucoseViewModel
+import com.belrira.kywy.model_healthy.viewmodel.FillHeightViewModel
+import com.belrira.kywy.model_healthy.viewmodel.FillTemperatureViewModel
+import com.belrira.kywy.model_healthy.viewmodel.InputViewModel
+import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
+import com.belrira.kywy.model_healthy.viewmodel.VerCodeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HealthyJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val members = """{"familyId":9,"createUserId":1,"list":[
+        {"userId":1,"recordsId":11,"relationship":"本人","userName":"张三"},
+        {"userId":2,"recordsId":12,"relationship":"父亲","userName":"张父","phoneNumber":"13800000002"}]}"""
+
+    @Before
+    fun setUp() {
+        HealthyDriver.signIn()
+        server.put(API + "family/selectMyFamilyMember", ok(members))
+        server.put(API + "family/selectMemberList", ok(members))
+        server.put(API + "family/selectFamilyCall", ok("""{"list":[{"name":"母亲"},{"name":"女儿"}]}"""))
+        server.put(API + "records/getRecordsById", ok("""{"recordsObj":{"age":60,"height":"170","weight":"65","sexValue":"男"},
+            "indexLevelsObj":[{"type":"1","indicatorsValue":"36.5","indicatorsName":"体温","statusName":"正常"}]}"""))
+        server.put(API + "records/saveOrUpdate", ok("{}"))
+    }
+
+    @Test
+    fun assessmentShowsMembersBodyDataAndIndicatorsAndSavesTheSortOrder() {
+        val screen = HealthyDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity")) as AssessmentActivity
+
+        assertTrue(shows(screen, "父亲") && shows(screen, "170") && shows(screen, "36.5"))
+        assertTrue(requests("records/getRecordsById").last().body.contains("\"userId\":1"))
+        server.put(API + "family/saveOrUpdateFamilySort", ok("{}"))
+        val vm = vm<AssessmentViewModel>(screen)
+        vm.saveMemberSort(screen.familyMemberTabList, screen.familyMemberTabList.reversed())
+        assertTrue(await { requests("family/saveOrUpdateFamilySort").isNotEmpty() })
+        val body = requests("family/saveOrUpdateFamilySort").last().body
+        assertTrue(body.indexOf("\"userId\":2") < body.indexOf("\"userId\":1"))
+        assertTrue(await { screen.familyMemberTabList.first().userId == 2L })
+    }
+
+    @Test
+    fun familyManagementAddsAMemberThroughThePhoneCode() {
+        val assessment = HealthyDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity"))
+        assertTrue(shows(assessment, "父亲"))
+        vm<AssessmentViewModel>(assessment).rightIconClick.execute()
+        val manage = next(started(assessment)!!)
+        assertTrue(shows(manage, "张父"))
+        assertTrue(requests("family/selectMemberList").last().body.contains("\"familyId\":9"))
+
+        vm<FamilyManageViewModel>(manage).backClick.execute()
+        val add = next(started(manage)!!)
+        val addVm = vm<AddFamilyMemberViewModel>(add)
+        assertTrue(shows(add, "女儿"))
+        val codes = requests("app/getPhoneCode").size
+        addVm.mPhoneNumber.set("1380000")
+        addVm.mFamilyRelationship.set("女儿")
+        addVm.nextStepClick.execute()
+        Thread.sleep(300)
+        assertEquals(codes, requests("app/getPhoneCode").size)
+
+        server.put("talent/app/getPhoneCode", ok("{}"))
+        addVm.mPhoneNumber.set("13800000003")
+        addVm.nextStepClick.execute()
+        val verCodeIntent = started(add)!!
+        assertTrue(requests("app/getPhoneCode").last().query!!.contains("account=13800000003"))
+        assertEquals(9L, verCodeIntent.getLongExtra("intent_family_id", -1))
+
+        server.put("talent/app/joinFamilylogin", ok("""{"userId":3}"""))
+        server.put(API + "family/saveMember", ok("""{"familyId":9}"""))
+        val verCode = next(verCodeIntent)
+        vm<VerCodeViewModel>(verCode).joinFamilyLogin("123456")
+        assertTrue(await { verCode.isFinishing })
+        val saved = requests("family/saveMember").last().body
+        assertTrue(saved.contains("\"userId\":3") && saved.contains("\"relationship\":\"女儿\"") && saved.contains("\"familyId\":9"))
+        assertEquals(9L, shadowOf(verCode).resultIntent.getLongExtra("intent_family_id", -1))
+    }
+
+    @Test
+    fun refusedJoinShowsTheQuitAndJoinNotice() {
+        server.put("talent/app/joinFamilylogin", ok("""{"userId":3}"""))
+        server.put(API + "family/saveMember", """{"code":500,"success":false,"msg":"已在其他家庭"}""")
+        val verCode = next(Intent(app, com.belrira.kywy.model_healthy.ui.activity.VerCodeActivity::class.java)
+            .putExtra("intent_phone", "13800000003").putExtra("intent_string", "女儿"))
+        vm<VerCodeViewModel>(verCode).joinFamilyLogin("123456")
+        assertTrue(shows(verCode, "退出并加入"))
+        assertFalse(verCode.isFinishing)
+    }
+
+    @Test
+    fun memberProfileLoadsAndSavesAField() {
+        server.put(API + "records/getDetailById", ok("""{"id":12,"userId":2,"userName":"张父","relationship":"父亲","age":"60","height":"170"}"""))
+        val info = next(Intent(app, MemberInfoActivity::class.java).putExtra("intent_records_id", 12L).putExtra("intent_user_id", 2L))
+
+        assertTrue(shows(info, "张父") && shows(info, "父亲"))
+        assertTrue(requests("records/getDetailById").last().body.contains("\"id\":12"))
+        vm<MemberInfoViewModel>(info).save("sex", "1")
+        assertTrue(await { requests("records/saveOrUpdate").any { it.body.contains("\"sex\":\"1\"") } })
+        val body = requests("records/saveOrUpdate").last().body
+        assertTrue(body.contains("\"id\":12") && body.contains("\"userId\":2"))
+        assertTrue(await { vm<MemberInfoViewModel>(info).mBean.sex == "1" })
+    }
+
+    @Test
+    fun nameInputRefusesEmptyAndOverlongNamesAndReturnsTheSavedName() {
+        val input = next(Intent(app, InputActivity::class.java).putExtra("input_content", "张父")
+            .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
+        val edit = input.findViewById<EditText>(R.id.et_content)
+        assertEquals("张父", edit.text.toString())
+        assertEquals("请填写姓名", edit.hint.toString())
+
+        val vm = vm<InputViewModel>(input)
+        val saves = requests("records/saveOrUpdate").size
+        for (bad in listOf("", "张大小父亲")) {
+            vm.mInputContent.set(bad)
+            vm.saveClick.execute()
+        }
+        Thread.sleep(300)
+        assertEquals(saves, requests("records/saveOrUpdate").size)
+        vm.mInputContent.set("张大父")
+        vm.saveClick.execute()
+        assertTrue(await { input.isFinishing })
+        assertTrue(requests("records/saveOrUpdate").last().body.contains("\"userName\":\"张大父\""))
+        assertEquals("张大父", shadowOf(input).resultIntent.getStringExtra("intent_content"))
+    }
+
+    @Test
+    fun relationshipIsPickedFromTheTagsAndReturned() {
+        val screen = next(Intent(app, EditRelationshipActivity::class.java).putExtra("intent_string", "父亲")
+            .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
+        assertTrue(shows(screen, "女儿"))
+        val vm = vm<EditRelationshipViewModel>(screen)
+        vm.etContent.set("母亲")
+        vm.saveClick.execute()
+        assertTrue(await { screen.isFinishing })
+        assertTrue(requests("records/saveOrUpdate").last().body.contains("\"relationship\":\"母亲\""))
+        assertEquals("母亲", shadowOf(screen).resultIntent.getStringExtra("intent_content"))
+    }
+
+    @Test
+    fun heightWithoutARecordSendsNoRecordId() {
+        val screen = next(Intent(app, FillHeightActivity::class.java).putExtra("intent_user_id", 2L).putExtra("intent_string", "175"))
+        vm<FillHeightViewModel>(screen).saveClick.execute()
+        assertTrue(await { screen.isFinishing })
+        val body = requests("records/saveOrUpdate").last().body
+        assertTrue(body.contains("\"userId\":2") && !body.contains("\"id\""))
+        assertEquals("175", shadowOf(screen).resultIntent.getStringExtra("intent_content"))
+    }
+
+    @Test
+    fun analysisShowsTheLatestValueAndTheTip() {
+        server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"偏高","indicatorsValue":"37.6","testDate":"2026-12-01",
+            "healthTips":"<b>多喝水</b>","sevenDateCountList":[{"testDime":"2026-12-01","testTime":"08:00:00","indicatorsStatusName":"偏高","indicatorsValue":"37.6"}]}"""))
+        val screen = next(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "1").putExtra("intent_user_id", 2L))
+
+        assertTrue(shows(screen, "37.6") && shows(screen, "多喝水") && shows(screen, "体温"))
+        val body = requests("records/selectMyIndexLevel").last().body
+        assertTrue(body.contains("\"type\":\"1\"") && body.contains("\"userId\":2"))
+    }
+
+    @Test
+    fun manualEntryRecordsTheTemperatureAndRefusesAnEmptyGlucoseChoice() {
+        server.put(API + "records/saveIndicators", ok("{}"))
+        val records = requests("records/saveIndicators").size
+        val bean = IndexLevelsObj().apply { type = "1"; indicatorsValue = "37.2" }
+        val screen = next(Intent(app, HealthyDataActivity::class.java).putExtra("intent_string", "1")
+            .putParcelableArrayListExtra("intent_bean", arrayListOf(bean)).putExtra("intent_user_id", 2L))
+        val fragments = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        assertTrue(await { fragments.fragments.any { it is FillTemperatureFragment && it.view != null } })
+
+        val glucose = fragments.fragments.firstOrNull { it is FillBloodGlucoseFragment }
+        if (glucose != null) {
+            val gvm = androidx.lifecycle.ViewModelProvider(glucose, HealthyViewModelFactory.getInstance())[FillBloodGlucoseViewModel::class.java]
+            gvm.isClickBloodGlucose = false; gvm.isClickFastingBloodGlucose1 = false; gvm.isClickFastingBloodGlucose2 = false
+            gvm.saveHealthIndicators("5.0", "7.0", "7.0")
+        }
+        val temperature = fragments.fragments.first { it is FillTemperatureFragment }
+        androidx.lifecycle.ViewModelProvider(temperature, HealthyViewModelFactory.getInstance())[FillTemperatureViewModel::class.java].saveClick.execute()
+        assertTrue(await { screen.isFinishing })
+        assertEquals(records + 1, requests("records/saveIndicators").size)
+        val body = requests("records/saveIndicators").last().body
+        assertTrue(body.contains("\"type\":\"1\"") && body.contains("\"indicatorsValue\":\"37.2\"") && body.contains("\"targetUserId\":2"))
+    }
+}

@@ -1,0 +1,90 @@
+package com.belrira.kywy.recruit
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.base.utils.SPUtils
+import backend.BackendStub
+import com.alibaba.android.arouter.facade.Postcard
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/**
+ * Drives the recruit screens in tests: one backend stand-in (the base URL is read once), a signed-in
+ * user, screens started from the ARouter path or the intent the program builds.
+ */
+object RecruitDriver {
+    /** Recruit paths sit under the talent service's base path. */
+    const val API = "talent/"
+
+    val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("recruit").toFile()).start() }
+
+    fun signIn() {
+        server
+        SPUtils.getInstance().putString("token", "t-recruit")
+        SPUtils.getInstance().putString("rongToken", "rong-t")
+    }
+
+    fun put(path: String, json: String) = server.put(API + path, json)
+
+    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
+
+    fun page(vararg items: String) = ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
+
+    /** Starts what the ARouter path leads to. */
+    fun route(build: Postcard): Activity {
+        build.navigation()
+        return next(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun next(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    fun start(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
+        next(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
+
+    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+
+    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
+
+    /** The activity's view model, as BaseActivity holds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM> vm(activity: Activity): VM {
+        var c: Class<*>? = activity.javaClass
+        while (c != null) {
+            val f = c.declaredFields.firstOrNull { it.name == "mViewModel" }
+            if (f != null) {
+                f.isAccessible = true
+                return f.get(activity) as VM
+            }
+            c = c.superclass
+        }
+        error("no view model")
+    }
+}

@@ -1,0 +1,85 @@
+package com.belrira.kywy.recruit
+
+import app.base.utils.SPUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.recruit.RecruitDriver.await
+import com.belrira.kywy.recruit.RecruitDriver.ok
+import com.belrira.kywy.recruit.RecruitDriver.page
+import com.belrira.kywy.recruit.RecruitDriver.put
+import com.belrira.kywy.recruit.RecruitDriver.requests
+import com.belrira.kywy.recruit.RecruitDriver.shows
+import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.recruit.ui.activity.FeedbackActivity
+import com.belrira.kywy.recruit.ui.activity.InterviewActivity
+import com.belrira.kywy.recruit.viewmodel.AboutViewModel
+import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel
+import com.belrira.kywy.recruit.viewmodel.SettingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecruitMoreJobsTest {
+    @Before
+    fun setUp() {
+        RecruitDriver.signIn()
+    }
+
+    @Test
+    fun searchSendsTheWordAndShowsTheResults() {
+        put("position/getSearch", ok("""{"total":1,"list":[{"positionId":21,"positionName":"夜班护理","compName":"康乐"}]}"""))
+        val search = RecruitDriver.route(ARouter.getInstance().build("/recruit/SearchActivity").withString("intent_search", "护理"))
+        assertTrue(shows(search, "夜班护理"))
+        assertTrue(requests("position/getSearch").any { it.body.contains("search=%E6%8A%A4%E7%90%86") })
+    }
+
+    @Test
+    fun interviewsListTheCompanies() {
+        put("interview/getList", page("""{"id":4,"positionId":11,"interviewStatus":"0","interviewTime":"2026-12-20 10:00","recruitPosition":{"positionTitle":"护理员"},"recuritEnterpriseVo":{"compName":"康乐养老院"}}"""))
+        val interviews = RecruitDriver.start(InterviewActivity::class.java)
+        assertTrue(shows(interviews, "康乐养老院"))
+    }
+
+    @Test
+    fun chatStartsWithoutTheImServiceAndTitlesTheRecruiter() {
+        val chat = RecruitDriver.route(ARouter.getInstance().build("/recruit/ChatActivity")
+            .withString("targetId", "9").withString("title", "李经理").withString("RongCloudToken", "rong-t"))
+        assertTrue(shows(chat, "李经理"))
+    }
+
+    @Test
+    fun feedbackWithoutPicturesIsRefused() {
+        put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"}]}"""))
+        val feedback = RecruitDriver.start(FeedbackActivity::class.java)
+        assertTrue(shows(feedback, "功能建议"))
+        vm<FeedbackViewModel>(feedback).submitCommand.execute()
+        await(300) { false }
+        assertTrue(requests("uploadfile/uploadMultipleFiles").isEmpty())
+        assertTrue(requests("feedback/feedback").isEmpty())
+    }
+
+    @Test
+    fun logoutClearsTheStoredSignIn() {
+        val setting = RecruitDriver.route(ARouter.getInstance().build("/recruit/SettingActivity"))
+        vm<SettingViewModel>(setting).signOutOnClick.execute()
+        assertEquals("", SPUtils.getInstance().getString("token") ?: "")
+        assertFalse(SPUtils.getInstance().getString("rongToken")?.isNotEmpty() == true)
+    }
+
+    @Test
+    fun aboutOpensTheCompanyTextItLoaded() {
+        put("aboutUs/getOneByType", ok("""{"about":"关于康养","contact":"400-000"}"""))
+        put("buriedpoint/addBuriedPointRecord", ok("null"))
+        val about = RecruitDriver.route(ARouter.getInstance().build("/recruit/AboutActivity"))
+        val model = vm<AboutViewModel>(about)
+        assertTrue(await { model.aboutFieled.get() != null })
+        assertTrue(requests("aboutUs/getOneByType").any { it.query == "type=1" })
+        model.startAboutCompany.execute()
+        assertTrue(shows(RecruitDriver.next(shadowOf(about).nextStartedActivity!!), "关于康养"))
+    }
+}
