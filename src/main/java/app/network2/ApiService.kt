@@ -33,6 +33,7 @@ import retrofit2.http.QueryMap
 /**
  * 功能:Retrofit对应的请求接口类
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

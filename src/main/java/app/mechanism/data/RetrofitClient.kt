@@ -57,11 +57,11 @@ object RetrofitClient {
 
     private fun applySsl(httpClientBuilder: OkHttpClient.Builder): OkHttpClient.Builder {
         val sslConfig = SslConfig.getInstance()
-        val sslSocketFactory = sslConfig.sslSocketFactory
+        val sslSocketFactory = sslConfig.sslSocketFactory()
         // Custom SSL is applied only when both the socket factory and the trust manager are
         // present. Otherwise the builder keeps its default TLS setup.
         if (sslSocketFactory != null) {
-            val trustManager = sslConfig.trustManager
+            val trustManager = sslConfig.trustManager()
             if (trustManager != null) {
                 httpClientBuilder.sslSocketFactory(sslSocketFactory, trustManager)
             }

@@ -11,6 +11,7 @@ import app.base.utils.SPUtils
 import backend.BackendStub
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
 import io.rong.imkit.RongIM
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -34,6 +36,7 @@ class LoginJobsTest {
     @Before
     fun setUp() {
         server
+        BaseApp.instance = app
         ARouter.init(app)
         SPUtils.getInstance().clear()
         SPUtils.getInstance("sp_name_guide").clear()
@@ -65,6 +68,8 @@ class LoginJobsTest {
     fun oneTapLoginWithoutTheServiceFallsBackToPhoneLoginAndReturnsToTheCaller() {
         val login = route("/login/login", flag = 1)
         click(login, app.getString(R.string.login_one_key_login))
+        val tv = login.findViewById<TextView>(R.id.tv_test)
+        System.err.println("DEBUG toasts=" + ShadowToast.shownToastCount() + " tv=" + tv + " text=" + tv?.text + " l=" + tv?.hasOnClickListeners() + " b=" + androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>((login.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)))
         assertEquals("当前网络环境不支持认证", ShadowToast.getTextOfLatestToast())
 
         click(login, app.getString(R.string.login_phone_login))
@@ -145,7 +150,7 @@ class LoginJobsTest {
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -157,7 +162,7 @@ class LoginJobsTest {
 
     private fun click(activity: Activity, text: String) {
         views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     private fun edit(activity: Activity, index: Int, text: String) {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.SenderReceiverUserInfoBean
 import com.belrira.kywy.base.bean.UserInfoBean
 import com.belrira.kywy.library_websocket.WebSocketHandler
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
@@ -37,6 +39,7 @@ class ChatJobsTest {
     @Before
     fun setUp() {
         server
+        BaseApp.instance = app
         ARouter.init(app)
         SPUtils.getInstance().putString2("token", "tok-42")
         server.put("/chat/getChatMsgList", """{"code":200,"data":{"list":[
@@ -115,7 +118,7 @@ class ChatJobsTest {
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

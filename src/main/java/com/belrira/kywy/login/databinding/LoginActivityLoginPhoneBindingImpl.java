@@ -332,7 +332,7 @@ public class LoginActivityLoginPhoneBindingImpl extends LoginActivityLoginPhoneB
                         // read viewModel.qrCodeCMD
                         viewModelQrCodeCMD1 = viewModel.getLogin();
                         // read viewModel.loginCodeCMD
-                        viewModelLoginCodeCMD1 = viewModel.getQrCode();
+                        viewModelLoginCodeCMD1 = viewModel.getLoginCodeCMD();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -72,6 +72,7 @@ class LoginPhoneViewModel(application: Application, repository: LoginRepository)
     }
 
     // checks the phone number and requests a verification code
+    @get:JvmName("getLoginCodeCMD")
     var qrCode = BindingCommand<View?>(Action {
         repository.savePassword("ddd")
         repository.getPassword()

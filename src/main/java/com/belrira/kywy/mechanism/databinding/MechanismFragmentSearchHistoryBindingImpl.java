@@ -145,7 +145,7 @@ public class MechanismFragmentSearchHistoryBindingImpl extends MechanismFragment
         BindingCommand viewModelClearHistory = null;
         ObservableList<String> viewModelHotList = null;
         ObservableList<String> viewModelHistoryList = null;
-        BindingCommand<View> viewModelItemOnClick = null;
+        BindingCommand<String> viewModelItemOnClick = null;
 
         // 0xf covers bits 0 to 3, so any pending change enters the read phase.
         if ((dirtyFlags & 0xfL) != 0) {

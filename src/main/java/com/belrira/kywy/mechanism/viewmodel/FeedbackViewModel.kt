@@ -17,6 +17,7 @@ import app.network2.CenterClient
 import app.http.ApiException
 import app.base.utils.ToastUtils
 import com.belrira.kywy.base.utils.FileUtils
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.mechanism.data.MechanismRepository
 import io.reactivex.Observer
@@ -39,9 +40,9 @@ class FeedbackViewModel(application: Application, var repository: MechanismRepos
      * Submitting starts with the photo upload. The feedback form is sent only from the upload's
      * success path, so feedback without at least one photo is never submitted.
      */
-    var submitAction: BindingCommand<View?> = BindingCommand {
+    var submitAction: BindingCommand<View?> = BindingCommand(Action {
         uploadImage()
-    }
+    })
 
     init {
         setTitleText("意见反馈")

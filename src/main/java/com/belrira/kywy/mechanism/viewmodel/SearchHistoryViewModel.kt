@@ -36,10 +36,10 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
         }
     })
 
-     var itemClick: BindingCommand<View> = BindingCommand(object : Consumer<View> {
-        override fun accept(view: View) {
+     var itemClick: BindingCommand<String> = BindingCommand(object : Consumer<String> {
+        override fun accept(text: String) {
             //获取到TextView上的文字，文字即我们的搜索条件
-            var words: String = (view as TextView).text.toString().trim()
+            var words: String = text.trim()
             //将数据保存起来
             repository.insertOrUpdateSearchHistory(words)
             //将关键字返回给页面

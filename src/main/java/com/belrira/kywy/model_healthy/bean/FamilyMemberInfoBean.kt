@@ -20,7 +20,7 @@ class FamilyMemberInfoBean : BaseObservable() {
     var changeJson: Boolean = false
     var isChangeJson: Boolean
         get() = changeJson
-        set(value) {
+        @JvmName("setIsChangeJson") set(value) {
             changeJson = value
         }
 

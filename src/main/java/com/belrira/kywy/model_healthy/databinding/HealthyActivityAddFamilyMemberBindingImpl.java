@@ -288,7 +288,7 @@ public class HealthyActivityAddFamilyMemberBindingImpl extends HealthyActivityAd
         com.belrira.kywy.model_healthy.communal.ToolbarViewModel<HealthyRepository> viewModelToolbarViewModel = null;
         BindingCommand<View> viewModelNextStepClick = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelMFamilyRelationshipList = null;
-        BindingCommand<View> viewModelFlowItemClick = null;
+        BindingCommand<String> viewModelFlowItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMFamilyRelationship = null;
         com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel viewModel = mViewModel;
         java.lang.String phoneTextGet = null;

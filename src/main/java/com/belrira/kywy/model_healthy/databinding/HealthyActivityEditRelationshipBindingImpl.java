@@ -209,7 +209,7 @@ public class HealthyActivityEditRelationshipBindingImpl extends HealthyActivityE
         BindingCommand<View> viewModelConfirmClick = null;
         java.lang.String viewModelEtContentGet = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelList = null;
-        BindingCommand<View> viewModelItemClick = null;
+        BindingCommand<String> viewModelItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEtContent = null;
 
         // 0x1e = 0x2 (etContent) | 0x4 (list) | 0x8 (viewModel) | 0x10 (all).

@@ -124,7 +124,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter<FamilyMemberItemViewModel<FamilyManageViewModel>> Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Sets only the adapter bit. It falls in the 0x78 mask, so the list, the item binding
             // and this adapter are pushed to the RecyclerView again.
@@ -135,7 +135,7 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
     }
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view-model bit 0x20 is in every view-model mask. Replacing the model therefore
             // rereads all its properties and moves every observer registration to the new model.
@@ -210,8 +210,8 @@ public class HealthyActivityFamilyManageBindingImpl extends HealthyActivityFamil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter<FamilyMemberItemViewModel<FamilyManageViewModel>> adapter = this.adapter;
-        com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel viewModel = this.viewModel;
+        BindingRecyclerViewAdapter<FamilyMemberItemViewModel<FamilyManageViewModel>> adapter = this.mAdapter;
+        com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel viewModel = this.mViewModel;
         boolean observableBooleanGet = false;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelItemAnimatorGet = null;
         androidx.databinding.ObservableList<FamilyMemberItemViewModel<com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel>> viewModelObservableList = null;

@@ -56,7 +56,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         // toolbar was found by id, so it has no such tag.
         this.backButton.setTag(null);
         this.rightButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionContainer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -420,7 +420,7 @@ public class HealthyIncludeToolbarBindingImpl extends HealthyIncludeToolbarBindi
         if ((dirtyFlags & 0x610L) != 0) {
             // A color of 0 is fully transparent. A null view model therefore clears the background
             // instead of leaving the previous one.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelMLayoutBackgroundGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelMLayoutBackgroundGet));
         }
         if ((dirtyFlags & 0x601L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelMRightTextGet);

@@ -51,7 +51,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
         // Clears the tags that mapBindings used to locate each bound view.
         this.backIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.layout.setTag(null);
         this.rightText.setTag(null);
         this.titleText.setTag(null);
         // Stores this binding on the root view so DataBindingUtil can look it up from the view
@@ -422,7 +422,7 @@ public class HealthyIncludeToolbarHealthyRepositoryBindingImpl extends HealthyIn
             this.rightIcon.setVisibility(toolbarViewModelMRightIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelMLayoutBackgroundGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layout, androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelMLayoutBackgroundGet));
         }
         if ((dirtyFlags & 0x601L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, toolbarViewModelMRightTextGet);

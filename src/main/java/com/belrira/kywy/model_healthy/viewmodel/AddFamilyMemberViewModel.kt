@@ -52,8 +52,8 @@ class AddFamilyMemberViewModel(@NonNull application: Application, val repository
 
 
     //UI根据家人的关系选择，更新值
-    var flowItemClick = BindingCommand<View>(Consumer { it ->
-        val title: String = (it as TextView).text.toString().trim()
+    var flowItemClick = BindingCommand<String>(Consumer { it ->
+        val title: String = it.trim()
         // Trimmed so padding in the label text never reaches the stored relationship.
         mFamilyRelationship.set(title)
     })

@@ -67,10 +67,10 @@ class EditRelationshipViewModel(
     }
 
 
-    var flowItemClick = BindingCommand<View>(object : Consumer<View> {
-        override fun accept(t: View) {
+    var flowItemClick = BindingCommand<String>(object : Consumer<String> {
+        override fun accept(t: String) {
             // The clicked view must be a TextView; any other view type throws here.
-            var txt = (t as TextView).text.toString()
+            var txt = t
             txt=txt.trim()
             etContent.set(txt)
         }

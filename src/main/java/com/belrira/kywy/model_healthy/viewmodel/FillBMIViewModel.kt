@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
-import com.belrira.kywy.base.utils.DateTimeUtils
+import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel
 import mechanism.indicator.IndicatorType
@@ -22,8 +22,8 @@ class FillBMIViewModel(
      * Stays -1 unless the caller sets it, and is then sent as targetUserId unchanged.
      */
     var userId: Long = -1L
-    var mDate = ObservableField(DateTimeUtils.format(DateTimeUtils.currentDate()))
-    var mTime = ObservableField(DateTimeUtils.format(DateTimeUtils.currentTime()))
+    var mDate = ObservableField(DateUtils.format(DateUtils.currentDate()))
+    var mTime = ObservableField(DateUtils.format(DateUtils.currentTime()))
 
     var mUc = UIChangeObservable()
 
@@ -54,8 +54,8 @@ class FillBMIViewModel(
             this["indicatorsValue"] = value
             // Date and time fall back to the current ones only if the fields were cleared to null.
             // Otherwise the values captured when this view model was created are sent.
-            this["testYearMonthDay"] = mDate.get() ?: DateTimeUtils.format(DateTimeUtils.currentDate())
-            this["testTime"] = mTime.get() ?: DateTimeUtils.format(DateTimeUtils.currentTime())
+            this["testYearMonthDay"] = mDate.get() ?: DateUtils.format(DateUtils.currentDate())
+            this["testTime"] = mTime.get() ?: DateUtils.format(DateUtils.currentTime())
             this["weight"] = weightValue
         }
         launchGo({

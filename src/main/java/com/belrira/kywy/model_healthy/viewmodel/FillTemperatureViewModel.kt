@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
-import com.belrira.kywy.base.utils.DateTimeUtils
+import com.belrira.kywy.base.utils.DateUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.model_healthy.communal.ToolbarViewModel
 import app.healthy.data.HealthyRepository
@@ -26,10 +26,10 @@ class FillTemperatureViewModel(
     var userId: Long = -1
 
     //测量日期显示
-    var mDate = ObservableField(DateTimeUtils.format(DateTimeUtils.currentDate()))
+    var mDate = ObservableField(DateUtils.format(DateUtils.currentDate()))
 
     //测量时间显示
-    var mTime = ObservableField(DateTimeUtils.format(DateTimeUtils.currentTime()))
+    var mTime = ObservableField(DateUtils.format(DateUtils.currentTime()))
 
 
     // View事件仓库
@@ -79,8 +79,8 @@ class FillTemperatureViewModel(
             "targetUserId" to userId,
             "type" to IndicatorType.TEMPERATURE.code,
             "indicatorsValue" to value,
-            "testYearMonthDay" to (mDate.get() ?: DateTimeUtils.format(DateTimeUtils.currentDate())),
-            "testTime" to (mTime.get() ?: DateTimeUtils.format(DateTimeUtils.currentTime()))
+            "testYearMonthDay" to (mDate.get() ?: DateUtils.format(DateUtils.currentDate())),
+            "testTime" to (mTime.get() ?: DateUtils.format(DateUtils.currentTime()))
         )
         launchGo({
             val resp = repository.saveHealthIndicators(repository.token, params)

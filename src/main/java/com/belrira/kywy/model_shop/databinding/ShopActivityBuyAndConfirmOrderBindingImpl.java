@@ -34,7 +34,7 @@ import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.kit.common.base.binding.adapter.group.RadioGroupViewAdapter;
+import com.belrira.kywy.base.binding.viewadapter.radiogroup.RadioGroupBindings;
 import app.binding.image.ImageViewAdapter;
 import app.shop.ShopCodes;
 import app.http2.ShopRepository;
@@ -756,7 +756,7 @@ public class ShopActivityBuyAndConfirmOrderBindingImpl extends ShopActivityBuyAn
             this.toolbar.setViewModel(viewModelMToolbarViewModel);
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.ivBack, backClickCommand);
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textViewDelivery, deliveryClickCommand);
-            RadioGroupViewAdapter.setCheckedCommand(this.radioGroup, checkedCommand);
+            RadioGroupBindings.bindCheckedChange(this.radioGroup, checkedCommand);
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textViewRemark, remarkClickCommand);
         }
         if ((dirtyFlags & 0x14008L) != 0) {

@@ -141,10 +141,10 @@ public class ShopActivityBuyAndGetFunctionBindingImpl extends ShopActivityBuyAnd
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each of the four views gets its delayed click command from the view model.
-            app.binding.view.app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.imageIcon, viewModelCloseClick);
-            app.binding.view.app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textTitle, viewModelFeedbackClick);
-            app.binding.view.app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textSubtitle, viewModelFootprintClick);
-            app.binding.view.app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.divider, viewModelBackgroundClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.imageIcon, viewModelCloseClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textTitle, viewModelFeedbackClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.textSubtitle, viewModelFootprintClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.divider, viewModelBackgroundClick);
         }
     }
     // dirty flag

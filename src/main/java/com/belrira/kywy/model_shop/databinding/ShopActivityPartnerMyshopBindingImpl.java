@@ -240,7 +240,7 @@ public class ShopActivityPartnerMyshopBindingImpl extends ShopActivityPartnerMys
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView4.setViewModel(viewModelMToolbarViewModel);
             // With a null view model, a null command is bound to the badge view.
-            app.binding.view.app.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelBadgeClickCommand);
+            app.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelBadgeClickCommand);
             this.recyclerView.addItemDecoration(viewModelAddItemDecoration);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -190,7 +190,7 @@ public class ShopActivityPartnerRecruitBindingImpl extends ShopActivityPartnerRe
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbarBinding.setViewModel(viewModelMToolbarViewModel);
-            app.binding.view.app.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartShare);
+            app.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartShare);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -10,6 +10,7 @@ import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
+import app.binding.command.Consumer
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
 import app.base.utils.ToastUtils
@@ -89,7 +90,7 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
     /**
      * 发票抬头类型改变监听
      */
-    private val radioGroupChange = BindingCommand<String>{
+    private val radioGroupChange = BindingCommand<String>(Consumer {
         // This matches on the label text. A label that matches neither string leaves the bean
         // unchanged. Enterprise ("2") also shows the number field.
         when(it) {
@@ -102,7 +103,7 @@ class InvoiceViewModel(application: Application, val repository: ShopRepository)
                 isShowNum.set(true)
             }
         }
-    }
+    })
 
     private fun getInvoiceHeadTypeStr(str:String):String {
         return when(str) {

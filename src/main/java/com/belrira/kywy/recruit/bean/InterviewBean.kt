@@ -2,7 +2,7 @@ package com.belrira.kywy.recruit.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.lib.base.utils.DateUtils
+import com.belrira.kywy.base.utils.DateUtils
 import app.constant2.OrderStatus
 
 class InterviewBean() : Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.belrira.kywy.recruit.BR
-import app.base.common.utils.date.DateFormatUtil
+import com.belrira.kywy.base.utils.DateUtils
 
 class ProjectExperienceBean() : BaseObservable(), Parcelable {
     /**
@@ -52,7 +52,7 @@ class ProjectExperienceBean() : BaseObservable(), Parcelable {
         }
         get() {
             // Falls back to the raw value when it cannot be reformatted
-            return field?.let { DateFormatUtil.convert(it, DateFormatUtil.inputPattern(), DateFormatUtil.outputPattern()).takeUnless { it.isEmpty() } ?: field } ?: ""
+            return field?.let { DateUtils.convertDate(it, DateUtils.sourcePattern(), DateUtils.targetPattern()).takeUnless { it.isEmpty() } ?: field } ?: ""
         }
 
 
@@ -65,7 +65,7 @@ class ProjectExperienceBean() : BaseObservable(), Parcelable {
         get() {
             // As with startTime, an empty conversion result keeps the raw value, and a null field
             // reads as "".
-            return field?.let { DateFormatUtil.convert(it,DateFormatUtil.inputPattern(), DateFormatUtil.outputPattern()).takeUnless { it.isEmpty() } ?: field } ?: ""
+            return field?.let { DateUtils.convertDate(it,DateUtils.sourcePattern(), DateUtils.targetPattern()).takeUnless { it.isEmpty() } ?: field } ?: ""
         }
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.belrira.kywy.recruit.BR
-import common.base.lib.utils.time.TimeUtils
+import com.belrira.kywy.base.utils.DateUtils
 
 class UserInfo() : BaseObservable(), Parcelable {
     var id: Long = -1L
@@ -89,7 +89,7 @@ class UserInfo() : BaseObservable(), Parcelable {
             var stars: String? = ""
             if (null != field) {
                 stars =
-                    TimeUtils.convert(field!!, TimeUtils.sourceFormat(), TimeUtils.targetFormat())
+                    DateUtils.convertDate(field!!, DateUtils.sourceFormat(), DateUtils.targetFormat())
                 if (stars == "") {
                     stars = field
                 }

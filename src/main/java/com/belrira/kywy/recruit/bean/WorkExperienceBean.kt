@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.belrira.kywy.recruit.BR
 
-import com.belrira.kywy.base.utils.TimeUtils
+import app.base.utils.TimeUtils
 
 /**
  *

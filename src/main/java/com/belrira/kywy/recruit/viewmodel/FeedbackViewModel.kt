@@ -15,7 +15,7 @@ import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bean.FeedBackBean
 import com.belrira.kywy.base.bean.UploadMultipleFilesBean
 import com.belrira.kywy.base.bus.SingleLiveEvent
-import com.belrira.kywy.base.network.RetrofitClient
+import app.network2.CenterClient
 import com.belrira.kywy.base.utils.FileUtils
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.communal.ToolbarViewModel
@@ -109,7 +109,7 @@ class FeedbackViewModel(application: Application, var repository: RecruitReposit
             builder.addFormDataPart("file", FileUtils.getFileName(path),
                 file.asRequestBody("image/${FileUtils.getExtension(path)}".toMediaTypeOrNull()))
         }
-        universal(RetrofitClient.create(ApiService::class.java).uploadMultipleFiles(builder.build()),
+        universal(CenterClient.createService(ApiService::class.java).uploadMultipleFiles(builder.build()),
             object : Observer<UploadMultipleFilesBean> {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)

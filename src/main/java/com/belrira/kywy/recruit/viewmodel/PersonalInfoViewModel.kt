@@ -13,7 +13,7 @@ import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.http.ApiException
 import app.network2.ApiService
-import com.belrira.kywy.base.network.RetrofitClient
+import app.network2.CenterClient
 import app.network3.RecruitRepository
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
@@ -238,7 +238,7 @@ class PersonalInfoViewModel(application: Application, repository: RecruitReposit
             builder.addFormDataPart("file", FileUtils.getFileName(path),
                     file.asRequestBody("image/${FileUtils.getExtension(path)}".toMediaTypeOrNull()))
 
-            universal(RetrofitClient.create(ApiService::class.java)
+            universal(CenterClient.createService(ApiService::class.java)
                     .uploadFile(builder.build()), object : io.reactivex.Observer<UploadFileBean> {
                 override fun onComplete() {
                 }

@@ -15,10 +15,10 @@ import app.countdown.CountdownTimerHelper
 import com.belrira.kywy.base.dialog.tip_dialog.TipDialog
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
-import com.belrira.kywy.base.pickerview.view.PickerView
+import com.belrira.kywy.base.pickerview.view.TimePickerView
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
-import com.belrira.kywy.base.utils.TimeUtils
+import app.base.utils.TimeUtils
 import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
@@ -235,7 +235,7 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
             }).build()
     }
 
-    private var pickerView: PickerView? = null
+    private var pickerView: TimePickerView? = null
     private fun initLunarPicker() {
 
         //时间选择器

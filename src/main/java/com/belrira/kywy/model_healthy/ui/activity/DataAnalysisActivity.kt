@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.widget.PointInfo
-import app.shared.core.base.util.DateFormatter
-import app.shared.core.base.util.ValueFormatter
+import com.belrira.kywy.base.utils.DateUtils
+import com.belrira.kywy.base.utils.NumberUtils
 import com.belrira.kywy.library_websocket.BR
 import mechanism.indicator.IndicatorType
 import com.belrira.kywy.base.BaseActivity
@@ -79,11 +79,11 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
                             xTag = getDate(it.testDime),
                             status = it.indicatorsStatusName,
                             xTagComplete = getDate(it.testDime) + " " +
-                                DateFormatter.format(it.testTime,
-                                    DateFormatter.getSourceTimePattern(),
-                                    DateFormatter.getTargetTimePattern()
+                                DateUtils.format(it.testTime,
+                                    DateUtils.getSourceTimePattern(),
+                                    DateUtils.getTargetTimePattern()
                                 ),
-                            value = ValueFormatter.formatValue(it.indicatorsValue)
+                            value = NumberUtils.formatValue(it.indicatorsValue)
                         )
                     )
                 }
@@ -140,9 +140,9 @@ class DataAnalysisActivity : BaseActivity<HealthyActivityDataAnalysisBinding, Da
      */
     fun getDate(date: String): String {
         // The date string is converted from the source date pattern to the target date pattern.
-        val parsePart = DateFormatter.getSourceDatePattern()
-        val formatPart = DateFormatter.getTargetDatePattern()
-        return DateFormatter.format(date, parsePart, formatPart)
+        val parsePart = DateUtils.getSourceDatePattern()
+        val formatPart = DateUtils.getTargetDatePattern()
+        return DateUtils.format(date, parsePart, formatPart)
     }
 
     // 设置指标名称

@@ -17,7 +17,6 @@ import com.google.gson.reflect.TypeToken
 import com.belrira.kywy.base.BaseActivity
 import app.binding.core.DividerLines
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers
-import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
@@ -94,7 +93,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
             setType(1)
             mClickListenerInterface = object : SelectPopup.ClickListenerInterface{
                 override fun oneOnClick(view: TextView) {
-                    PhotoSelector(
+                    listOf(
                         this@MemberInfoActivity,
                         mSelectList,
                         1,
@@ -103,7 +102,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
                 }
 
                 override fun twoOnClick(view: TextView) {
-                    PhotoSelector(
+                    listOf(
                         this@MemberInfoActivity,
                         mSelectList,
                         1

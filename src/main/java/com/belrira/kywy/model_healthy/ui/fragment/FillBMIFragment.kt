@@ -15,7 +15,7 @@ import com.belrira.kywy.base.listener.OnValueChangeListener
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
-import com.belrira.kywy.base.utils.DateFormatUtils
+import com.belrira.kywy.base.utils.DateUtils
 import com.belrira.kywy.base.utils.NumberUtils
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
@@ -110,9 +110,9 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
             context,
             OnTimeSelectListener { date: Date, v: View? ->
                 mViewModel?.mDate?.set(
-                    DateFormatUtils.format(
+                    DateUtils.format(
                         date,
-                        DateFormatUtils.PATTERN_DATE_FORMAT_NORMAL
+                        DateUtils.PATTERN_DATE_FORMAT_NORMAL
                     )
                 )
             })
@@ -135,9 +135,9 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
             context,
             OnTimeSelectListener { date, _ ->
                 mViewModel?.mTime?.set(
-                    DateFormatUtils.format(
+                    DateUtils.format(
                         date,
-                        DateFormatUtils.PATTERN_DATE_FORMAT_BY_TYPE_NORMAL_TIME
+                        DateUtils.PATTERN_DATE_FORMAT_BY_TYPE_NORMAL_TIME
                     )
                 )
             })

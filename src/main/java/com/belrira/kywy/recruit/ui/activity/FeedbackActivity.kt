@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.bean.DataBean
 import com.belrira.kywy.base.picture_selector.FullyGridLayoutManager
-import com.belrira.kywy.base.selector.ImageEngine
-import com.belrira.kywy.base.selector.PictureSelectorLauncher
+import com.belrira.kywy.base.engine.PictureEngine
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.recruit.BR
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.RecruitViewModelFactory
@@ -62,7 +62,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
     private val onAddPicClickListener: PictureSelectorGridAdapter.OnAddPicClickListener =
         object : PictureSelectorGridAdapter.OnAddPicClickListener {
             override fun onAddPicClick() {
-                PictureSelectorLauncher(
+                PhotoSelector(
                     this@FeedbackActivity, mSelectList,
                     MAX_PIC_COUNT
                 )
@@ -268,7 +268,7 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
                     .themeStyle(R.style.picture_default_style) // xml设置主题
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) // 设置相册Activity方向
                     .isNotPreviewDownload(true) // 预览图片长按是否可以下载
-                    .loadImageEngine(ImageEngine.create()) // 图片加载引擎
+                    .loadImageEngine(PictureEngine.instance.engine()) // 图片加载引擎
                     .openExternalPreview(position, mSelectList)
             }
         }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.core.GridLayoutFactory
-import com.belrira.kywy.base.selector.ImageEngine
-import com.belrira.kywy.base.selector.PictureSelectorLauncher
+import com.belrira.kywy.base.engine.PictureEngine
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.ScreenUtils2
 import app.recruit.RecruitCodes
@@ -151,7 +151,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
         override fun onAddPicClick() {
             // The picker only gets the slots intent photos leave free: with 3 intent photos, up to
             // 6 may be picked.
-            PictureSelectorLauncher(this@PersonalDisplayActivity, pickedMediaList, 9 - intentPhotoList.size)
+            PhotoSelector(this@PersonalDisplayActivity, pickedMediaList, 9 - intentPhotoList.size)
         }
     }
 
@@ -197,7 +197,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                     .themeStyle(R.style.picture_default_style)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .isNotPreviewDownload(true)  //防止预览时显示下载标志
-                    .loadImageEngine(ImageEngine.create())
+                    .loadImageEngine(PictureEngine.instance.engine())
                     .openExternalPreview(position, list as ArrayList<LocalMedia>)
             }
         }

@@ -29,7 +29,7 @@ import com.belrira.kywy.base.pickerview.builder.OptionsPickerBuilder
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
 import com.belrira.kywy.base.pickerview.view.OptionsPickerView
 import com.belrira.kywy.base.pickerview.view.TimePickerView
-import com.belrira.kywy.base.picture.PictureSelectHelper
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.PickerViewUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.base.utils.DateUtils
@@ -57,7 +57,7 @@ class PersonalInfoActivity :
             setType(1)
             mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
-                    PictureSelectHelper(
+                    PhotoSelector(
                         this@PersonalInfoActivity,
                         mSelectList,
                         1,
@@ -66,7 +66,7 @@ class PersonalInfoActivity :
                 }
 
                 override fun twoOnClick(v: TextView) {
-                    PictureSelectHelper(
+                    PhotoSelector(
                         this@PersonalInfoActivity,
                         mSelectList,
                         1

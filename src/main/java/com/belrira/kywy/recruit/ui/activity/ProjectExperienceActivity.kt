@@ -14,7 +14,7 @@ import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
 import app.base.utils.PickerViewUtils
 import app.base.utils.ScreenUtils2
-import com.belrira.kywy.base.utils.TimeUtils
+import app.base.utils.TimeUtils
 import com.belrira.kywy.recruit.R
 import app.recruit.RecruitCodes
 import com.belrira.kywy.recruit.RecruitViewModelFactory
