@@ -7,9 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
+// A rule of the count-down alone: a plain Application is enough.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CountDownTimerManagerTest {
 
     @Test

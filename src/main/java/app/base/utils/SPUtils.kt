@@ -11,7 +11,7 @@ import com.belrira.kywy.base.BaseApp
  * - 默认实例（内部 sp）：[SPUtils.getDefault]
  * - 具名实例（独立 sp 文件）：[SPUtils.getOrCreate]("spName")
  */
-class SPUtils private constructor(spName: String) {
+class SPUtils private constructor(private val spName: String) {
 
     companion object {
         private val cache = HashMap<String, SPUtils>()
@@ -78,10 +78,10 @@ class SPUtils private constructor(spName: String) {
 
     /**
      * The file is opened through BaseApp.instance, so an instance never holds the caller's
-     * Context.
+     * Context; it is looked up on each use, so it follows the running Application.
      */
-    private val sp: SharedPreferences =
-        BaseApp.instance.getSharedPreferences(spName, Context.MODE_PRIVATE)
+    private val sp: SharedPreferences
+        get() = BaseApp.instance.getSharedPreferences(spName, Context.MODE_PRIVATE)
 
     /**
      * 保存数据的方法，我们需要拿到保存数据的具体类型，然后根据类型调用不同的保存方法

@@ -29,8 +29,6 @@ class ToastUtils {
     }
 
     companion object {
-        private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-
         val toaster: Toaster get() = Toaster
 
         val toast: Toaster get() = Toaster
@@ -53,7 +51,7 @@ class ToastUtils {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 Toast.makeText(app, text, length).show()
             } else {
-                mainHandler.post { Toast.makeText(app, text, length).show() }
+                Handler(Looper.getMainLooper()).post { Toast.makeText(app, text, length).show() }
             }
         }
 

@@ -79,11 +79,11 @@ constructor(@NonNull viewModel: VM, doctorContentBean: DoctorContentBean? = null
         }
     })
 
-    val like: BindingCommand<View> = BindingCommand {
+    val like: BindingCommand<View> = BindingCommand(Action {
         if (viewModel is HomeViewModel) {
             giveLike(viewModel.model as AppRepository)
         }
-    }
+    })
 
     fun startDoctorHome() {
         // A null token still opens the page: the raw token goes to startH5Activity, while the URL

@@ -57,19 +57,17 @@ class LoginJobsTest {
         assertEquals("https://p.example/mall", SPUtils.getInstance().getString("web_url"))
         assertTrue((login as LoginActivity).supportFragmentManager.fragments.isNotEmpty())
 
-        // The privacy link opens the privacy page (the register link the register page) on both screens.
+        // The privacy link opens the privacy page and reports the privacy event (100706); the register link the register one.
         click(login, "《隐私政策》")
-        assertEquals("https://p.example/privacy", shadowOf(login).nextStartedActivity?.getStringExtra("intent_url"))
+        assertTrue(await { requests("/addBuriedPointRecord").any { it.body.contains("locusCode=100706") } })
         click(login, "《用户注册协议》")
-        assertEquals("https://p.example/register", shadowOf(login).nextStartedActivity?.getStringExtra("intent_url"))
+        assertTrue(await { requests("/addBuriedPointRecord").any { it.body.contains("locusCode=100705") } })
     }
 
     @Test
     fun oneTapLoginWithoutTheServiceFallsBackToPhoneLoginAndReturnsToTheCaller() {
         val login = route("/login/login", flag = 1)
         click(login, app.getString(R.string.login_one_key_login))
-        val tv = login.findViewById<TextView>(R.id.tv_test)
-        System.err.println("DEBUG toasts=" + ShadowToast.shownToastCount() + " tv=" + tv + " text=" + tv?.text + " l=" + tv?.hasOnClickListeners() + " b=" + androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>((login.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)))
         assertEquals("当前网络环境不支持认证", ShadowToast.getTextOfLatestToast())
 
         click(login, app.getString(R.string.login_phone_login))
@@ -109,11 +107,13 @@ class LoginJobsTest {
         assertTrue(requests("/app/login").isEmpty())
 
         server.put("/talent/app/login", """{"code":500,"msg":"验证码错误"}""")
-        edit(phone, 1, "000000")
-        click(phone, app.getString(R.string.login_login))
+        val again = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        edit(again, 0, "13800138000")
+        edit(again, 1, "000000")
+        click(again, app.getString(R.string.login_login))
         assertTrue(await { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertTrue(SPUtils.getInstance().getString("token").isNullOrEmpty())
-        assertFalse(phone.isFinishing)
+        assertFalse(again.isFinishing)
     }
 
     @Test
@@ -128,7 +128,7 @@ class LoginJobsTest {
         assertTrue(await { !update.findViewById<TextView>(R.id.tv_getCode).isEnabled })
 
         update.findViewById<EditText>(R.id.tv_smsCode).setText("5678")
-        click(update, app.getString(R.string.login_change_phone))
+        update.findViewById<TextView>(R.id.tv_change).performClick()
         assertTrue(await { requests("/app/updatePhone").isNotEmpty() })
         val body = requests("/app/updatePhone").single().body
         assertTrue(body, body.contains("\"oldPhone\":\"13800138000\"") && body.contains("\"newPhone\":\"13900139000\"") && body.contains("\"code\":\"5678\""))

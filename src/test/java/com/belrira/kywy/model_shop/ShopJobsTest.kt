@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_shop.bean.AddressBean
 import com.belrira.kywy.model_shop.bean.GoOrderBean
-import com.belrira.kywy.model_shop.databinding.ShopItemBuyAndGetTopBinding
+import com.belrira.kywy.model_shop.databinding.ShopItemBuyAndGetTopBindingImpl
 import com.belrira.kywy.model_shop.ui.activity.AddressActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetConfirmOrderActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGiftActivity
@@ -65,7 +65,7 @@ class ShopJobsTest {
         assertTrue(shows(home, "保温杯"))
         assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
         val list = home.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
-        DataBindingUtil.getBinding<ShopItemBuyAndGetTopBinding>(list.getChildAt(0))!!.leftImage.performClick()
+        DataBindingUtil.getBinding<ShopItemBuyAndGetTopBindingImpl>(list.getChildAt(0))!!.leftImage.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text == "满一件送两件" })
     }
 

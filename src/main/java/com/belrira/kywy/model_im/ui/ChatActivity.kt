@@ -14,8 +14,6 @@ import androidx.annotation.NonNull
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.base.picture.PictureHelper
-import app.base.picture.SelectMediaDialog
 import com.belrira.kywy.base.utils.FileUtils
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.KeyboardUtil
@@ -28,6 +26,8 @@ import com.google.gson.Gson
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.SenderReceiverUserInfoBean
+import com.belrira.kywy.base.engine.PictureEngine
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.library_websocket.SimpleListener
 import com.belrira.kywy.library_websocket.SocketListener
 import com.belrira.kywy.library_websocket.WebSocketHandler
@@ -149,12 +149,12 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
 
             //添加选择图片
             mUc.selectImage.observe(this@ChatActivity, Observer<Boolean> {
-                SelectMediaDialog(this@ChatActivity, mSelectList, 1)
+                PhotoSelector(this@ChatActivity, mSelectList.toMutableList(), 1)
             })
 
             //添加选择视频
             mUc.selectVideo.observe(this@ChatActivity, Observer<Boolean> {
-                SelectMediaDialog(this@ChatActivity, mSelectList, 1, false, true)
+                PhotoSelector(this@ChatActivity, mSelectList.toMutableList(), 1, false, true)
 
             })
 
@@ -626,7 +626,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
                             .themeStyle(R.style.picture_default_style)// xml设置主题
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//设置Activity的方向
                             .isNotPreviewDownload(true)// 预览图片长按是否可以下载
-                            .imageEngine(PictureHelper.getImageEngine())
+                            .imageEngine(PictureEngine.instance.engine())
                             .openExternalPreview(position, selectList)
             }
         }

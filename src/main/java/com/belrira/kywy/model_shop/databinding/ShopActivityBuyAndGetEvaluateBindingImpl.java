@@ -118,7 +118,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
             case 0 :
                 // In each handler, only a change reported as BR._all sets a dirty bit. Any other
                 // field id is ignored and returns false.
-                return onChangeViewModelListViewModel((androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>>) object, fieldId);
+                return onChangeViewModelListViewModel((androidx.databinding.ObservableList<com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>>) object, fieldId);
             case 1 :
                 return onChangeViewModelItemAnimator((androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator>) object, fieldId);
             case 2 :
@@ -126,7 +126,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         }
         return false;
     }
-    private boolean onChangeViewModelListViewModel(androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> ViewModelListViewModel, int fieldId) {
+    private boolean onChangeViewModelListViewModel(androidx.databinding.ObservableList<com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> ViewModelListViewModel, int fieldId) {
         if (fieldId == com.belrira.kywy.library_websocket.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,8 +169,8 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel viewModel = mViewModel;
         com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListenerObject = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.ItemAnimator> viewModelItemAnimator = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelItemBinding = null;
-        androidx.databinding.ObservableList<app.shop.item.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelListViewModel = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.belrira.kywy.model_shop.viewmodel.BuyAndGetItemEvaluateVM<com.belrira.kywy.model_shop.viewmodel.BuyAndGetEvaluateViewModel>> viewModelListViewModel = null;
 
         // 0x1b holds every bit that needs a view model read. A change to the toolbar alone (0x4)
         // skips to executeBindingsOn.
@@ -219,7 +219,7 @@ public class ShopActivityBuyAndGetEvaluateBindingImpl extends ShopActivityBuyAnd
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.toolbarInclude.setToolbarViewModel(ViewModelMToolbarViewModel);
+            this.toolbarInclude.setViewModel(ViewModelMToolbarViewModel);
             // Refresh and load-more listeners are rebound together whenever the view model
             // changes.
             app.binding.refresh.SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListenerObject, null);

@@ -598,7 +598,7 @@ public class ShopItemBuyAndGetGiftBindingImpl extends ShopItemBuyAndGetGiftBindi
             ViewAdapter.setRoundRect(this.arrowImage, Boolean.valueOf(roundRectGet), Integer.valueOf(roundSizeGet));
         }
         if ((0x18100L & dirtyFlags) != 0L) {
-            ProgressBarViewAdapter.setProgressDrawable(this.progressBar, progressDrawableGet);
+            ProgressBarViewAdapter.setProgressDrawable(this.progressBar, getDrawableFromResource(this.progressBar, progressDrawableGet));
         }
         if ((0x18200L & dirtyFlags) != 0L) {
             this.titleText.setEnabled(addEnableGet);

@@ -2,7 +2,7 @@ package com.belrira.kywy.recruit.bean;
 
 
 /** Server data of the recruit module (fields as the screens read them). */
-public class ResumeBean {
+public class ResumeBean extends androidx.databinding.BaseObservable {
     private Resume resume;
     private UserInfo userInfo;
     private double resumeRate;

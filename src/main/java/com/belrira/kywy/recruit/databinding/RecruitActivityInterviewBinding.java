@@ -61,7 +61,7 @@ public abstract class RecruitActivityInterviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecruitActivityInterviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<RecruitActivityInterviewBinding>bind(bindingComponent, view, R.layout.recruit_activity_interview);
+        return (RecruitActivityInterviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.recruit_activity_interview);
     }
 
     @NonNull

@@ -85,7 +85,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -125,7 +125,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -157,7 +157,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -189,7 +189,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -221,7 +221,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -253,7 +253,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -285,7 +285,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -311,12 +311,12 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         @Override
         public void onChange() {
             // writes the text back through viewModel.getMBean().setQqNumber(callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvQq);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textView5);
             // localize variables for thread safety
             // viewModel.getMBean() != null
             boolean mBeanJavaLangObjectNull = false;
             // viewModel
-            PersonalInfoViewModel viewModel = this.viewModel;
+            PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getMBean()
@@ -576,7 +576,7 @@ public class RecruitActivityPersonalInfoBindingImpl extends RecruitActivityPerso
         // Every value starts as null. A null view model or bean therefore clears the texts and
         // click commands instead of leaving the old values on screen.
         com.belrira.kywy.recruit.bean.UserInfo viewModelMBean = null;
-        com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel viewModel = this.viewModel;
+        com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel viewModel = RecruitActivityPersonalInfoBindingImpl.this.viewModel;
         int avatarPlaceholderRes = 0;
         int avatarErrorRes = 0;
         ToolbarViewModel<RecruitRepository> viewModelToolbarViewModel = null;

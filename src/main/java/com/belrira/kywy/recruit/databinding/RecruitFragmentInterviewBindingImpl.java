@@ -203,7 +203,7 @@ public class RecruitFragmentInterviewBindingImpl extends RecruitFragmentIntervie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter<InterviewItemViewModel> androidXDatabindingViewAdapterRecyclerviewRecyclerViewAdapterInterviewItemViewModelAdapter = adapter;
+        BindingRecyclerViewAdapter<InterviewItemViewModel> androidXDatabindingViewAdapterRecyclerviewRecyclerViewAdapterInterviewItemViewModelAdapter = mAdapter;
         InterviewFragmentViewModel viewModel = this.mViewModel;
         // flags that affect the bound item list
         long itemsDirtyFlags = dirtyFlags & 0x72L;

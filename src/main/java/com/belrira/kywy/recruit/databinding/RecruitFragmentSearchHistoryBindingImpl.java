@@ -161,7 +161,7 @@ public class RecruitFragmentSearchHistoryBindingImpl extends RecruitFragmentSear
         androidx.databinding.ObservableList<java.lang.String> viewModelHotPostList = null;
         com.belrira.kywy.recruit.viewmodel.SearchHistoryViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<java.lang.String> viewModelHistoryList = null;
-        app.binding.command.BindingCommand<View> viewModelItemClick = null;
+        app.binding.command.BindingCommand<String> viewModelItemClick = null;
         app.binding.command.BindingCommand viewModelHistoryClear = null;
 
         // 0x1f is the union of every dirty bit.

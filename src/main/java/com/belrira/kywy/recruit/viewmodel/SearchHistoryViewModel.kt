@@ -39,9 +39,9 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     })
 
     //点击item
-    var itemClick = BindingCommand<View?>(object : Consumer<View?> {
-        override fun accept(view: View?) {
-            val text = (view as TextView).text.toString().trim()
+    var itemClick = BindingCommand<String>(object : Consumer<String> {
+        override fun accept(word: String) {
+            val text = word.trim()
             // The tapped word is saved to history before the search is sent, so it is already stored
             // when the search runs.
             repository.insertOrUpdateSearchHistory(text)

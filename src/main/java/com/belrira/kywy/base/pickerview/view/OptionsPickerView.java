@@ -166,6 +166,11 @@ public class OptionsPickerView<T> {
         dialog.show();
     }
 
+    /** The same; [v] is the view that opened it. */
+    public void show(View v) {
+        show();
+    }
+
     public void dismiss() {
         dialog.dismiss();
     }

@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.belrira.kywy.base.BaseActivity
 import app.binding.core.DividerLines
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.base.pickerview.builder.TimePickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
 import com.belrira.kywy.base.pickerview.view.TimePickerView
@@ -93,7 +94,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
             setType(1)
             mClickListenerInterface = object : SelectPopup.ClickListenerInterface{
                 override fun oneOnClick(view: TextView) {
-                    listOf(
+                    PhotoSelector(
                         this@MemberInfoActivity,
                         mSelectList,
                         1,
@@ -102,7 +103,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
                 }
 
                 override fun twoOnClick(view: TextView) {
-                    listOf(
+                    PhotoSelector(
                         this@MemberInfoActivity,
                         mSelectList,
                         1

@@ -189,7 +189,7 @@ class JobReleaseActivity : BaseActivity<RecruitActivityReleaseJobBinding, JobRel
                 })
 
                 .build()
-        pvOptions.setPicker(options1Items,options2Items)
+        pvOptions.setPicker(options1Items as List<Any>, options2Items as List<List<Any>>)
     }
 
     private fun initOptionPickerSalary() {
@@ -234,7 +234,7 @@ class JobReleaseActivity : BaseActivity<RecruitActivityReleaseJobBinding, JobRel
                 })
 
                 .build()
-        pvOptionsSalary.setPicker(options1ItemsSalary,options2ItemsSalary)
+        pvOptionsSalary.setPicker(options1ItemsSalary as List<Any>, options2ItemsSalary as List<List<Any>>)
     }
 
 

@@ -291,7 +291,7 @@ class PersonalInfoActivity :
             options2Items.add(childList)
         }
         initOptionPicker()
-        pvOptions!!.show(mBinding?.v4)
+        pvOptions!!.show()
     }
 
     private var pvOptions: OptionsPickerView<Any>? = null
@@ -323,12 +323,12 @@ class PersonalInfoActivity :
             .setLabels("省", "", "区")//滚轮上的单位
             .setShadowColor(0x4d000000)//阴影颜色
             .setOptionsSelectSimpleListener(object : OnOptionsSelectSimpleListener {
-                override fun onOptionsSelectSimple(options1: Int, options2: Int, options3: Int) {
+                override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
                     val str = "options1: $options1\noptions2: $options2\noptions3: $options3"
                 }
             })
             .build()
-        pvOptions!!.setPicker(options1Items, options2Items)
+        pvOptions!!.setPicker(options1Items as List<Any>, options2Items as List<List<Any>>)
     }
 
     private fun setNativePlace2(str: String) {
