@@ -18,7 +18,9 @@ class BackendStub(val dataDir: File) {
     val url: String get() = "http://127.0.0.1:" + (server ?: error("BackendStub not started")).address.port
 
     fun start(): BackendStub {
-        // The clients read kywy.backend once, so every start in this JVM takes the port of the first one.
+        // The clients read kywy.backend once, so every start in this JVM takes the port of the first one,
+        // after stopping the stand-in that still holds it.
+        running?.stop()
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         port = s.address.port
         s.createContext("/") { ex ->
@@ -41,6 +43,7 @@ class BackendStub(val dataDir: File) {
         }
         s.start()
         server = s
+        running = this
         System.setProperty("kywy.backend", url)
         return this
     }
@@ -53,11 +56,13 @@ class BackendStub(val dataDir: File) {
 
     companion object {
         private var port = 0
+        private var running: BackendStub? = null
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+        if (running === this) running = null
         System.clearProperty("kywy.backend")
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for PictureSelector 2.x's PictureSelectionModel (library not served): the options the app sets before
-// opening the external preview.
+// opening the album, the camera (neither exists here) or the external preview.
 package com.luck.picture.lib;
 
 import com.luck.picture.lib.engine.ImageEngine;
@@ -39,6 +39,18 @@ public class PictureSelectionModel {
 
     public PictureSelectionModel loadImageEngine(ImageEngine engine) {
         return imageEngine(engine);
+    }
+
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        return this;
+    }
+
+    public PictureSelectionModel selectionData(List<LocalMedia> selectionData) {
+        return this;
+    }
+
+    /** A device without a gallery or camera: nothing opens and no result comes back. */
+    public void forResult(int requestCode) {
     }
 
     public void openExternalPreview(int position, List<LocalMedia> medias) {

@@ -29,6 +29,16 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
+    /** The album for the given PictureMimeType: with no gallery here, forResult starts nothing. */
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(this);
+    }
+
+    /** The camera for the given PictureMimeType: with no camera here, forResult starts nothing. */
+    public PictureSelectionModel openCamera(int mimeType) {
+        return new PictureSelectionModel(this);
+    }
+
     public PictureSelectionModel themeStyle(int themeStyleId) {
         return new PictureSelectionModel(this).theme(themeStyleId);
     }

@@ -14,4 +14,7 @@ public abstract class BaseMediaObject {
     public void setTitle(String title) { this.title = title; }
     public void setDescription(String description) { this.description = description; }
     public void setThumb(UMImage thumb) { this.thumb = thumb; }
+    public String getTitle() { return title; }
+    public String getDescription() { return description; }
+    public UMImage getThumb() { return thumb; }
 }

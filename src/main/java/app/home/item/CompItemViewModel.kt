@@ -16,7 +16,7 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DiseasesContentBean
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.MechanismBean
-import com.belrira.kywy.andr.bean.PostBean
+import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.andr.ui.activity.NewMainActivity
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel
 import com.belrira.kywy.base.BaseApp
@@ -119,7 +119,7 @@ class CompItemViewModel(viewModel: ComprehensiveViewModel, itemType: Any, search
                 list.forEachIndexed { index, any ->
                     if (any is DoctorContentBean) {
 
-                        DoctorContentItemVM(viewModel,any).run {
+                        com.belrira.kywy.andr.viewmodel.SearchItemVideoVM(viewModel,any).run {
                             multiItemType("video")
                             newItems.add(this)
                         }

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
-import com.belrira.kywy.andr.data.AppRepository
+import app.network.AppRepository
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.GoodsBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.orhanobut.logger.Logger
 
 class GoodsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: GoodsBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
     var mBean: ObservableField<GoodsBean> = ObservableField<GoodsBean>(bean)
 
 

@@ -6,7 +6,7 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.ThumbsBean
 import com.belrira.kywy.base.BaseApp
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 import java.util.HashMap
 
 class VideoItemsViewModel(viewModel: SearchOtherViewModel, bean: DoctorContentBean) :
-    MultiItemViewModel<SearchOtherViewModel>(viewModel) {
+    MultiItemModel<SearchOtherViewModel>(viewModel) {
     var mDoctorContent: ObservableField<DoctorContentBean> = ObservableField()
 
     init {
@@ -25,7 +25,7 @@ class VideoItemsViewModel(viewModel: SearchOtherViewModel, bean: DoctorContentBe
     }
 
     fun giveLike() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["targetId"] = mDoctorContent.get()?.id ?: -1L
         val model = viewModel.model ?: return
 
@@ -37,8 +37,8 @@ class VideoItemsViewModel(viewModel: SearchOtherViewModel, bean: DoctorContentBe
                         val bean = mDoctorContent.get()
                         if (null != baseResponse.data) {
                             mDoctorContent.get()
-                                ?.setThumbsUpNumber(baseResponse.data?.num.toString())
-                            mDoctorContent.get()?.setThumbsUp(baseResponse.data!!.isThumbsUp)
+                                ?.thumbsUpNumber = baseResponse.data?.num.toString()
+                            mDoctorContent.get()?.isThumbsUp = baseResponse.data!!.isThumbsUp
                         }
                         mDoctorContent.set(bean)
                         mDoctorContent.notifyChange()
@@ -60,7 +60,7 @@ class VideoItemsViewModel(viewModel: SearchOtherViewModel, bean: DoctorContentBe
     }
 
     fun sendWechatShare() {
-        viewModel.mUc.wechatShareEvent().value = mDoctorContent.get()
+        viewModel.mUc.doctorWechatEvent.value = mDoctorContent.get()
     }
 
     //详情点击
@@ -112,12 +112,12 @@ class VideoItemsViewModel(viewModel: SearchOtherViewModel, bean: DoctorContentBe
     })
     var setShare: BindingCommand<View> = BindingCommand(Action {
         mDoctorContent.get()
-        viewModel.mUc.shareEvent().value = mDoctorContent.get()
+        viewModel.mUc.doctorWechatCircleEvent.value = mDoctorContent.get()
     })
 
     var setWerxinShare: BindingCommand<View> = BindingCommand(Action {
         mDoctorContent.get()
-        viewModel.mUc.wechatShareEvent().value = mDoctorContent.get()
+        viewModel.mUc.doctorWechatEvent.value = mDoctorContent.get()
     })
 
     //点赞、取消点赞

@@ -10,7 +10,7 @@ import com.belrira.kywy.andr.bean.HomeBean
 import com.belrira.kywy.andr.bean.MainBusinessListBean
 import com.belrira.kywy.andr.bean.MechanismBean
 import com.belrira.kywy.andr.bean.MechanismOrderBean
-import com.belrira.kywy.andr.bean.PostBean
+import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.andr.bean.RecruitInfoBean
 import com.belrira.kywy.andr.bean.SearchResultBean
 import com.belrira.kywy.andr.bean.ThumbsBean

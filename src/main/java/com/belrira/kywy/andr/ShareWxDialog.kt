@@ -12,7 +12,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import f.k.a.j_2
+import com.orhanobut.logger.Logger
 
 /**
  * When data is null, both buttons only dismiss the dialog and nothing is shared.
@@ -35,10 +35,10 @@ class ShareWxDialog(
             data?.let {
                 val thumb = UMImage(contexts, it.pic2)
                 val web = UMWeb(it.url)
-                web.b(it.titleDesc)
-                web.a(it.description)
-                web.c(it.url)
-                web.d(it.primaryid)
+                web.setTitle(it.titleDesc)
+                web.setDescription(it.description)
+                web.setPath(it.url)
+                web.setUserName(it.primaryid)
                 web.setThumb(thumb)
 
                 ShareAction(contexts)
@@ -85,7 +85,7 @@ class ShareWxDialog(
          * @param platform 平台类型
          */
         override fun onStart(platform: SHARE_MEDIA?) {
-            j_2.c("分享开始的回调")
+            Logger.d("分享开始的回调")
         }
 
         /**
@@ -93,7 +93,7 @@ class ShareWxDialog(
          * @param platform 平台类型
          */
         override fun onResult(platform: SHARE_MEDIA?) {
-            j_2.c("分享成功的回调")
+            Logger.d("分享成功的回调")
         }
 
         /**
@@ -102,7 +102,7 @@ class ShareWxDialog(
          * @param t 错误原因
          */
         override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
-            j_2.c("分享失败的回调:${t?.message ?: "null"}")
+            Logger.d("分享失败的回调:${t?.message ?: "null"}")
         }
 
         /**
@@ -110,7 +110,7 @@ class ShareWxDialog(
          * @param platform 平台类型
          */
         override fun onCancel(platform: SHARE_MEDIA?) {
-            j_2.c("分享取消的回调")
+            Logger.d("分享取消的回调")
         }
     }
 

@@ -15,6 +15,7 @@ import retrofit2.http.POST
 /**
  * 家庭和健康 2 相关 接口
  */
+@JvmSuppressWildcards
 interface HealthFamilyApi {
 
     //保存或更新档案

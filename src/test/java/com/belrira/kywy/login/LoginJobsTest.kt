@@ -18,6 +18,7 @@ import io.rong.imkit.RongIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,7 @@ class LoginJobsTest {
 
     @Test
     fun oneTapLoginWithoutTheServiceFallsBackToPhoneLoginAndReturnsToTheCaller() {
+        val logins = requests("/app/login").size
         val login = route("/login/login", flag = 1)
         click(login, app.getString(R.string.login_one_key_login))
         assertEquals("当前网络环境不支持认证", ShadowToast.getTextOfLatestToast())
@@ -79,12 +81,12 @@ class LoginJobsTest {
         click(phone, app.getString(R.string.login_get_verification_code))
         assertTrue(await { requests("/app/getPhoneCode").any { it.query == "account=13800138000" } })
         assertFalse(phone.findViewById<TextView>(R.id.tv_getCode).isEnabled)
-        assertTrue(requests("/app/login").isEmpty())
+        assertEquals(logins, requests("/app/login").size)
 
         edit(phone, 1, "123456")
         click(phone, app.getString(R.string.login_login))
         assertTrue(await { phone.isFinishing })
-        val body = requests("/app/login").single().body
+        val body = requests("/app/login").drop(logins).single().body
         assertTrue(body, body.contains("\"phoneNumber\":\"13800138000\"") && body.contains("\"code\":\"123456\""))
         assertEquals("tok-42", SPUtils.getInstance().getString("token"))
         assertEquals("rong-42", SPUtils.getInstance().getString("rongToken"))
@@ -100,11 +102,12 @@ class LoginJobsTest {
 
     @Test
     fun anEmptyOrWrongCodeIsRefused() {
+        val logins = requests("/app/login").size
         val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
         edit(phone, 0, "13800138000")
         click(phone, app.getString(R.string.login_login))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
-        assertTrue(requests("/app/login").isEmpty())
+        assertEquals(logins, requests("/app/login").size)
 
         server.put("/talent/app/login", """{"code":500,"msg":"验证码错误"}""")
         val again = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
@@ -171,5 +174,10 @@ class LoginJobsTest {
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("login").toFile()).start() }
+
+        /** Frees the one backend port of this JVM for the next test class. */
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
     }
 }

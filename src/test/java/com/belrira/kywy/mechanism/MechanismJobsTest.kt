@@ -1,6 +1,14 @@
 package com.belrira.kywy.mechanism
 
 import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
+import com.belrira.kywy.mechanism.ui.activity.InputActivity
+import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel
+import org.robolectric.shadows.ShadowPopupWindow
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.mechanism.MechanismDriver.await
@@ -140,5 +148,48 @@ class MechanismJobsTest {
         val fees = MechanismDriver.next(Intent(app, StayLongInfoActivity::class.java).putExtra("intent_order_id", 5L))
         assertTrue(shows(fees, "2100"))
         assertFalse(requests("orderInfo/feeDetail").isEmpty())
+    }
+
+    @Test
+    fun trialApplicationCreatesTheOrderAndOpensThePayScreen() {
+        server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院"},
+            "tryStayInfoMap":{"tryStayDayList":["3","7"],"tryStayFee":"100","tryStayBedCount":"2","stayInfoId":11,"shopId":8}}"""))
+        server.put(api + "orderInfo/create", ok("""{"info":"Y","orderId":66}"""))
+        val detail = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L))
+        val vm = vm<MechanismDetailViewModel>(detail)
+        assertTrue(await { vm.detail.get() != null })
+        vm.addTryClick.execute()
+        val popup = ShadowPopupWindow.getLatestPopupWindow()!!.contentView
+        popup.findViewById<TextView>(R.id.tv_date).text = "2027.01.05"
+        val flow = popup.findViewById<android.view.ViewGroup>(R.id.flowLayout_counselingIntention)
+        (flow.getChildAt(1) as CheckBox).isChecked = true
+        popup.findViewById<Button>(R.id.btn_confirm_pay).performClick()
+
+        assertTrue(await { MechanismDriver.started(detail)?.component?.className == SelectPayActivity::class.java.name })
+        val sent = requests("orderInfo/create").last().body
+        assertTrue(sent, sent.contains("\"buyDays\":7") && sent.contains("\"stayInfoId\":11"))
+    }
+
+    @Test
+    fun evaluationIsWrittenForTheOrder() {
+        server.put(api + "evaluate/detail", ok("""{"evaluateDtlArrStr":[{"aspectName":"饮食","score":0}]}"""))
+        server.put(api + "evaluate/save", ok("""{"info":"Y"}"""))
+        val page = MechanismDriver.next(Intent(app, EvaluationActivity::class.java).putExtra("evaluation_type", 1)
+            .putExtra("intent_order_id", 5L).putExtra("evaluation_title", "康乐养老院"))
+        assertTrue(shows(page, "饮食") && shows(page, "康乐养老院"))
+        val vm = vm<EvaluationViewModel>(page)
+        vm.evaluateField.get()!!.content = "很满意"
+        vm.statusClickCommand.execute()
+        assertTrue(await { page.isFinishing })
+        assertTrue(requests("evaluate/save").last().body.let { it.contains("\"orderId\":5") && it.contains("很满意") })
+    }
+
+    @Test
+    fun organizationSearchListsWhatTheNameFinds() {
+        server.put(api + "cert/searchOrgList", ok("""{"list":[{"organizeId":3,"organizeName":"福寿园"}]}"""))
+        val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 3))
+        input.findViewById<EditText>(R.id.et_search).setText("福")
+        assertTrue(shows(input, "福寿园"))
+        assertTrue(requests("cert/searchOrgList").last().body.contains("福"))
     }
 }

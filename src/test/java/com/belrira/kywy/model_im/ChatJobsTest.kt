@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,7 @@ class ChatJobsTest {
         val chat = open()
         assertTrue(await { texts(chat).containsAll(listOf("早上好", "晚上好")) })
         assertTrue(texts(chat).contains("李四"))
-        val body = server.requests.single { it.path == "/chat/getChatMsgList" }.body
+        val body = server.requests.last { it.path == "/chat/getChatMsgList" }.body
         assertTrue(body, body.contains("\"senderId\":\"42\"") && body.contains("\"receiverId\":\"7\""))
     }
 
@@ -91,7 +92,7 @@ class ChatJobsTest {
 
     @Test
     fun aPickedImageIsUploadedThenItsAddressIsSent() {
-        server.put("/talent/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/p.jpg"}}""")
+        server.put("/chat/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/p.jpg"}}""")
         val chat = open()
         val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia(file.path, "image/jpeg").apply { compressPath = file.path }
@@ -99,10 +100,13 @@ class ChatJobsTest {
         result.isAccessible = true
         result.invoke(chat, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(media)))
         assertTrue(await { frames().any { it.contains("\"type\":\"image\"") && it.contains("https://media.example/p.jpg") } })
-        assertTrue(server.requests.any { it.path == "/talent/uploadfile/upload" && it.body.contains("pick") })
+        assertTrue(server.requests.any { it.path == "/chat/uploadfile/upload" && it.body.contains("pick") })
     }
 
+    private var framesBefore = 0
+
     private fun open(): Activity {
+        framesBefore = WebSocketHandler.getDefault()?.sentFrames?.size ?: 0
         val bean = SenderReceiverUserInfoBean()
         bean.receiverId = "7"
         bean.receiverName = "李四"
@@ -113,7 +117,7 @@ class ChatJobsTest {
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().visible().get()
     }
 
-    private fun frames(): List<String> = WebSocketHandler.getDefault()!!.sentFrames
+    private fun frames(): List<String> = WebSocketHandler.getDefault()!!.sentFrames.drop(framesBefore)
 
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10000
@@ -133,5 +137,10 @@ class ChatJobsTest {
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("chat").toFile()).start() }
+
+        /** Frees the one backend port of this JVM for the next test class. */
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
     }
 }

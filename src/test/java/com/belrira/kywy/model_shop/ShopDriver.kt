@@ -28,6 +28,9 @@ object ShopDriver {
 
     fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
 
+    /** Serves [json] for a shop endpoint (the shop client's base URL ends in /purchase/). */
+    fun serve(path: String, json: String) = server.put("purchase/$path", json)
+
     /** Starts what the ARouter path leads to, as the home menu does. */
     fun route(build: Postcard): Activity {
         build.navigation()

@@ -24,7 +24,7 @@ import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
 import com.belrira.kywy.model_shop.ShopDriver.await
 import com.belrira.kywy.model_shop.ShopDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.requests
-import com.belrira.kywy.model_shop.ShopDriver.server
+import com.belrira.kywy.model_shop.ShopDriver.serve
 import com.belrira.kywy.model_shop.ShopDriver.shows
 import app.base.utils.SPUtils
 import org.junit.Assert.assertEquals
@@ -58,7 +58,7 @@ class ShopJobsTest {
 
     @Test
     fun homeRouteShowsTheActivityGoodsAndItsRule() {
-        server.put("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件",
+        serve("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件",
             "goodsList":[{"id":1,"actId":5,"goodsId":9,"goodsName":"保温杯","sellerName":"好店","goodsPrice":19.9,"originalPrice":39.9,"giftsNum":2}]}"""))
         val home = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
 
@@ -80,7 +80,7 @@ class ShopJobsTest {
 
     @Test
     fun goodsDetailLoadsByGoodsAndActivityAndItsSkuOpensTheGifts() {
-        server.put("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","brief":"316钢","price":19.9,"marketPrice":39.9,"giftsNum":2,
+        serve("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","brief":"316钢","price":19.9,"marketPrice":39.9,"giftsNum":2,
             "description":"<p>详情</p>","specifications":[{"id":3,"goodsId":9,"goodsItemId":31,"actId":5,"spec":"{\"颜色\":\"红\"}","marketPrice":19.9,"actNum":4,"giftsNum":2}]}"""))
         val detail = ShopDriver.next(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
             .putExtra("intent_id", 9L).putExtra("intent_action_id", 5L).putExtra("intent_gift_status", 1))
@@ -98,7 +98,7 @@ class ShopJobsTest {
 
     @Test
     fun chosenGiftsGoToTheOrderAndTheOrderIsSentButStaysUnpaid() {
-        server.put("h5/activity/buy/listGifts", ok("""{"actId":5,"data":[{"goodsItemId":77,"goodsId":70,"goodsName":"杯套","goodsPic":"","originalPrice":"9.9","stockNum":10,"totalNum":20}]}"""))
+        serve("h5/activity/buy/listGifts", ok("""{"actId":5,"data":[{"goodsItemId":77,"goodsId":70,"goodsName":"杯套","goodsPic":"","originalPrice":"9.9","stockNum":10,"totalNum":20}]}"""))
         val gifts = ShopDriver.next(Intent(app, BuyAndGetGiftActivity::class.java).putExtra("intent_id", 3L)
             .putExtra("intent_goods_id", 9L).putExtra("intent_goods_item_id", 31L).putExtra("intent_action_id", 5L).putExtra("intent_gift_num", 2))
         val giftVm = vm<BuyAndGetGiftViewModel>(gifts)
@@ -110,9 +110,9 @@ class ShopJobsTest {
         val bean = orderIntent.getParcelableExtra<GoOrderBean>("intent_bean")!!
         assertTrue(bean.gifts, bean.gifts.contains("77"))
 
-        server.put("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
-        server.put("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
-        server.put("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
+        serve("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
+        serve("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
+        serve("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
         val order = ShopDriver.next(orderIntent)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
         vm<BuyAndGetConfirmOrderViewModel>(order).remarkClickCommand.execute()
@@ -132,7 +132,7 @@ class ShopJobsTest {
         await(300) { false }
         assertTrue(requests("userAddr/add").isEmpty())
 
-        server.put("h5/userAddr/add", ok("\"1\""))
+        serve("h5/userAddr/add", ok("\"1\""))
         vm.receiverName.set("张三"); vm.receiverMobile.set("13800000000"); vm.receiverAddress.set("一路1号")
         vm.receiverState = "广东省"; vm.receiverCity = "广州市"
         vm.saveClick.execute()
@@ -142,7 +142,7 @@ class ShopJobsTest {
 
     @Test
     fun invoiceFormShowsTheLastInvoiceAndHandsItBack() {
-        server.put("h5/order/selectLastInvoice", ok("""{"invoiceType":"3","invoiceHeadType":"2","invoiceHeadName":"某某公司","invoiceHeadCode":"9144"}"""))
+        serve("h5/order/selectLastInvoice", ok("""{"invoiceType":"3","invoiceHeadType":"2","invoiceHeadName":"某某公司","invoiceHeadCode":"9144"}"""))
         val form = ShopDriver.next(Intent(app, InvoiceActivity::class.java))
         assertTrue(shows(form, "某某公司"))
         vm<InvoiceViewModel>(form).getSaveClick().execute()
@@ -153,11 +153,11 @@ class ShopJobsTest {
 
     @Test
     fun partnerRoutesShowTheAccountAndTheRecruitPoster() {
-        server.put("h5/app/dist/queryAccount", ok("""{"totalInAmount":"120.00","totalSurplusAmount":"20.50"}"""))
+        serve("h5/app/dist/queryAccount", ok("""{"totalInAmount":"120.00","totalSurplusAmount":"20.50"}"""))
         val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
         assertTrue(shows(partner, "20.50"))
 
-        server.put("h5/app/dist/parnerImg", ok("""{"imageUrl":"https://cdn.example/p.png"}"""))
+        serve("h5/app/dist/parnerImg", ok("""{"imageUrl":"https://cdn.example/p.png"}"""))
         ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerRecruitActivity "))
         assertTrue(await { requests("dist/parnerImg").any { it.body.contains("301") } })
     }

@@ -48,6 +48,13 @@ object RecruitDriver {
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
+    /** The next activity the screen started, once its view model's start event has gone through. */
+    fun started(from: Activity): Intent? {
+        var intent: Intent? = null
+        await { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
     fun start(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
         next(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
 

@@ -70,7 +70,7 @@ class RecruitJobsTest {
         assertTrue(await { requests("collection/addPositionCollection").any { it.query!!.contains("positionId=11") } })
 
         model.companyCommand.execute()
-        val next = shadowOf(detail).nextStartedActivity!!
+        val next = RecruitDriver.started(detail)!!
         assertEquals(CompanyDetailActivity::class.java.name, next.component!!.className)
         assertTrue(shows(RecruitDriver.next(next), "天河路1号"))
     }

@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitMoreJobsTest {
@@ -80,6 +79,6 @@ class RecruitMoreJobsTest {
         assertTrue(await { model.aboutFieled.get() != null })
         assertTrue(requests("aboutUs/getOneByType").any { it.query == "type=1" })
         model.startAboutCompany.execute()
-        assertTrue(shows(RecruitDriver.next(shadowOf(about).nextStartedActivity!!), "关于康养"))
+        assertTrue(shows(RecruitDriver.next(RecruitDriver.started(about)!!), "关于康养"))
     }
 }

@@ -100,20 +100,20 @@ class InputAppActivity : BaseActivity<AppActivityInputBinding, InputAppViewModel
     override fun initViewObservable() {
 
         mViewModel?.apply {
-            mInputContent.set(getString(mStrId))
+            mInputContentHint.set(getString(mStrId))
             mTitleText.set(getString(mStrId))
-            mInputContentHint.set(mContent)
+            mInputText.set(mContent)
             // The cursor goes after the passed content; "abc" gives selection 3, and empty or null
             // content gives 0.
-            mSelection.set(mInputContentHint.get()?.length ?: 0)//设置到末尾
+            mSelection.set(mInputText.get()?.length ?: 0)//设置到末尾
             mInputTextTypeVM.set(mInputTextType)
             mMaxLengthVM.set(mMaxLength)
             mIsShowUnitVM.set(mIsShowUnit)
-            setMTypeVM(mType)
+            mTypeVM = mType
 
             // Empty input repeats the prompt as a toast and keeps the screen open. Non-empty input
             // is returned with RESULT_OK under INPUT_CONTENT_KEY.
-            mUc.mInputContentEvent.observe(this@InputAppActivity, Observer {
+            mUc.textEvent.observe(this@InputAppActivity, Observer {
                 if (it.isEmpty()){
                     ToastUtils.show(getString(mStrId))
                 }else{

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.andr.R;
 
 import app.home.item.MechanismMessageItemViewModel;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 
 public class AppActivityDoctorMessageBindingImpl extends AppActivityDoctorMessageBinding  {

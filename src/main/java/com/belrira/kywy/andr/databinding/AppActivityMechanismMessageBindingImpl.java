@@ -142,7 +142,7 @@ public class AppActivityMechanismMessageBindingImpl extends AppActivityMechanism
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<app.home.item.MechanismMessageItemViewModel<com.belrira.kywy.andr.viewmodel.MechanismMessageViewModel>> androidxDatabindingObservableListMechanismMessageItemViewModelMechanismMessageViewModelViewModelUc = null;
-        app.binding.core.ItemBinding viewModelUcGetItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelUcGetItemBinding = null;
         com.belrira.kywy.andr.communal.ToolbarViewModel viewModelMToolbarViewModel = null;
         com.belrira.kywy.andr.viewmodel.MechanismMessageViewModel viewModel = mViewModel;
 

@@ -23,7 +23,7 @@ import com.belrira.kywy.base.customview.ShapeImageView;
 import app.network.AppRepository;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the merchant settlement screen to a MerchantsSettledViewModel and its
@@ -452,10 +452,10 @@ public class AppActivityMerchantsSettledBindingImpl extends AppActivityMerchants
         // With a null viewModel, null is passed to the toolbar and to every click adapter.
         if ((dirtyFlags & 0x804L) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter2.onClickCommand(this.mboundView3, viewModelLogoCommand);
-            ViewAdapter2.onClickCommand(this.mboundView6, viewModelMainBusinessCommand);
-            ViewAdapter2.onClickCommand(this.mboundView7, viewModelAreaCommand);
-            ViewAdapter2.onClickCommand(this.tvAction, viewModelActionCommand);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelLogoCommand);
+            ViewAdapter.onClickCommand(this.mboundView6, viewModelMainBusinessCommand);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelAreaCommand);
+            ViewAdapter.onClickCommand(this.tvAction, viewModelActionCommand);
         }
         if ((dirtyFlags & 0x80dL) != 0) {
             ImageViewAdapter.loadImage(this.shapeImage, viewModelBeanLogoUrls, R.color.Background, R.mipmap.error_img, R.mipmap.app_shop_logo);

@@ -13,8 +13,8 @@ import com.belrira.kywy.andr.viewmodel.MerchantsSettledNextViewModel;
 import com.belrira.kywy.base.bean.MerchantsSettledBean;
 
 import app.network.AppRepository;
-import app.library.core.mvvm.binding.adapter.image.BindAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.image.ImageViewAdapter;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 
 /**
@@ -260,39 +260,39 @@ public class AppActivityMerchantsSettledNextBindingImpl extends AppActivityMerch
         if ((dirtyFlags & 0x2004L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommand(this.shopIcon, businessLicenseImage1Command);
-            ViewAdapter2.setOnClickCommand(this.arrowIcon, frontIdCardImageCommand);
-            ViewAdapter2.setOnClickCommand(this.logoImage, businessLicenseImage2Command);
-            ViewAdapter2.setOnClickCommand(this.closeIcon, otherLicenseImageCommand);
-            ViewAdapter2.setOnClickCommand(this.stepArrow, productCertificateImageCommand);
-            ViewAdapter2.setOnClickCommand(this.addIcon, backIdCardImageCommand);
-            ViewAdapter2.setOnClickCommand(this.businessAddressHint, businessAddressHintCommand);
+            ViewAdapter.setOnClickCommand(this.shopIcon, businessLicenseImage1Command);
+            ViewAdapter.setOnClickCommand(this.arrowIcon, frontIdCardImageCommand);
+            ViewAdapter.setOnClickCommand(this.logoImage, businessLicenseImage2Command);
+            ViewAdapter.setOnClickCommand(this.closeIcon, otherLicenseImageCommand);
+            ViewAdapter.setOnClickCommand(this.stepArrow, productCertificateImageCommand);
+            ViewAdapter.setOnClickCommand(this.addIcon, backIdCardImageCommand);
+            ViewAdapter.setOnClickCommand(this.businessAddressHint, businessAddressHintCommand);
         }
         // The same mipmap is passed for all three resource arguments, so one drawable covers every
         // non-loaded state of this slot.
         if ((dirtyFlags & 0x2025L) != 0) {
 
-            BindAdapter.loadImage(this.shopIcon, businessLicenseImage1, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz);
+            ImageViewAdapter.loadImage(this.shopIcon, businessLicenseImage1, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz, com.belrira.kywy.andr.R.mipmap.app_bg_scyyzz);
         }
         if ((dirtyFlags & 0x2805L) != 0) {
 
-            BindAdapter.loadImage(this.arrowIcon, frontIdCardImage, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm);
+            ImageViewAdapter.loadImage(this.arrowIcon, frontIdCardImage, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm, com.belrira.kywy.andr.R.mipmap.app_bg_sfzm);
         }
         if ((dirtyFlags & 0x2045L) != 0) {
 
-            BindAdapter.loadImage(this.logoImage, businessLicenseImage2, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz);
+            ImageViewAdapter.loadImage(this.logoImage, businessLicenseImage2, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz, com.belrira.kywy.andr.R.mipmap.app_bg_jyxkz);
         }
         if ((dirtyFlags & 0x2105L) != 0) {
 
-            BindAdapter.loadImage(this.closeIcon, otherLicenseImage, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs);
+            ImageViewAdapter.loadImage(this.closeIcon, otherLicenseImage, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs, com.belrira.kywy.andr.R.mipmap.app_bg_qtzs);
         }
         if ((dirtyFlags & 0x2085L) != 0) {
 
-            BindAdapter.loadImage(this.stepArrow, productCertificateImage, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs);
+            ImageViewAdapter.loadImage(this.stepArrow, productCertificateImage, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs, com.belrira.kywy.andr.R.mipmap.app_bg_cplzs);
         }
         if ((dirtyFlags & 0x3005L) != 0) {
 
-            BindAdapter.loadImage(this.addIcon, backIdCardImage, com.belrira.kywy.andr.R.mipmap.app_bg_sffm, com.belrira.kywy.andr.R.mipmap.app_bg_sffm, com.belrira.kywy.andr.R.mipmap.app_bg_sffm);
+            ImageViewAdapter.loadImage(this.addIcon, backIdCardImage, com.belrira.kywy.andr.R.mipmap.app_bg_sffm, com.belrira.kywy.andr.R.mipmap.app_bg_sffm, com.belrira.kywy.andr.R.mipmap.app_bg_sffm);
         }
         if ((dirtyFlags & 0x200dL) != 0) {
 

@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import lib.shared.core.common.viewmodel.ItemViewModel;
+import app.base.BaseBindingModel;
 
 /**
  * Bits of mDirtyFlags: 0x1 messageList contents, 0x2 viewModel, 0x4 full invalidate.

@@ -20,8 +20,8 @@ import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.SearchViewModel;
 
 import app.binding.command.BindingCommand;
-import lib.shared.core.base.binding.viewadapter.text.TextViewAdapter;
-import lib.shared.core.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.text.TextViewAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the search layout to a SearchViewModel: text, hint and commands go to searchEditText, and

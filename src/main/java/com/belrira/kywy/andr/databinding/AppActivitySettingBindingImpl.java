@@ -21,7 +21,7 @@ import com.belrira.kywy.base.bean.UserInfoBean;
 
 import app.network.AppRepository;
 import app.binding.command.BindingCommand;
-import lib.shared.core.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the settings layout to a SettingAppViewModel and passes its toolbar view model into the

@@ -18,7 +18,7 @@ import com.belrira.kywy.andr.viewmodel.ShopMessageViewModel;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 
 import app.home.item.MechanismMessageItemViewModel;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 
 /**

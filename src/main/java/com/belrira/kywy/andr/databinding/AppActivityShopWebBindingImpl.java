@@ -27,8 +27,8 @@ public class AppActivityShopWebBindingImpl extends AppActivityShopWebBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the two ids
         // take 1 and 2, which the casts at 33 rely on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 1);
-        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
 
     public AppActivityShopWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import com.belrira.kywy.andr.communal.ToolbarViewModel;
 import com.belrira.kywy.andr.viewmodel.SystemMessageViewModel;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.home.item.MechanismMessageItemViewModel;
 

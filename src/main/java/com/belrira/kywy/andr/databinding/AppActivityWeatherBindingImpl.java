@@ -350,7 +350,7 @@ public class AppActivityWeatherBindingImpl extends AppActivityWeatherBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // With no view model this passes null to the toolbar.
-            this.mToolbarBinding.setMToolbarViewModel(viewModelMToolbarViewModel);
+            this.mToolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

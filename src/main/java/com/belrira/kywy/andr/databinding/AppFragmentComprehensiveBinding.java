@@ -14,7 +14,7 @@ import app.home.item.CompItemViewModel;
 
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Typed entry points for the app_fragment_comprehensive layout. The list adapter and the view

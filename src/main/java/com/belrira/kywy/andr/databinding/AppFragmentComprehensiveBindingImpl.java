@@ -8,12 +8,12 @@ import androidx.databinding.ObservableList;
 
 import app.binding.viewadapter.loadinglayout.LoadingLayoutViewAdapter;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.home.item.CompItemViewModel;
 
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 

@@ -106,7 +106,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
 
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.andr.viewmodel.HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is in 0xc, 0xd and 0xe, so a new view model refreshes listeners, animator
             // and adapter. The one-time layout-manager block under 0x8 does not rerun.
@@ -159,7 +159,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
             mDirtyFlags = 0;
         }
         BindingCommand<android.view.View> viewModelIvVrScanOnClickCommand = null;
-        com.belrira.kywy.andr.viewmodel.HomeViewModel viewModel = mViewModel;
+        com.belrira.kywy.andr.viewmodel.HomeViewModel viewModel = this.viewModel;
         androidx.recyclerview.widget.RecyclerView.ItemAnimator viewModelMItemAnimatorGet = null;
         androidx.databinding.ObservableList<MultiItemModel<com.belrira.kywy.andr.viewmodel.HomeViewModel>> viewModelMObservableList = null;
         OnRefreshListener viewModelRefreshListener = null;

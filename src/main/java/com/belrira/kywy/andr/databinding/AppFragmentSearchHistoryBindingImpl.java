@@ -11,8 +11,8 @@ import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.SearchHistoryViewModel;
 
 import app.binding.command.BindingCommand;
-import app.common.mvvm.base.binding.viewadapter.flow.FlowBindingAdapter;
-import app.common.mvvm.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.flow.FlowBindingAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the search history layout to a SearchHistoryViewModel. The history and hot lists fill two

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.SearchOtherViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.base.MultiItemModel;

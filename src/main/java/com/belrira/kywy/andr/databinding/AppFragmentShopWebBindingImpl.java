@@ -26,7 +26,7 @@ public class AppFragmentShopWebBindingImpl extends AppFragmentShopWebBinding {
         // webView and progressBar are found by id at indices 1 and 2. Index 0 is the root
         // FrameLayout, giving an array size of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
     }
 

@@ -19,12 +19,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.belrira.kywy.andr.BR;
+import com.belrira.kywy.library_websocket.BR;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.network.AppRepository;
 
 /**
@@ -393,9 +393,9 @@ public class AppIncludeToolbarAppRepositoryBindingImpl extends AppIncludeToolbar
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // When the view model is null, null commands are passed here.
-            ViewAdapter2.bindClickCommand(this.backIcon, toolbarViewModelBackOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightIcon, toolbarViewModelRightIconOnClick, false);
-            ViewAdapter2.bindClickCommand(this.rightText, toolbarViewModelRightTextOnClick, false);
+            ViewAdapter.bindClickCommand(this.backIcon, toolbarViewModelBackOnClick, false);
+            ViewAdapter.bindClickCommand(this.rightIcon, toolbarViewModelRightIconOnClick, false);
+            ViewAdapter.bindClickCommand(this.rightText, toolbarViewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.rightIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelRightIconVisibleObservableGet);

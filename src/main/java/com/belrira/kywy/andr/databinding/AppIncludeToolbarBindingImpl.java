@@ -23,7 +23,7 @@ import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.communal.ToolbarViewModel;
 
 import app.binding.command.BindingCommand;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds a ToolbarViewModel to the shared toolbar views: back icon, title, right text, right icon
@@ -382,9 +382,9 @@ public class AppIncludeToolbarBindingImpl extends AppIncludeToolbarBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.backIcon, viewModelMBackOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightIcon, viewModelMRightIconOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.rightText, viewModelMRightTextOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.backIcon, viewModelMBackOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.rightIcon, viewModelMRightIconOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.rightText, viewModelMRightTextOnClick);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

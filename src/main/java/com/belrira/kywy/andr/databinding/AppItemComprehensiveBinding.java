@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.base.MultiItemModel;
 import app.home.item.CompItemViewModel;

@@ -16,16 +16,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 
 import app.base.MultiItemModel;
 import app.binding.command.BindingCommand;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
-import app.binding.view.ViewAdapter2;
 import app.home.item.CompItemViewModel;
 
 /**
@@ -331,12 +330,12 @@ public class AppItemComprehensiveBindingImpl extends AppItemComprehensiveBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.subtitleView, viewModelCheckAllOnClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.subtitleView, viewModelCheckAllOnClick);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // With no viewModel or no showMore field, false is passed.
-            ViewAdapter2.setVisible(this.subtitleView, viewModelFlagGet);
+            app.binding.view.ViewAdapter.setVisible(this.subtitleView, viewModelFlagGet);
         }
     }
     // flag mapping

@@ -21,7 +21,7 @@ import app.home.item.GoodsItemViewModel;
 import app.config.util.AppConstants;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.core.base.mvvm.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds one goods entry: the texts, the image, the mboundView5 badge driven by getIsPinkage(), and

@@ -256,12 +256,12 @@ public class AppItemHomeDoctorBindingImpl extends AppItemHomeDoctorBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Avatar and mboundView1 share the doctor-detail command. mboundView8 and mboundView9
             // share the video command.
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.avatarImage, ViewModelGetStartDoctorDeatil);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView1, ViewModelGetStartDoctorDeatil);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView10, ViewModelGetThumbLike);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView11, ViewModelGetDoctorSetWerxinShare);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView8, ViewModelGetStartVideoDetail);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView9, ViewModelGetStartVideoDetail);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.avatarImage, ViewModelGetStartDoctorDeatil);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView1, ViewModelGetStartDoctorDeatil);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView10, ViewModelGetThumbLike);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView11, ViewModelGetDoctorSetWerxinShare);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView8, ViewModelGetStartVideoDetail);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView9, ViewModelGetStartVideoDetail);
         }
     }
     // dirty flag

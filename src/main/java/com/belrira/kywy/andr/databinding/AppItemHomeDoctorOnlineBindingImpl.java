@@ -286,7 +286,7 @@ public class AppItemHomeDoctorOnlineBindingImpl extends AppItemHomeDoctorOnlineB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.showItem
-                    viewModelShowItem1 = ((viewModel) != null) ? viewModel.getIsShowItem() : null;
+                    viewModelShowItem1 = ((viewModel) != null) ? viewModel.isShowItem() : null;
                     // Watch slot 1 follows the current showItem. A null model or a null observable
                     // reads as false.
                     updateRegistration(1, viewModelShowItem1);

@@ -328,7 +328,7 @@ public class AppItemHomeFreeOrderRvBindingImpl extends AppItemHomeFreeOrderRvBin
         if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (viewModel != null) {
-                    ViewModelMVisible = viewModel.getIsShowItem();
+                    ViewModelMVisible = viewModel.isShowItem();
                 }
                 updateRegistration(5, ViewModelMVisible);
 

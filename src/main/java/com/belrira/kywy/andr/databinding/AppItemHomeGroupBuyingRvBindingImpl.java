@@ -193,7 +193,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
                     ObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getIsShowItem();
+                        viewModelVisible = viewModel.isShowItem();
                     }
                     // Re-registering slot 0 with null drops the listener on the previous visible
                     // field.
@@ -259,7 +259,7 @@ public class AppItemHomeGroupBuyingRvBindingImpl extends AppItemHomeGroupBuyingR
             RecyclerViewBindingAdapters.setShowRecyclerViewItem(this.mboundView0, viewModelVisibleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            app.kit.core.base.binding.adapter.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelMore);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView1, viewModelMore);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager and divider never depend on the view model. A view model swap

@@ -97,7 +97,7 @@ public class AppItemHomePreventDiseasesItemBindingImpl extends AppItemHomePreven
         this.mboundView8.setTag(null);
         this.nameText.setTag(null);
         this.valueText.setTag(null);
-        this.valueText2.setTag(null);
+        this.unitText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; no view shows model data until it runs.
         invalidateAll();
@@ -291,7 +291,7 @@ public class AppItemHomePreventDiseasesItemBindingImpl extends AppItemHomePreven
             ViewAdapter.setOnClickCommandDelayed(this.mboundView16, viewModelShareWechatCircleEvent);
             ViewAdapter.setOnClickCommandDelayed(this.mboundView4, viewModelItemClick);
             ViewAdapter.setOnClickCommandDelayed(this.mboundView8, viewModelItemClick);
-            ViewAdapter.setOnClickCommandDelayed(this.valueText2, viewModelShareWechatEvent);
+            ViewAdapter.setOnClickCommandDelayed(this.unitText, viewModelShareWechatEvent);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.andr.R;
 
-import app.common.core.base.binding.adapter.flow.FlowBindingAdapter;
+import app.binding.flow.FlowBindingAdapter;
 import app.binding.recyclerview.RecyclerViewBindingAdapters;
 import app.binding.command.BindingCommand;
 import app.common.core.home.item.SearchTagViewModel;

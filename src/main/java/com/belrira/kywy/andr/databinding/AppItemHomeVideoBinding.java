@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.customview.ShapeImageView;
 
-import app.home.item.VideoItemViewModel;
+import app.home.item.VideoItemsViewModel;
 
 /**
  * Holds the six views of one video item and its view model. The view fields are fixed at
@@ -22,7 +22,7 @@ import app.home.item.VideoItemViewModel;
  */
 public abstract class AppItemHomeVideoBinding extends ViewDataBinding {
   @Bindable
-  public VideoItemViewModel mViewModel;
+  public VideoItemsViewModel mViewModel;
 
   @NonNull
   public final ShapeImageView coverImage;
@@ -58,10 +58,10 @@ public abstract class AppItemHomeVideoBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public abstract void setViewModel(@Nullable VideoItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable VideoItemsViewModel viewModel);
 
   @Nullable
-  public VideoItemViewModel getViewModel() {
+  public VideoItemsViewModel getViewModel() {
     return mViewModel;
   }
 

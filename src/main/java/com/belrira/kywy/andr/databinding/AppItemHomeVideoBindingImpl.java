@@ -12,14 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.bean.DoctorContentBean;
 
-import app.home.item.VideoItemViewModel;
+import app.home.item.VideoItemsViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
 import app.binding.text.TextViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
- * Binds one home-feed video card to a VideoItemViewModel. Only viewModel.doctorContent is
+ * Binds one home-feed video card to a VideoItemsViewModel. Only viewModel.doctorContent is
  * observed. The click commands are read only when the view model is replaced.
  */
 public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
@@ -119,7 +119,7 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
         boolean variableSet = true;
         // 44 is the id of the viewModel variable. Any other id returns false and sets nothing.
         if (44 == variableId) {
-            setViewModel((VideoItemViewModel) variable);
+            setViewModel((VideoItemsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable VideoItemViewModel ViewModel) {
+    public void setViewModel(@Nullable VideoItemsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in both masks, so a new view model refreshes the click commands (0x6) and the
@@ -168,7 +168,7 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoItemViewModel viewModel = this.viewModel;
+        VideoItemsViewModel viewModel = this.viewModel;
         BindingCommand<View> viewModelZanCommand = null;
         BindingCommand<View> viewModelStartDoctorDetail = null;
         BindingCommand<View> viewModelShareCommand = null;
@@ -191,16 +191,16 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
             // A content-only change (0x1) skips this block, so the existing click listeners stay
             // as they are.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelZanCommand = viewModel.getZanCommand();
+                viewModelZanCommand = viewModel.getZan();
                 viewModelStartDoctorDetail = viewModel.getStartDoctorDetail();
-                viewModelShareCommand = viewModel.getShareCommand();
+                viewModelShareCommand = viewModel.getSetShare();
                 viewModelStartVideoDetail = viewModel.getStartVideoDetail();
-                viewModelWechatShareCommand = viewModel.getWechatShareCommand();
+                viewModelWechatShareCommand = viewModel.getSetWerxinShare();
             }
 
             if (viewModel != null) {
                 // read viewModel.doctorContent
-                viewModelDoctorContent = viewModel.getDoctorContent();
+                viewModelDoctorContent = viewModel.getMDoctorContent();
             }
             // This is called even with null, so a swapped-out view model's field stops triggering
             // rebinds of this card.
@@ -253,13 +253,13 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
         // With a null view model every command is null, and setClick receives null for each
         // clickable view.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.setClick(this.coverImage, viewModelStartDoctorDetail);
-            ViewAdapter2.setClick(this.mboundView1, viewModelStartDoctorDetail);
-            ViewAdapter2.setClick(this.mboundView10, viewModelZanCommand);
-            ViewAdapter2.setClick(this.mboundView12, viewModelWechatShareCommand);
-            ViewAdapter2.setClick(this.mboundView8, viewModelStartVideoDetail);
-            ViewAdapter2.setClick(this.mboundView9, viewModelStartVideoDetail);
-            ViewAdapter2.setClick(this.playCountText, viewModelShareCommand);
+            ViewAdapter.setClick(this.coverImage, viewModelStartDoctorDetail);
+            ViewAdapter.setClick(this.mboundView1, viewModelStartDoctorDetail);
+            ViewAdapter.setClick(this.mboundView10, viewModelZanCommand);
+            ViewAdapter.setClick(this.mboundView12, viewModelWechatShareCommand);
+            ViewAdapter.setClick(this.mboundView8, viewModelStartVideoDetail);
+            ViewAdapter.setClick(this.mboundView9, viewModelStartVideoDetail);
+            ViewAdapter.setClick(this.playCountText, viewModelShareCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The zeros and null mean no fallback resources are given for the doctor or video

@@ -10,7 +10,7 @@ import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.bean.MechanismBean;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.config.util.AppConstants;
 import app.home.item.MechanismItemViewModel;
@@ -243,7 +243,7 @@ public class AppItemMechanismBindingImpl extends AppItemMechanismBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The click command is rebound only for a new view model or a full rebind.
-            ViewAdapter2.setOnClickCommand(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommand(this.mboundView0, viewModelItemClick);
         }
     }
     /* dirty flags

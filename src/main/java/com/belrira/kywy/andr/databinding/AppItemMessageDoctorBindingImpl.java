@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.home.item.MechanismMessageItemViewModel;
 
@@ -188,7 +188,7 @@ public class AppItemMessageDoctorBindingImpl extends AppItemMessageDoctorBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click command is set on the whole row. It is null when there is no view model.
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

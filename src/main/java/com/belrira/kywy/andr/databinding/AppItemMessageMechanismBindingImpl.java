@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.home.item.MechanismMessageItemViewModel;
 
@@ -168,7 +168,7 @@ public class AppItemMessageMechanismBindingImpl extends AppItemMessageMechanismB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.home.item.MechanismMessageItemViewModel;
 
@@ -174,7 +174,7 @@ public class AppItemMessageNewsBindingImpl extends AppItemMessageNewsBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommandDelayed(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

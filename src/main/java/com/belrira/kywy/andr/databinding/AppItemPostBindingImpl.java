@@ -49,16 +49,16 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
             );
         // Clearing the tags removes the layout's binding markers once the views are mapped, so
         // they are not mapped again.
-        this.mTagLayout.setTag(null);
-        this.mHeadImage.setTag(null);
+        this.tagLayout.setTag(null);
+        this.headImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mTitleText.setTag(null);
-        this.mAuthorText.setTag(null);
-        this.mTimeText.setTag(null);
-        this.mCommentText.setTag(null);
-        this.mLikeText.setTag(null);
-        this.mShareText.setTag(null);
+        this.titleText.setTag(null);
+        this.authorText.setTag(null);
+        this.timeText.setTag(null);
+        this.commentText.setTag(null);
+        this.likeText.setTag(null);
+        this.shareText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
         // 53 is the post variable id and 44 is the viewModel id. Any other id returns false so the
         // caller knows nothing was set.
         if (53 == variableId) {
-            setPost((app.home.model.PostModel) variable);
+            setPost((app.config.util.AppConstants) variable);
         }
         else if (44 == variableId) {
             setViewModel((app.home.item.PostItemViewModel) variable);
@@ -101,7 +101,7 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
     }
 
     @Override
-    public void setPost(@Nullable app.home.model.PostModel Post) {
+    public void setPost(@Nullable app.config.util.AppConstants Post) {
         this.mPost = Post;
     }
     @Override
@@ -206,20 +206,20 @@ public class AppItemPostBindingImpl extends AppItemPostBinding {
 
             // Views are filled by these calls, not by their names. For example, mTitleText shows
             // timeComment and mShareText shows positionTitle.
-            app.binding.flow.FlowBindingAdapter.setFlowItems(this.mTagLayout, itemBeanCompWelfareList, R.layout.app_vh_flow_blue_solid_12sp_2r, null, null);
-            app.binding.image.ImageViewAdapter.setImageUrl(this.mHeadImage, itemBeanRecuitUserLogo, R.color.Background, R.mipmap.error_img, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, itemBeanTimeComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthorText, itemBeanCompShortName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeText, itemBeanJobConditions);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCommentText, itemBeanRecuitUser);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLikeText, itemBeanWage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mShareText, itemBeanMainPositionalTitle);
+            app.binding.flow.FlowBindingAdapter.setFlowItems(this.tagLayout, itemBeanCompWelfareList, R.layout.app_vh_flow_blue_solid_12sp_2r, null, null);
+            app.binding.image.ImageViewAdapter.setImageUrl(this.headImage, itemBeanRecuitUserLogo, R.color.Background, R.mipmap.error_img, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemBeanTimeComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, itemBeanCompShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemBeanJobConditions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, itemBeanRecuitUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, itemBeanWage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, itemBeanMainPositionalTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // This runs only on 0x4 or 0x8, so bean updates leave the existing click listener in
             // place.
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView0, mViewModelItemClick);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView0, mViewModelItemClick);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.customview.ShapeImageView;
 
-import app.home.item.DoctorContentItemVM;
+import com.belrira.kywy.andr.viewmodel.SearchItemVideoVM;
 
 /**
  * Typed access to the app_item_search_video layout. It holds the views that have ids and the

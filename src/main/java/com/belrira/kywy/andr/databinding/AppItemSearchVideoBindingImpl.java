@@ -102,7 +102,7 @@ public class AppItemSearchVideoBindingImpl extends AppItemSearchVideoBinding {
         boolean variableSet = true;
         // 44 is the viewModel variable id. Any other id returns false.
         if (44 == variableId) {
-            setViewModel((app.home.item.DoctorContentItemVM) variable);
+            setViewModel((com.belrira.kywy.andr.viewmodel.SearchItemVideoVM) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class AppItemSearchVideoBindingImpl extends AppItemSearchVideoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.home.item.DoctorContentItemVM ViewModel) {
+    public void setViewModel(@Nullable com.belrira.kywy.andr.viewmodel.SearchItemVideoVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the view model. It lies in both 0x7 and 0x6, so data and commands are
@@ -163,7 +163,7 @@ public class AppItemSearchVideoBindingImpl extends AppItemSearchVideoBinding {
         app.binding.command.BindingCommand viewModelLike = null;
         java.lang.String viewModelBeanMainPositionalTitle = null;
         app.binding.command.BindingCommand viewModelStartDoctorDetail = null;
-        app.home.item.DoctorContentItemVM viewModel = mViewModel;
+        com.belrira.kywy.andr.viewmodel.SearchItemVideoVM viewModel = mViewModel;
         java.lang.String viewModelBeanHospital = null;
         app.binding.command.BindingCommand viewModelShareWechatEvent = null;
         app.binding.command.BindingCommand viewModelShareWechatCircleEvent = null;
@@ -253,12 +253,12 @@ public class AppItemSearchVideoBindingImpl extends AppItemSearchVideoBinding {
         // Commands are rebound only on 0x2 or 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView10, viewModelGiveLike);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView12, viewModelShareWechatEvent);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView10, viewModelGiveLike);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView12, viewModelShareWechatEvent);
             // mboundView6 and mboundView9 are plain Views that serve only as click targets.
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView6, viewModelLike);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.mboundView9, viewModelShareWechatCircleEvent);
-            app.binding.view.ViewAdapter2.setOnClickCommandDelayed(this.tvDoctorName, viewModelStartDoctorDetail);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView6, viewModelLike);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.mboundView9, viewModelShareWechatCircleEvent);
+            app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.tvDoctorName, viewModelStartDoctorDetail);
         }
     }
     // dirty flag

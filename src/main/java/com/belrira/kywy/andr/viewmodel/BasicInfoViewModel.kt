@@ -10,20 +10,20 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.communal.InputAppActivity
 import com.belrira.kywy.andr.communal.ToolbarViewModel
 import app.network.AppRepository
-import com.belrira.kywy.andr.data.source.http.service.AppApiService
+import app.net.api.ApiService as AppApiService
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bean.SessionBean
 import com.belrira.kywy.base.bean.UploadFileBean
 import com.belrira.kywy.base.bean.UserInfoBean
-import com.belrira.kywy.base.binding.command.BindingAction
+import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
-import com.belrira.kywy.base.network.ApiService
-import com.belrira.kywy.base.network.NetworkClient
-import com.belrira.kywy.base.network.NetworkClient2
+import app.network2.ApiService
+import app.network.RetrofitClient
+import app.network2.CenterClient
 import com.belrira.kywy.base.utils.StringEncoder
 import app.base.utils.ToastUtils
 import io.reactivex.Observer
@@ -52,7 +52,7 @@ class BasicInfoViewModel(application: Application, repository: AppRepository) :
     /**
      * 点击头像事件
      */
-    var headChangeOnClick: BindingCommand<View?> = BindingCommand<View?>(object : BindingAction {
+    var headChangeOnClick: BindingCommand<View?> = BindingCommand<View?>(object : Action {
         override fun call() {
             mUc.photoPickEvent.value = true
         }
@@ -61,7 +61,7 @@ class BasicInfoViewModel(application: Application, repository: AppRepository) :
     /**
      * 点击昵称事件
      */
-    var nameOnClick: BindingCommand<View?> = BindingCommand<View?>(object : BindingAction {
+    var nameOnClick: BindingCommand<View?> = BindingCommand<View?>(object : Action {
         override fun call() {
             val bundle = Bundle()
             // input_type 1 and request code 1 tell the input screen and its result which field is
@@ -75,7 +75,7 @@ class BasicInfoViewModel(application: Application, repository: AppRepository) :
     /**
      * 点击性别事件
      */
-    var sexOnClick: BindingCommand<View?> = BindingCommand<View?>(object : BindingAction {
+    var sexOnClick: BindingCommand<View?> = BindingCommand<View?>(object : Action {
         override fun call() {
             mUc.sexPickEvent.value = true
         }
@@ -134,7 +134,7 @@ class BasicInfoViewModel(application: Application, repository: AppRepository) :
             val requestBody: MultipartBody = builder.build()
 
             universal(
-                NetworkClient2.create(ApiService::class.java)
+                CenterClient.createService(ApiService::class.java)
                     .uploadFile(requestBody), object : Observer<UploadFileBean> {
                     override fun onSubscribe(disposable: Disposable) {
                         addSubscribe(disposable) //将Disposable添加到管理容器中统一管理
@@ -178,7 +178,7 @@ class BasicInfoViewModel(application: Application, repository: AppRepository) :
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart(key, value)
         universal(
-            NetworkClient.create(AppApiService::class.java)
+            RetrofitClient.createService(AppApiService::class.java)
                 .updateUserInfo(repository.token, builder.build()),
             object : Observer<BaseResponse<EmptyBean>> {
                 override fun onSubscribe(disposable: Disposable) {

@@ -1,23 +1,24 @@
 package com.belrira.kywy.andr.viewmodel
 
+import app.home.item.CompItemViewModel
 import android.app.Application
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
-import com.belrira.kywy.andr.BR
+import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.AppSearchBean
 import com.belrira.kywy.andr.bean.DiseasesContentBean
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.MechanismBean
-import com.belrira.kywy.andr.bean.PostBean
+import com.belrira.kywy.recruit.bean.PostBean
 import com.belrira.kywy.andr.bean.SearchResultBean
 import app.network.AppRepository
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.GoodsBean
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.event.RxBus
 
@@ -27,6 +28,8 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
     var mErrorText: ObservableField<String> = ObservableField("content")
     // 网络请求界面展示类型：loading加载动画，none正常
     var mShowLoadingLayout: ObservableField<String> = ObservableField("")
+    val showLoadingLayout get() = mShowLoadingLayout
+    val errorText get() = mErrorText
 
     // 事件管理
     var mUc: UIChangeObservable = UIChangeObservable()
@@ -35,15 +38,15 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
     // MvvmList管理 begin //
     // adapter列表管理
-    var mObservableList: ObservableList<CompItemVM> = ObservableArrayList()
+    var mObservableList: ObservableList<CompItemViewModel> = ObservableArrayList()
     // item动画
     var mItemAnimator: ObservableField<RecyclerView.ItemAnimator> = ObservableField()
     // item子视图绑定  ids
-    var mItemBinding: ItemBinding<CompItemVM> = ItemBinding.of(BR.vm, R.layout.app_item_comprehensive)
+    var mItemBinding: ItemBinding<CompItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.app_item_comprehensive)
     // MvvmList管理 end //
 
     companion object {
-        // Section type keys given to CompItemVM; they differ in case, so compare them exactly.
+        // Section type keys given to CompItemViewModel; they differ in case, so compare them exactly.
         const val VIDEO: String = "video"
         const val POST: String = "Post"
         const val MECHANISM: String = "Mechanism"
@@ -77,7 +80,7 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
         // Only these three lists decide the empty state; the values match those documented for
         // mErrorText.
-        if (bean.productList.size == 0 && bean.diseaseInfoList.size == 0 && bean.doctorVideoList.size == 0) {
+        if (bean.productList.isNullOrEmpty() && bean.diseaseInfoList.isNullOrEmpty() && bean.doctorVideoList.isNullOrEmpty()) {
             mErrorText.set("empty")
         } else {
             mErrorText.set("content")
@@ -85,16 +88,16 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
         // Sections are added in this fixed order, goods, news, video, and only for non-empty
         // lists, so a result with only videos gives a one-item list.
-        setGoodsList(bean.productList)
-        setNewsList(bean.diseaseInfoList)
-        setVideoList(bean.doctorVideoList)
+        setGoodsList(bean.productList.orEmpty())
+        setNewsList(bean.diseaseInfoList.orEmpty())
+        setVideoList(bean.doctorVideoList.orEmpty())
     }
 
     private fun setGoodsList(list: List<GoodsBean>) {
         if (list.isNotEmpty()) {
             // The item takes mSearch as it is now, so the keyword event has to arrive before the
             // result for this result's keyword to be used.
-            val ai = CompItemVM(this, GOODS, mSearch)
+            val ai = CompItemViewModel(this, GOODS, mSearch)
             ai.populateList(list)
             mObservableList.add(ai)
         }
@@ -102,7 +105,7 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
     private fun setNewsList(list: List<DiseasesContentBean>) {
         if (list.isNotEmpty()) {
-            val ai = CompItemVM(this, NEWS, mSearch)
+            val ai = CompItemViewModel(this, NEWS, mSearch)
             ai.populateList(list)
             mObservableList.add(ai)
         }
@@ -110,7 +113,7 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
     private fun setVideoList(list: List<DoctorContentBean>) {
         if (list.isNotEmpty()) {
-            val ai = CompItemVM(this, VIDEO, mSearch)
+            val ai = CompItemViewModel(this, VIDEO, mSearch)
             ai.populateList(list)
             mObservableList.add(ai)
         }
@@ -118,7 +121,7 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
     private fun setMechanismList(list: List<MechanismBean>) {
         if (list.isNotEmpty()) {
-            val ai = CompItemVM(this, MECHANISM, mSearch)
+            val ai = CompItemViewModel(this, MECHANISM, mSearch)
             ai.populateList(list)
             mObservableList.add(ai)
         }
@@ -126,7 +129,7 @@ class ComprehensiveViewModel(@NonNull application: Application, val repository: 
 
     private fun setPostList(list: List<PostBean>) {
         if (list.isNotEmpty()) {
-            val ai = CompItemVM(this, POST, mSearch)
+            val ai = CompItemViewModel(this, POST, mSearch)
             ai.populateList(list)
             mObservableList.add(ai)
         }

@@ -17,7 +17,7 @@ import com.belrira.kywy.base.bus.SingleLiveEvent
  */
 class InputAppViewModel<M : BaseModel>(application: Application): ToolbarViewModel<M>(application) {
 
-    var mInputContent: ObservableField<String> = ObservableField("")                //输入框显示值
+    var mInputText: ObservableField<String> = ObservableField("")                //输入框显示值
     var mInputContentHint: ObservableField<String> = ObservableField("")            //输入框显示提示
     var mIsShowUnitVM: ObservableInt = ObservableInt(View.GONE)                     //是否显示单位
     var mSelection = ObservableInt(0)
@@ -48,7 +48,7 @@ class InputAppViewModel<M : BaseModel>(application: Application): ToolbarViewMod
             // Only a one-character entry under type 2 is checked. "1" and "2" leave state
             // unchanged, and any other single character clears the hint. Null, empty and longer
             // input are ignored.
-            override fun accept(s: String?) {
+            override fun accept(s: String) {
 
                 //类型2时单个字符只允许"1"或"2"
                 if (mTypeVM == 2 && s != null && s.length == 1) {
@@ -57,7 +57,7 @@ class InputAppViewModel<M : BaseModel>(application: Application): ToolbarViewMod
 
                         }
                         else -> {
-                            mInputContentHint.set("")
+                            mInputText.set("")
                         }
                     }
                 }
@@ -69,7 +69,7 @@ class InputAppViewModel<M : BaseModel>(application: Application): ToolbarViewMod
             override fun call() {
                 // Posts "" when the hint field holds null, so observers always receive a non-null
                 // String.
-                mUc.textEvent.setValue(mInputContentHint.get() ?: "" )
+                mUc.textEvent.setValue(mInputText.get() ?: "" )
             }
         })
     }

@@ -12,9 +12,9 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.HotSearchListBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
-import com.belrira.kywy.base.binding.command.BindingConsumer
+import app.binding.command.Consumer
 import com.belrira.kywy.base.bus.SingleLiveEvent
-import com.belrira.kywy.base.http.ApiService
+import app.network2.ApiService
 import app.network2.OrganClient
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -34,8 +34,8 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     })
 
     // Stores the clicked keyword in the history and hands it to the view
-    public var itemClick: BindingCommand<View> = BindingCommand(object : BindingConsumer<View> {
-        override fun call(view: View?) {
+    public var itemClick: BindingCommand<View> = BindingCommand(object : Consumer<View> {
+        override fun accept(view: View) {
             // The cast throws unless the bound view is a non-null TextView.
             val keyword = (view as TextView).text.toString()
 

@@ -3,12 +3,12 @@ package com.belrira.kywy.andr.viewmodel
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.http.ApiException
-import com.belrira.kywy.andr.data.AppRepository
+import app.network.AppRepository
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DoctorContentBean
 import com.belrira.kywy.andr.bean.ThumbsBean
@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 class SearchItemVideoVM<VM : BaseViewModel<*>>(
     @NonNull viewModel: VM,
     doctorContentBean: DoctorContentBean? = null//数据实体类
-) : MultiItemViewModel<VM>(viewModel) {
+) : MultiItemModel<VM>(viewModel) {
 
     val bean = ObservableField(doctorContentBean)
 
@@ -79,7 +79,7 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
                     is ComprehensiveViewModel -> {
                         // Only publishes the bean; whatever observes shareWechatEvent does the
                         // actual sharing.
-                        viewModel.mUc.shareWechatEvent.value = it
+                        viewModel.mUc.videoEvent.value = it
                     }
                     // 搜索列表
                     is SearchOtherViewModel -> {
@@ -98,7 +98,7 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
                 when (viewModel) {
                     // 综合
                     is ComprehensiveViewModel -> {
-                        viewModel.mUc.shareWechatCircleEvent.value = it
+                        viewModel.mUc.latestVideoEvent.value = it
                     }
                     // 搜索列表
                     is SearchOtherViewModel -> {
@@ -112,7 +112,7 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
      * 进入视频详情
      */
     fun startVideoDetail(bean: DoctorContentBean) {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         // A null token puts an empty string into the URL, while startH5Activity still receives the
         // raw, possibly null, token.
         val url = BaseApp.instance.getString(
@@ -127,7 +127,7 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
      * 进去医生主页
      */
     fun startDoctorHome() {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         // This page takes no bean, so only the root and the token go into the URL.
         val url = BaseApp.instance.getString(
             R.string.h5_url_doctor, "https://shop.example/health-mall/#", // 根目录
@@ -140,7 +140,7 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
      * 进入医生详情
      */
     fun startDoctorDetail(bean: DoctorContentBean) {
-        val token = viewModel.token
+        val token = viewModel.getToken()
         val url = BaseApp.instance.getString(
             R.string.h5_url_doctor_detail, "https://shop.example/health-mall/#", // 根目录
             bean.doctorId, //医生id
@@ -184,13 +184,13 @@ class SearchItemVideoVM<VM : BaseViewModel<*>>(
 
         val thumbs = repository.getThumbs(repository.token, paramMap)
 
-        viewModel.universal(thumbs, object : Observer<BaseResponse<ThumbsBean?>> {
+        viewModel.universal(thumbs, object : Observer<BaseResponse<ThumbsBean>> {
             override fun onSubscribe(d: Disposable) {
                 // The subscription is handed to the owning view model.
                 viewModel.addSubscribe(d)
             }
 
-            override fun onNext(t: BaseResponse<ThumbsBean?>) {
+            override fun onNext(t: BaseResponse<ThumbsBean>) {
                 // On success with null data the counts stay as they were, but views are still
                 // refreshed.
                 if (t.success) {

@@ -5,14 +5,14 @@ import androidx.annotation.NonNull
 import com.belrira.kywy.andr.bean.AppSearchBean
 import com.belrira.kywy.andr.bean.SearchResultBean
 import app.network.AppRepository
-import com.belrira.kywy.andr.data.remote.http.api.ApiService
+import app.net.api.ApiService
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.BaseResponse
 import app.event.RxBus
 import app.network2.OrganClient
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import app.binding.command.Consumer
+import io.reactivex.functions.Consumer
 
 class SearchResultViewModel(@NonNull application: Application, var repository: AppRepository) : BaseViewModel<AppRepository>(application, repository) {
 
@@ -66,7 +66,7 @@ class SearchResultViewModel(@NonNull application: Application, var repository: A
     private fun getNewSearch(search: String) {
         val map = hashMapOf<String,Any>()
         map["searchStr"] = search
-        universal(OrganClient.createService(ApiService::class.java).searchAggregate(repository.token,map),object :Observer<BaseResponse<SearchResultBean>>{
+        universal(OrganClient.createService(ApiService::class.java).aggregateSearch(repository.token,map),object :Observer<BaseResponse<SearchResultBean>>{
             override fun onNext(t: BaseResponse<SearchResultBean>) {
                 if (t.success){
                     t.data?.let {

@@ -18,8 +18,8 @@ import com.belrira.kywy.base.bean.VersionInfoBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
-import com.belrira.kywy.base.network.ApiService
-import com.belrira.kywy.base.network.SysClient
+import app.network2.ApiService
+import app.network2.OrganClient
 import app.network2.TalentClient
 import app.base.utils.AppLog
 import com.belrira.kywy.base.utils.AppUtils
@@ -33,12 +33,12 @@ class SettingAppViewModel(
     val repository: AppRepository
 ) : ToolbarViewModel<AppRepository>(application, repository) {
 
-    var mUserInfoEvent: ObservableField<SessionBean> = ObservableField()
+    var session: ObservableField<SessionBean> = ObservableField()
 
     //版本号
-    var mVersionNumber = ObservableField<String>(getVersionName())
+    var versionName = ObservableField<String>(readVersionName())
     //当前缓存大小
-    var mTotalSize = ObservableField<String>(getTotalSize())
+    var totalSize = ObservableField<String>(calculateCacheSize())
 
     /**
      * Kotlin runs initialisers in declaration order, so this block must stay below mUserInfoEvent,
@@ -47,12 +47,14 @@ class SettingAppViewModel(
     init {
         setTitleText("设置")
         // With no session, mUserInfoEvent stays unset and get() returns null.
-        repository.session?.let { mUserInfoEvent.set(it) }
+        repository.session?.let { session.set(it) }
     }
 
     inner class UIChangeObservable {
         //有新版本时通知
-        var versionInfoEvent: SingleLiveEvent<VersionInfoBean> = SingleLiveEvent()
+        var versionEvent: SingleLiveEvent<VersionInfoBean> = SingleLiveEvent()
+        //清理缓存
+        var cleanEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
         //版本
         var showVersionDialog: MutableLiveData<Boolean> = MutableLiveData()
     }
@@ -60,7 +62,7 @@ class SettingAppViewModel(
     var mUc: UIChangeObservable = UIChangeObservable()
 
     var changePhoneOnClick = BindingCommand<View?>(ChangePhoneAction())
-    var clearOnClick = BindingCommand<View?>(NoOpAction())
+    var clearOnClick = BindingCommand<View?>(Action { mUc.cleanEvent.value = true })
     var versionOnClick = BindingCommand<View?>(object : Action {
         override fun call() {
             mUc.showVersionDialog.value = true
@@ -73,11 +75,11 @@ class SettingAppViewModel(
             quitLogin()
         }
     })
-    var yinUrl = BindingCommand<View?>(PrivacyProtocolAction())
-    var fuUrl = BindingCommand<View?>(RegisterProtocolAction())
+    var privacyOnClick = BindingCommand<View?>(PrivacyProtocolAction())
+    var registerProtocolOnClick = BindingCommand<View?>(RegisterProtocolAction())
 
 
-    private fun getVersionName(): String {
+    private fun readVersionName(): String {
         var versionName: String?
         try {
             val manager = BaseApp.getInstance().packageManager
@@ -98,7 +100,7 @@ class SettingAppViewModel(
     /**
      * 计算缓存大小
      */
-    fun getTotalSize(): String {
+    fun calculateCacheSize(): String {
         return CacheUtils.getTotalCacheSize(BaseApp.getInstance())
     }
 
@@ -147,7 +149,7 @@ class SettingAppViewModel(
         val params = mutableMapOf<String, Any>()
         params["osType"] = 2
         params["verType"] = 0
-        universal(SysClient.createService(ApiService::class.java).getSysVersionInfo(params), object : Observer<BaseResponse<VersionInfoBean>> {
+        universal(OrganClient.createService(ApiService::class.java).getSysVersionInfo(params), object : Observer<BaseResponse<VersionInfoBean>> {
             override fun onNext(it: BaseResponse<VersionInfoBean>) {
                 AppLog.log("检查升级=" + Gson().toJson(it))
                 if (!it.isOk())  return
@@ -158,7 +160,7 @@ class SettingAppViewModel(
                     // codes, non-ok responses and null data do nothing.
                     if (versionInfo.verCode > AppUtils.getVersionCode()) {
                         //有新版本,通知弹出窗口
-                        mUc.versionInfoEvent.setValue(versionInfo)
+                        mUc.versionEvent.setValue(versionInfo)
                     }
                 }
             }

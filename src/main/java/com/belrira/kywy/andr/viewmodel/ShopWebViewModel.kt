@@ -6,14 +6,14 @@ import app.network.AppRepository
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 
 /**
  * 商城窗口模型
  */
 class ShopWebViewModel(application: Application, val repository: AppRepository) :
     BaseViewModel<AppRepository>(application, repository) {
-    private val baseUrl = SpStore.getInstance().getString("web_url",
+    private val baseUrl = SPUtils.getInstance().getString("web_url",
         "https://shop.example/purchase/web/#/home?") + "token="// 商城路径
 
     fun getUrl():String {

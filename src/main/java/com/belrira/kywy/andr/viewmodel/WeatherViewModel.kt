@@ -15,7 +15,8 @@ import com.belrira.kywy.andr.bean.WeatherResult
 import com.belrira.kywy.andr.communal.ToolbarViewModel
 import app.network.AppRepository
 import com.belrira.kywy.base.bean.BaseResponse
-import app.binding.core.ItemBinding
+import app.home.item.FutureItemViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -32,7 +33,7 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
      * addBuriedPoint.
      */
     fun reportBuriedPoint() {
-        var map = mutableMapOf<String, Any?>(
+        var map = mutableMapOf<String, Any>(
             "channel" to 2,
             "token" to this.repository.getToken(),
             "locusCode" to "100709",
@@ -49,7 +50,7 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
 
     fun getCityStr():ObservableField<String> = cityStr
 
-    fun getRealtime():ObservableField<Realtime> = realtime
+    fun getRealtime2():ObservableField<Realtime> = realtime
 
     fun getWeatherResult():ObservableField<WeatherResult> = weatherResult
 
@@ -75,9 +76,9 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
                     t.data?.let {
                         if (it.error_code==0){
                             weatherResult.set(it.result)
-                            cityStr.set(it.result.city)
-                            realtime.set(it.result.realtime)
-                            setItemData(it.result.future)
+                            cityStr.set(it.result?.city)
+                            realtime.set(it.result?.realtime)
+                            setItemData(it.result?.future ?: emptyList())
                         }
                     }
                 }
@@ -96,23 +97,23 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
     }
 
     /**
-     * Each row binds its WeatherItemViewModel to the viewModel variable of app_item_weather.
+     * Each row binds its FutureItemViewModel to the viewModel variable of app_item_weather.
      */
-    var mItemBinding = ItemBinding.of<WeatherItemViewModel<WeatherViewModel>>(com.belrira.kywy.andr.BR.viewModel,
+    var mItemBinding = ItemBinding.of<FutureItemViewModel<WeatherViewModel>>(com.belrira.kywy.library_websocket.BR.viewModel,
         com.belrira.kywy.andr.R.layout.app_item_weather
     )
 
-    var mObservableList: ObservableList<WeatherItemViewModel<WeatherViewModel>> =
-        ObservableArrayList<WeatherItemViewModel<WeatherViewModel>>()
+    var mObservableList: ObservableList<FutureItemViewModel<WeatherViewModel>> =
+        ObservableArrayList<FutureItemViewModel<WeatherViewModel>>()
 
     /**
      * Builds one item per forecast entry and appends them with one addAll, so observers get a
      * single range-insert event.
      */
     private fun setItemData(list : List<Future>){
-        var tmpList = ArrayList<WeatherItemViewModel<WeatherViewModel>>()
+        var tmpList = ArrayList<FutureItemViewModel<WeatherViewModel>>()
         for (infoBean in list) {
-            tmpList.add(WeatherItemViewModel(this,infoBean))
+            tmpList.add(FutureItemViewModel(this,infoBean))
         }
         mObservableList.addAll(tmpList)
 

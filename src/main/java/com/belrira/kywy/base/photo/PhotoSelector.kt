@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * Opens the picture selector for [activity] at construction: the camera (result code
  * PictureConfig.REQUEST_CAMERA) when [camera] is true, else the album (PictureConfig.CHOOSE_REQUEST)
  * with up to [maxCount] items and [selected] already chosen; [video] picks videos instead of
- * images. The result comes back in the activity's onActivityResult (PictureSelector.obtainMultipleResult).
+ * images, answered under VIDEO_REQUEST. The result comes back in the activity's onActivityResult (PictureSelector.obtainMultipleResult).
  */
 class PhotoSelector @JvmOverloads constructor(
     activity: Activity,
@@ -20,6 +20,11 @@ class PhotoSelector @JvmOverloads constructor(
     camera: Boolean = false,
     video: Boolean = false
 ) {
+    companion object {
+        /** The result code of a video pick (the chat screen reads videos under it). */
+        const val VIDEO_REQUEST = 166
+    }
+
     init {
         val mimeType = if (video) PictureMimeType.ofVideo() else PictureMimeType.ofImage()
         val selector = PictureSelector.create(activity)
@@ -32,7 +37,7 @@ class PhotoSelector @JvmOverloads constructor(
                 .imageEngine(PictureEngine.instance.engine())
                 .maxSelectNum(maxCount)
                 .selectionData(selected)
-                .forResult(PictureConfig.CHOOSE_REQUEST)
+                .forResult(if (video) VIDEO_REQUEST else PictureConfig.CHOOSE_REQUEST)
         }
     }
 }

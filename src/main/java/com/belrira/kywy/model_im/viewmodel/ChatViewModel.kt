@@ -13,7 +13,6 @@ import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.network2.ApiService
-import app.network2.TalentClient
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.PageListBean
 import com.belrira.kywy.base.bean.SenderReceiverUserInfoBean
@@ -25,6 +24,7 @@ import com.belrira.kywy.model_im.bean.ChatMsgBean
 import com.belrira.kywy.model_im.communal.Constant
 import com.belrira.kywy.model_im.communal.ToolbarViewModel
 import com.belrira.kywy.model_im.data.IMRepository
+import com.belrira.kywy.model_im.data.RetrofitClient
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -190,7 +190,7 @@ class ChatViewModel(application: Application, repository: IMRepository) :
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, file.asRequestBody("$type/${file.extension}".toMediaTypeOrNull()))
             .build()
-        universal(TalentClient.createService(ApiService::class.java).uploadFile(body), object : Observer<UploadFileBean> {
+        universal(RetrofitClient.create(ApiService::class.java).uploadFile(body), object : Observer<UploadFileBean> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

@@ -7,13 +7,13 @@ import android.os.Parcelable
  * 收货地址 (h5/userAddr/findAll, getOne); handed between the address screens as "intent_bean".
  */
 class AddressBean() : Parcelable {
-    var addrId: String? = null
-    var receiverName: String? = null
-    var receiverMobile: String? = null
-    var receiverState: String? = null
-    var receiverCity: String? = null
-    var receiverDistrict: String? = null
-    var receiverAddress: String? = null
+    var addrId: String? = ""
+    var receiverName: String? = ""
+    var receiverMobile: String? = ""
+    var receiverState: String? = ""
+    var receiverCity: String? = ""
+    var receiverDistrict: String? = ""
+    var receiverAddress: String? = ""
     var receiverStateId: Any? = null
     var receiverCityId: Any? = null
     var receiverDistrictId: Any? = null

@@ -69,7 +69,8 @@ class BuyAndGetGoodsDetailsViewModel(application: Application, val repository: S
     val flag = ObservableBoolean(false)
     val viewVisibility = ObservableInt(View.VISIBLE)
     val cartCount = ObservableInt(View.GONE)
-    val quantity = ObservableInt(0)
+    // icon above the count text
+    val quantity = ObservableInt(R.drawable.shop_placeholder)
     val itemCount = ObservableInt(0)
     val drawable = ObservableField<Drawable>()
     val enabled = ObservableField(true)

@@ -18,7 +18,7 @@ import com.belrira.kywy.base.customview.ShapeImageView
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import common.kit.app.base.picture.PictureSelectHelper
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.AppLog
 import app.base.utils.ImageLoaderUtils
 import app.base.utils.ToastUtils
@@ -34,7 +34,7 @@ class BasicInfoActivity : BaseActivity<AppActivityBasicInfoBinding, BasicInfoVie
     private val mSelectSexMore by lazy {
             val sp = SelectPopup(this@BasicInfoActivity)
             sp.setType(2)
-            sp.setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+            sp.mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
                     findViewById<TextView>(R.id.tv_sex).text= v.text.toString().trim()
                     val viewModel = mViewModel
@@ -66,12 +66,12 @@ class BasicInfoActivity : BaseActivity<AppActivityBasicInfoBinding, BasicInfoVie
     private val mSelectPhotoMore by lazy {
         val sp = SelectPopup(this@BasicInfoActivity)
         sp.setType(1)
-        sp.setMClickListenerInterface(object : SelectPopup.ClickListenerInterface {
+        sp.mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
             override fun oneOnClick(v: TextView) {
-                PictureSelectHelper(this@BasicInfoActivity,mSelectList,1,true)
+                PhotoSelector(this@BasicInfoActivity,mSelectList,1,true)
             }
             override fun twoOnClick(v: TextView) {
-                PictureSelectHelper(this@BasicInfoActivity,mSelectList,1)
+                PhotoSelector(this@BasicInfoActivity,mSelectList,1)
             }
         })
         sp

@@ -71,6 +71,7 @@ class SearchActivity : BaseActivity<AppActivitySearchBinding, SearchViewModel>()
             mViewModel?.changeSearchType(text, 1)
         } else {
             mFragmentManager.showFragment(SearchResultFragment::class.java.name)
+            supportFragmentManager.executePendingTransactions()
             AppLog.log("搜索关键词:$text")
             mViewModel?.changeSearchType(text, 1)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import framework.shared.app.base.utils.CacheUtils
+import com.belrira.kywy.base.utils.CacheUtils
 import app.base.utils.ScreenUtils2
 import app.base.utils.ToastUtils
 import com.belrira.kywy.andr.AppViewModelFactory
@@ -66,7 +66,7 @@ class SettingAppActivity  : BaseActivity<AppActivitySettingBinding, SettingAppVi
 
     override fun onResume() {
         super.onResume()
-        mViewModel?.addBuriedPoint3()
+        mViewModel?.addBuriedPoint()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -187,13 +187,13 @@ class SettingAppActivity  : BaseActivity<AppActivitySettingBinding, SettingAppVi
      * 清理缓存
      */
     private fun clean() {
-        // Deletion runs on the Schedulers.b() thread; the callbacks are delivered on the main
+        // Deletion runs on the Schedulers.io() thread; the callbacks are delivered on the main
         // thread, where the size field and toasts are updated.
         Observable.create(ObservableOnSubscribe<String> {
             CacheUtils.clearAllCache(this@SettingAppActivity)
             it.onNext("")
             it.onComplete()
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<String> {
                 override fun onSubscribe(d: Disposable) {
                 }

@@ -22,7 +22,7 @@ class ShopMessageActivity : BaseActivity<AppActivityShopMessageBinding, ShopMess
      * configuration changes.
      */
     override fun initViewModel(): ShopMessageViewModel? {
-        return ViewModelProvider(this,AppViewModelFactory.instance).get(ShopMessageViewModel::class.java)
+        return ViewModelProvider(this,AppViewModelFactory.getInstance()).get(ShopMessageViewModel::class.java)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

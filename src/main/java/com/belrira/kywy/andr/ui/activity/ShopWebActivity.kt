@@ -46,12 +46,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
-import f.k.a.j
+import com.orhanobut.logger.Logger
 import app.event.MsgEvent
 import app.event.RxBus
-import lib.common.core.base.picker.PhotoPicker
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.AppLog
-import app.base.utils.SpStore
+import app.base.utils.SPUtils
 import org.json.JSONObject
 
 @Route(path = "/app/ShopWebActivity")
@@ -70,12 +70,12 @@ class ShopWebActivity :
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            j.b("....onReceivedSslError.....")
+            Logger.e("....onReceivedSslError.....")
             handler?.cancel()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            j.b("....shouldOverrideUrlLoading.....")
+            Logger.e("....shouldOverrideUrlLoading.....")
             view?.loadUrl(url)
             return true
         }
@@ -86,7 +86,7 @@ class ShopWebActivity :
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            j.b("....onReceivedError.....")
+            Logger.e("....onReceivedError.....")
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -129,7 +129,7 @@ class ShopWebActivity :
 
     private val mSelectPhotoMore by lazy {
         SelectPopup(this).apply {
-            this.type = 1
+            setType(1)
             //取消
             mWebClickListenerInterface =
                 object : SelectPopup.WebClickListenerInterface {
@@ -143,11 +143,11 @@ class ShopWebActivity :
             mClickListenerInterface =
                 (object : SelectPopup.ClickListenerInterface {
                     override fun oneOnClick(v: TextView) {
-                        PhotoPicker(this@ShopWebActivity, mSelectList, 1)
+                        PhotoSelector(this@ShopWebActivity, mSelectList, 1)
                     }
 
                     override fun twoOnClick(v: TextView) {
-                        PhotoPicker(this@ShopWebActivity, mSelectList, 1)
+                        PhotoSelector(this@ShopWebActivity, mSelectList, 1)
                     }
                 })
         }
@@ -184,12 +184,12 @@ class ShopWebActivity :
 
         setWebView()
         val url = intent.getStringExtra("intent_url")
-        j.c("url:$url")
+        Logger.d("url:$url")
 
         if (TextUtils.isEmpty(url)) {
             flag = intent.getIntExtra("flag", 0)
             mViewModel?.let {
-                findViewById<X5WebView>(R.id.web_view).loadUrl(it.webUrl)
+                findViewById<X5WebView>(R.id.web_view).loadUrl(it.getUrl())
             }
         } else {
             AppLog.log("网页支付结果回调$url")
@@ -252,19 +252,19 @@ class ShopWebActivity :
 
         private val mShareListener: UMShareListener = object : UMShareListener {
             override fun onCancel(platform: SHARE_MEDIA?) {
-                j.c("分享取消的回调")
+                Logger.d("分享取消的回调")
             }
 
             override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
-                j.c("分享失败的回调:${throwable?.message ?: "null"}")
+                Logger.d("分享失败的回调:${throwable?.message ?: "null"}")
             }
 
             override fun onResult(platform: SHARE_MEDIA?) {
-                j.c("分享成功的回调")
+                Logger.d("分享成功的回调")
             }
 
             override fun onStart(platform: SHARE_MEDIA?) {
-                j.c("分享开始的回调")
+                Logger.d("分享开始的回调")
             }
 
 
@@ -352,7 +352,7 @@ class ShopWebActivity :
          */
         @JavascriptInterface
         fun wxPay(data: String) {
-            j.c("finishActivity")
+            Logger.d("finishActivity")
             AppLog.log("进入回调" + data + " ")
             val orderPayBean: OrderPayBean = Gson().fromJson(data, OrderPayBean::class.java)
             pay(orderPayBean)
@@ -369,16 +369,16 @@ class ShopWebActivity :
             req.packageValue = it.`package`
             req.sign = it.sign
             wxapi.sendReq(req)
-            SpStore.getInstance().put(
+            SPUtils.getInstance().put(
                 "SHOP_WX_PAY_FAIL",
                 it.errorUrl + "&enterIndex=1"
             ) //保存失败页面
-            SpStore.getInstance().put(
+            SPUtils.getInstance().put(
                 "SHOP_WX_PAY_SUCCESS",
                 it.successUrl + "&enterIndex=1"
             ) //保存成功页面
-            AppLog.log("保存的成功页" + SpStore.getInstance().getString("SHOP_WX_PAY_SUCCESS"))
-            RxBus.getDefault().post(MsgEvent<Int>(3))
+            AppLog.log("保存的成功页" + SPUtils.getInstance().getString("SHOP_WX_PAY_SUCCESS"))
+            RxBus.getDefault().post(MsgEvent(3))
             finish()
         }
 
@@ -400,9 +400,9 @@ class ShopWebActivity :
             val obj = JSONObject(data)
             val image = UMImage(this@ShopWebActivity, obj.getString("icon"))
             val web = UMWeb(obj.getString("url"))
-            web.b(obj.getString("title")) //标题
+            web.setTitle(obj.getString("title")) //标题
             web.setThumb(image)
-            web.a(obj.getString("content")) //描述
+            web.setDescription(obj.getString("content")) //描述
 
             ShareAction(this@ShopWebActivity)
                 .withMedia(web)
@@ -418,9 +418,9 @@ class ShopWebActivity :
             val obj = JSONObject(data)
             val image = UMImage(this@ShopWebActivity, obj.getString("icon"))
             val web = UMWeb(obj.getString("url"))
-            web.b(obj.getString("title")) //标题
+            web.setTitle(obj.getString("title")) //标题
             web.setThumb(image)
-            web.a(obj.getString("content")) //描述
+            web.setDescription(obj.getString("content")) //描述
 
             ShareAction(this@ShopWebActivity)
                 .withMedia(web)
@@ -435,9 +435,9 @@ class ShopWebActivity :
             val obj = JSONObject(data)
             val image = UMImage(this@ShopWebActivity, obj.getString("icon"))
             val web = UMWeb(obj.getString("url"))
-            web.b(obj.getString("title")) //标题
+            web.setTitle(obj.getString("title")) //标题
             web.setThumb(image)
-            web.a(obj.getString("content")) //描述
+            web.setDescription(obj.getString("content")) //描述
 
             ShareAction(this@ShopWebActivity)
                 .withMedia(web)
@@ -469,10 +469,10 @@ class ShopWebActivity :
                 val obj = JSONObject(data)
                 val image = UMImage(this@ShopWebActivity, obj.optString("icon"))
                 val mini = UMMin(obj.optString("url"))
-                mini.b(obj.optString("title")) //标题
-                mini.a("") //描述
-                mini.c(obj.optString("url"))
-                mini.d(obj.optString("primaryid")) //小程序原始id
+                mini.setTitle(obj.optString("title")) //标题
+                mini.setDescription("") //描述
+                mini.setPath(obj.optString("url"))
+                mini.setUserName(obj.optString("primaryid")) //小程序原始id
                 mini.setThumb(image)//小程序消息封面图片
                 ShareAction(this@ShopWebActivity)
                     .withMedia(mini)

@@ -22,7 +22,7 @@ class SystemMessageActivity : BaseActivity<AppActivitySystemMessageBinding, Syst
      * configuration changes.
      */
     override fun initViewModel(): SystemMessageViewModel? {
-        return ViewModelProvider(this,AppViewModelFactory.instance).get(SystemMessageViewModel::class.java)
+        return ViewModelProvider(this,AppViewModelFactory.getInstance()).get(SystemMessageViewModel::class.java)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

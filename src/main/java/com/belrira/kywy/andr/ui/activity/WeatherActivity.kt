@@ -32,7 +32,7 @@ class WeatherActivity : BaseActivity<AppActivityWeatherBinding, WeatherViewModel
     }
 
     override fun initViewModel(): WeatherViewModel? {
-        return ViewModelProvider(this,AppViewModelFactory.instance).get(WeatherViewModel::class.java)
+        return ViewModelProvider(this,AppViewModelFactory.getInstance()).get(WeatherViewModel::class.java)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

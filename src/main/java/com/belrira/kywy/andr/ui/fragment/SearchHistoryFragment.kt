@@ -13,13 +13,14 @@ import com.belrira.kywy.andr.viewmodel.SearchHistoryViewModel
 import com.belrira.kywy.base.BaseFragment
 
 class SearchHistoryFragment : BaseFragment<AppFragmentSearchHistoryBinding, SearchHistoryViewModel>() {
+    val viewModel: SearchHistoryViewModel? get() = mViewModel
 
     override fun initViewObservable() {
         viewModel?.apply {
             // Observed with the host activity as owner, so this observer follows the activity's
             // lifecycle, not this fragment's. The cast below fails if the host is not
             // SearchActivity.
-            this.mUc.searchEvent.observe(activity!!, Observer { keyword ->
+            this.mUc.textChangeEvent.observe(activity!!, Observer { keyword ->
                 val activity = activity as SearchActivity
                 activity.search(keyword)
             })
@@ -28,7 +29,7 @@ class SearchHistoryFragment : BaseFragment<AppFragmentSearchHistoryBinding, Sear
     }
 
     override fun initViewModel(): SearchHistoryViewModel? {
-        val factory = AppViewModelFactory.instance
+        val factory = AppViewModelFactory.getInstance()
         // Scoped to this fragment, so each fragment instance gets its own view model.
         return ViewModelProvider(this, factory).get(SearchHistoryViewModel::class.java)
     }

@@ -15,12 +15,14 @@ import com.belrira.kywy.andr.viewmodel.SearchOtherViewModel
 import com.belrira.kywy.base.BaseFragment
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
-import f.o.d.e.d_2
-import f.o.d.e.g_2
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMWeb
 
 class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOtherViewModel>() {
 
     var mType: Int = 0
+    val viewModel: SearchOtherViewModel? get() = mViewModel
+    val binding: AppFragmentSearchOtherBinding? get() = mBinding
 
     override fun initParam() {
         // A missing arguments bundle or a missing key both give type 0.
@@ -35,7 +37,7 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
                 val state = lifecycle.currentState
                 when(state) {
                     Lifecycle.State.RESUMED -> {
-                        binding?.refreshLayout?.e()
+                        binding?.refreshLayout?.autoRefresh()
                     }
                     else -> {
                         isRefresh = true
@@ -69,14 +71,14 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
     override fun onResume() {
         super.onResume()
         if (isRefresh) {
-            binding?.refreshLayout?.e()
+            binding?.refreshLayout?.autoRefresh()
             // Cleared so the deferred e() runs once, not on every later resume.
             isRefresh = false
         }
     }
 
     override fun initViewModel(): SearchOtherViewModel? {
-        val factory = AppViewModelFactory.instance
+        val factory = AppViewModelFactory.getInstance()
         return ViewModelProvider(this, factory).get(SearchOtherViewModel::class.java)
     }
 
@@ -98,13 +100,13 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
      * platform argument.
      */
     private fun shareToWechatNews(bean: DiseasesContentBean, platform: SHARE_MEDIA) {
-        val img = d_2(activity, bean.sharePicUrl)
+        val img = UMImage(activity, bean.sharePicUrl)
         // The link is formatted from the string resource with the base address and the entry id.
         val content = getString(R.string.h5_url_slow_disease_share, "https://mall.example/health-mall/#", bean.id)
-        val web = g_2(content)
-        web.b(bean.shareTitle)
-        web.a(img)
-        web.a(bean.shareDescribes)
+        val web = UMWeb(content)
+        web.title = bean.shareTitle
+        web.setThumb(img)
+        web.description = bean.shareDescribes
         ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(mShareListener).share()
     }
 
@@ -113,12 +115,12 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
      * titles.
      */
     private fun shareToWechatVideo(bean: DoctorContentBean, platform: SHARE_MEDIA) {
-        val img = d_2(activity, bean.shareImage)
+        val img = UMImage(activity, bean.shareImage)
         val content = getString(R.string.h5_url_video_share, "https://mall.example/health-mall/#", bean.id)
-        val web = g_2(content)
-        web.b(bean.shareBigTitle)
-        web.a(img)
-        web.a(bean.shareSmallTitle)
+        val web = UMWeb(content)
+        web.title = bean.shareBigTitle
+        web.setThumb(img)
+        web.description = bean.shareSmallTitle
         ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(mShareListener).share()
     }
 

@@ -4,6 +4,9 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.orhanobut.logger.Logger
 
+/**
+ * Each callback only logs. None of them changes UI or state.
+ */
 class ShareCallback : UMShareListener {
     override fun onStart(platform: SHARE_MEDIA?) {
         //分享开始的回调

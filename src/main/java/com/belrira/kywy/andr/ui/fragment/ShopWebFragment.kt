@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.base.dialog.PhotoSelectDialog
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.event.MsgEvent
 import app.event.RxBus
 import app.base.AppManager
@@ -58,7 +58,6 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.app_fragment_shop_web.*
-import lib.log.LogPrinter
 import org.json.JSONObject
 
 /**
@@ -68,12 +67,14 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
     var mExitTime: Long = 0   //退出时间
 
+    val viewModel: ShopWebViewModel? get() = mViewModel
+
     var mUploadCallbackAboveL: android.webkit.ValueCallback<Array<Uri>>? = null
     private var mSelectList: MutableList<LocalMedia> = ArrayList()
 
     private val mSelectPhotoMore: SelectPopup by lazy {
         val popup = SelectPopup(activity as NewMainActivity)
-        popup.type = 1
+        popup.setType(1)
         popup.mWebClickListenerInterface = object : SelectPopup.WebClickListenerInterface {
             override fun otherNotice() {
                 if (mUploadCallbackAboveL != null) {
@@ -84,11 +85,11 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
         }
         popup.mClickListenerInterface = object : SelectPopup.ClickListenerInterface {
             override fun oneOnClick(v: TextView) {
-                PhotoSelectDialog(activity as NewMainActivity, mSelectList, 1)
+                PhotoSelector(activity as NewMainActivity, mSelectList, 1)
             }
 
             override fun twoOnClick(v: TextView) {
-                PhotoSelectDialog(activity as NewMainActivity, mSelectList, 1)
+                PhotoSelector(activity as NewMainActivity, mSelectList, 1)
             }
         }
         popup
@@ -110,7 +111,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            LogPrinter.trace("....onReceivedError.....")
+            AppLog.debug("....onReceivedError.....")
         }
 
         override fun onReceivedSslError(
@@ -118,13 +119,13 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
             handler: SslErrorHandler?,
             error: SslError?
         ) {
-            LogPrinter.trace("....onReceivedSslError.....")
+            AppLog.debug("....onReceivedSslError.....")
             handler?.cancel()
         }
 
         // 所有链接都在当前webView中打开
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            LogPrinter.trace("....shouldOverrideUrlLoading.....")
+            AppLog.debug("....shouldOverrideUrlLoading.....")
             view?.loadUrl(url)
             return true
         }
@@ -211,12 +212,12 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
         AppLog.log("初始化")
         setWebView()
         val m_url = arguments?.getString("intent_url")
-        LogPrinter.log("url:" + m_url)
+        AppLog.log("url:" + m_url)
 
         if (TextUtils.isEmpty(m_url)) {
             flag = arguments?.getInt("flag") ?:0
             viewModel?.let {
-                web_view.loadUrl(it.webUrl)
+                web_view.loadUrl(it.getUrl())
             }
         } else {
             AppLog.log("网页支付结果回调" + m_url)
@@ -343,7 +344,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
         @JavascriptInterface
         fun wxPay(data: String) {
-            LogPrinter.log("finishActivity")
+            AppLog.log("finishActivity")
             AppLog.log("进入回调" + data + " ")
             val payBean: OrderPayBean = Gson().fromJson(data, OrderPayBean::class.java)
 
@@ -358,7 +359,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
             val bundle: Bundle = Bundle()
             bundle.putString("color", mJsonObject.optString("color"))
             bundle.putString("intent_url", mJsonObject.optString("url"))
-            startActivity2(
+            startActivity(
                 ShopWebActivity::class.java, bundle
             )
         }
@@ -459,7 +460,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                 val mJsonObject = JSONObject(data)
                 var isShowNav = mJsonObject.optBoolean("isShow")
                 if ((this@ShopWebFragment.activity is NewMainActivity)) {
-                    (this@ShopWebFragment.activity as NewMainActivity).setNavigationVisible(isShowNav)
+                    (this@ShopWebFragment.activity as NewMainActivity).isShowNavigation(isShowNav)
                 }
 
             } catch (e: Exception) {
@@ -477,7 +478,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                     "flag",
                     mJsonObject.optInt("index")
                 )
-                startActivity2(
+                startActivity(
                     NewMainActivity::class.java, bundle
                 )
             } catch (e: Exception) {
@@ -563,21 +564,21 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
         private val mShareListener = object : UMShareListener {
             override fun onStart(p0: SHARE_MEDIA?) {
 
-                LogPrinter.log("分享开始的回调")
+                AppLog.log("分享开始的回调")
             }
 
             override fun onResult(p0: SHARE_MEDIA?) {
-                LogPrinter.log("分享成功的回调")
+                AppLog.log("分享成功的回调")
 
             }
 
             override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                LogPrinter.log("分享失败的回调:" + "${p1?.message ?: "null"}")
+                AppLog.log("分享失败的回调:" + "${p1?.message ?: "null"}")
 
             }
 
             override fun onCancel(p0: SHARE_MEDIA?) {
-                LogPrinter.log("分享取消的回调")
+                AppLog.log("分享取消的回调")
 
             }
 

@@ -1,0 +1,68 @@
+package com.belrira.kywy.andr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrira.kywy.andr.R;
+
+/**
+ * Binding for R.layout.app_include_toolbar: holds the views and the variable; the subclass does the updates.
+ */
+public abstract class AppIncludeToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView backIcon;
+    @NonNull
+    public final android.widget.ImageView rightIcon;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView rightText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @Bindable
+    protected com.belrira.kywy.andr.communal.ToolbarViewModel viewModel;
+
+    protected AppIncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIcon, android.widget.ImageView rightIcon, android.widget.LinearLayout rootLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView rightText, android.widget.TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon;
+        this.rightIcon = rightIcon;
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.rightText = rightText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setViewModel(@Nullable com.belrira.kywy.andr.communal.ToolbarViewModel viewModel);
+
+    public void setToolbarViewModel(@Nullable com.belrira.kywy.andr.communal.ToolbarViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
+    @Nullable
+    public com.belrira.kywy.andr.communal.ToolbarViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static AppIncludeToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AppIncludeToolbarBinding>inflateInternal(inflater, R.layout.app_include_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AppIncludeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AppIncludeToolbarBinding>inflateInternal(inflater, R.layout.app_include_toolbar, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AppIncludeToolbarBinding bind(@NonNull View view) {
+        return (AppIncludeToolbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.app_include_toolbar);
+    }
+}
