@@ -4,7 +4,7 @@ import app.net.cookie.StoreCookieJar
 import app.net.cookie.store.PersistentCookieStore
 import app.http.interceptor.CacheInterceptor
 import app.http.interceptor.TokenInterceptor
-import app.base.http.interceptor.logging.HttpLoggingInterceptor
+import app.http.interceptor.logging.LoggingInterceptor
 import app.http.interceptor.logging.LogLevel
 import app.json.adapter.PrimitiveAdapterFactory
 import app.base.utils.SslConfig
@@ -123,8 +123,8 @@ object RetrofitClient {
     /**
      * 创建日志拦截器
      */
-    private fun buildLoggingInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor.Builder()
+    private fun buildLoggingInterceptor(): LoggingInterceptor {
+        return LoggingInterceptor.Builder()
             .setDebug(false)
             .setLevel(LogLevel.BASIC)
             .setMaxLength(4)

@@ -1,6 +1,7 @@
 package app.home.item
 
 import android.view.View
+import com.belrira.kywy.andr.viewmodel.SearchOtherViewModel
 import androidx.databinding.ObservableField
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.DoctorContentBean

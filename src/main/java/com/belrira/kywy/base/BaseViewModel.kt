@@ -332,7 +332,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
         if (isShowDialog) showDialog()
         launchUI {
             handleException(
-                { withContext(Dispatchers.IO) { block() } },
+                { block() },
                 error = error,
                 complete = {
                     dismissDialog()

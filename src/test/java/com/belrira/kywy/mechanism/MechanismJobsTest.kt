@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import com.belrira.kywy.mechanism.ui.activity.InputActivity
 import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel
-import org.robolectric.shadows.ShadowPopupWindow
+import org.robolectric.Shadows.shadowOf
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.mechanism.MechanismDriver.await
@@ -159,7 +159,7 @@ class MechanismJobsTest {
         val vm = vm<MechanismDetailViewModel>(detail)
         assertTrue(await { vm.detail.get() != null })
         vm.addTryClick.execute()
-        val popup = ShadowPopupWindow.getLatestPopupWindow()!!.contentView
+        val popup = shadowOf(app).latestPopupWindow!!.contentView
         popup.findViewById<TextView>(R.id.tv_date).text = "2027.01.05"
         val flow = popup.findViewById<android.view.ViewGroup>(R.id.flowLayout_counselingIntention)
         (flow.getChildAt(1) as CheckBox).isChecked = true
@@ -188,8 +188,9 @@ class MechanismJobsTest {
     fun organizationSearchListsWhatTheNameFinds() {
         server.put(api + "cert/searchOrgList", ok("""{"list":[{"organizeId":3,"organizeName":"福寿园"}]}"""))
         val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 3))
+        await(2500) { false } // a search runs at most every 2 s
         input.findViewById<EditText>(R.id.et_search).setText("福")
         assertTrue(shows(input, "福寿园"))
-        assertTrue(requests("cert/searchOrgList").last().body.contains("福"))
+        assertTrue(requests("cert/searchOrgList").last().body.contains("\"organizeName\":\"福\""))
     }
 }

@@ -105,15 +105,16 @@ class ShopJobsTest {
         assertTrue(shows(gifts, "杯套"))
         giftVm.items[0].checkBoxClick.execute()
         giftVm.clickCommand.execute()
-        val orderIntent = ShopDriver.started(gifts)!!
-        assertEquals(BuyAndGetConfirmOrderActivity::class.java.name, orderIntent.component!!.className)
-        val bean = orderIntent.getParcelableExtra<GoOrderBean>("intent_bean")!!
+        var orderIntent: Intent? = null
+        assertTrue(await { ShopDriver.started(gifts)?.also { orderIntent = it } != null })
+        assertEquals(BuyAndGetConfirmOrderActivity::class.java.name, orderIntent!!.component!!.className)
+        val bean = orderIntent!!.getParcelableExtra<GoOrderBean>("intent_bean")!!
         assertTrue(bean.gifts, bean.gifts.contains("77"))
 
         serve("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
         serve("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
         serve("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
-        val order = ShopDriver.next(orderIntent)
+        val order = ShopDriver.next(orderIntent!!)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
         vm<BuyAndGetConfirmOrderViewModel>(order).remarkClickCommand.execute()
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })

@@ -1,3 +1,8 @@
 package com.belrira.kywy.andr.bean
 
-class MainBusinessListBean
+import com.belrira.kywy.base.bean.DataBean
+
+/** The main business choices of the merchant application (MerchantsSettledViewModel). */
+class MainBusinessListBean {
+    var list: List<DataBean>? = null
+}

@@ -23,11 +23,11 @@ import com.belrira.kywy.base.customview.ShapeImageView;
  */
 public abstract class AppActivityMerchantsSettledBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText1;
+    public final EditText etBusinessAddress;
     @NonNull
-    public final EditText editText2;
+    public final EditText etServicePhone;
     @NonNull
-    public final EditText editText3;
+    public final EditText etShopIntroduction;
     @NonNull
     public final AppIncludeToolbarAppRepositoryBinding toolbarBinding;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class AppActivityMerchantsSettledBinding extends ViewDataBinding
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvAction;
     @NonNull
     public final TextView textView2;
     @NonNull
@@ -74,23 +74,23 @@ public abstract class AppActivityMerchantsSettledBinding extends ViewDataBinding
      * of them swapped still compiles but binds the wrong view.
      */
     public AppActivityMerchantsSettledBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, EditText editText1, EditText editText2, EditText editText3,
+            int _localFieldCount, EditText etBusinessAddress, EditText etServicePhone, EditText etShopIntroduction,
             AppIncludeToolbarAppRepositoryBinding toolbarBinding, ShapeImageView shapeImage,
-            RelativeLayout contentLayout, TextView textView1, TextView textView2,
+            RelativeLayout contentLayout, TextView tvAction, TextView textView2,
             TextView textView3, TextView textView4, TextView textView5, TextView textView6,
             TextView textView7, TextView textView8, TextView textView9, View view1, View view2,
             View view3, View view4, View view5, View view6, View view7) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
+        this.etBusinessAddress = etBusinessAddress;
+        this.etServicePhone = etServicePhone;
+        this.etShopIntroduction = etShopIntroduction;
         this.toolbarBinding = toolbarBinding;
         // Registers toolbarBinding as contained in this binding, so the included layout is tied to
         // this one.
         setContainedBinding(this.toolbarBinding);
         this.shapeImage = shapeImage;
         this.contentLayout = contentLayout;
-        this.textView1 = textView1;
+        this.tvAction = tvAction;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;

@@ -169,13 +169,13 @@ public class AppActivityMerchantsSettledNextBindingImpl extends AppActivityMerch
         if ((dirtyFlags & 0x2004L) != 0) {
 
                 if (viewModel != null) {
-                    businessLicenseImage2Command = viewModel.getBusinessLicenseImage2Command();
-                    businessAddressHintCommand = viewModel.getBusinessAddressHintCommand();
-                    otherLicenseImageCommand = viewModel.getOtherLicenseImageCommand();
-                    backIdCardImageCommand = viewModel.getBackIdCardImageCommand();
-                    businessLicenseImage1Command = viewModel.getBusinessLicenseImage1Command();
-                    frontIdCardImageCommand = viewModel.getFrontIdCardImageCommand();
-                    productCertificateImageCommand = viewModel.getProductCertificateImageCommand();
+                    businessLicenseImage2Command = viewModel.getUploadBusinessLicense2Click();
+                    businessAddressHintCommand = viewModel.getSubmitForReviewClick();
+                    otherLicenseImageCommand = viewModel.getUploadOtherLicenseClick();
+                    backIdCardImageCommand = viewModel.getUploadBackOfIdCardClick();
+                    businessLicenseImage1Command = viewModel.getUploadBusinessLicense1Click();
+                    frontIdCardImageCommand = viewModel.getUploadFrontOfIdCardClick();
+                    productCertificateImageCommand = viewModel.getUploadProductCertificateClick();
                     viewModelMToolbarViewModel = viewModel.getMToolbarViewModel();
                 }
         }

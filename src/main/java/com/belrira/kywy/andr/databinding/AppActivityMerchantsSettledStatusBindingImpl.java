@@ -290,7 +290,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
 
                             if (viewModel != null) {
                                 // read viewModel.status
-                                viewModelStatus = viewModel.getStatus();
+                                viewModelStatus = viewModel.getStatusText();
                             }
                         // Points slot 1 at the current status field, or at null when viewModel is
                         // null.
@@ -353,7 +353,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
 
                             if (viewModel != null) {
                                 // read viewModel.icon
-                                viewModelIcon = viewModel.getIcon();
+                                viewModelIcon = viewModel.getStatusBgDrawable();
                             }
                         updateRegistration(3, viewModelIcon);
 
@@ -367,7 +367,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
 
                             if (viewModel != null) {
                                 // read viewModel.label
-                                viewModelLabel = viewModel.getLabel();
+                                viewModelLabel = viewModel.getAddr();
                             }
                         updateRegistration(4, viewModelLabel);
 
@@ -404,7 +404,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
 
                             if (viewModel != null) {
                                 // read viewModel.statusTextColor
-                                viewModelCount = viewModel.getStatusTextColor();
+                                viewModelCount = viewModel.getStatusColor();
                             }
                         updateRegistration(6, viewModelCount);
 

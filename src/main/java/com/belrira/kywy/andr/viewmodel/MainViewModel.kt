@@ -3,7 +3,7 @@ package com.belrira.kywy.andr.viewmodel
 import android.app.Application
 import app.network.AppRepository
 import app.network.RetrofitClient
-import com.belrira.kywy.base.api.ApiService
+import app.network2.ApiService
 import app.http.ApiException
 import com.belrira.kywy.base.utils.AppUtils
 import app.base.utils.ToastUtils
@@ -59,7 +59,7 @@ class MainViewModel(
 
                     override fun onError(e: Throwable) {
                         // A null error message is shown as an empty toast.
-                        ToastUtils.Toaster.show((e as ApiException).getMsg() ?: "")
+                        ToastUtils.Toaster.show((e as ApiException).msg ?: "")
                     }
                 })
     }

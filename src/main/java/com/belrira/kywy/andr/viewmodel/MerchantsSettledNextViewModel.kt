@@ -6,7 +6,9 @@ import androidx.core.content.ContextCompat
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.communal.ToolbarViewModel
 import app.network.AppRepository
-import com.belrira.kywy.andr.data.source.http.service.ApiService
+import app.net.api.ApiService
+import app.network.RetrofitClient
+import app.network2.CenterClient
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.MerchantsSettledBean
@@ -15,9 +17,6 @@ import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
-import com.belrira.kywy.base.network.ApiFactory
-import com.belrira.kywy.base.network.UploadApiFactory
-import com.belrira.kywy.base.network.UploadService
 import com.belrira.kywy.base.utils.FileUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.base.utils.ValidateUtils
@@ -57,8 +56,8 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
     //获取数据
     val multipartBody = builder.build()
     //请求网络
-    val apiService: UploadService = UploadApiFactory.create(UploadService::class.java)
-    apiService.uploadFile(multipartBody).universal(object : Observer<UploadFileBean> {
+    val apiService = CenterClient.createService(app.network2.ApiService::class.java)
+    universal(apiService.uploadFile(multipartBody), object : Observer<UploadFileBean> {
       override fun onComplete() {
 
       }
@@ -215,6 +214,7 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
       }
       if (!isCheck) {
         ToastUtils.showResource(R.string.app_please_check)
+        return
       }
       // Every key is sent even when unset: a null field goes out as an empty string, so the map
       // always holds these eighteen entries.
@@ -238,8 +238,8 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
       map["idCard"] = bean.idCard ?: ""
       map["idCardImages"] = bean.idCardImages ?: ""
       //请求网络
-      val apiService: ApiService = ApiFactory.create(ApiService::class.java)
-      apiService.settleMerchant(repository.getToken(), map).universal(object : Observer<BaseResponse<MerchantsSettledBean>> {
+      val apiService: ApiService = RetrofitClient.createService(ApiService::class.java)
+      universal(apiService.settleMerchant(repository.getToken(), map), object : Observer<BaseResponse<MerchantsSettledBean>> {
         override fun onComplete() {
           dismissDialog()
         }

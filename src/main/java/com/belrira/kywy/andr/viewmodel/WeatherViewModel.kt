@@ -59,7 +59,7 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
      * reply keeps the previous values and list.
      */
     fun getWeatherList(city:String){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["city"] = city
         universal(repository.getWeather(repository.token, map), object :
             Observer<BaseResponse<WeatherBean>> {

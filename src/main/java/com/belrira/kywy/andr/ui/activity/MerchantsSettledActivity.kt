@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.belrira.kywy.base.pickerview.builder.OptionsPickerBuilder
 import com.belrira.kywy.base.pickerview.listener.OnOptionsSelectListener
 import com.belrira.kywy.base.pickerview.view.OptionsPickerView
-import com.belrira.kywy.base.photo.PhotoPickerDialog
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.recruit.json.SelectDataDialog
 
 import kotlinx.android.synthetic.main.app_activity_merchants_settled.*
@@ -47,19 +47,19 @@ class MerchantsSettledActivity :
         // The popup is built on the first showPopupEvent and then reused.
         val selectPopup = SelectPopup(this)
         selectPopup.setType(1)
-        selectPopup.setMClickListenerInterface(
+        selectPopup.mClickListenerInterface =
             object :
                 SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(view: TextView) {//拍照
                     // The camera path passes true as the extra argument, and the album path leaves
                     // it out.
-                    PhotoPickerDialog(this@MerchantsSettledActivity, mSelectList, 1, true)
+                    PhotoSelector(this@MerchantsSettledActivity, mSelectList.toMutableList(), 1, true)
                 }
 
                 override fun twoOnClick(view: TextView) {//相册
-                    PhotoPickerDialog(this@MerchantsSettledActivity, mSelectList, 1)
+                    PhotoSelector(this@MerchantsSettledActivity, mSelectList.toMutableList(), 1)
                 }
-            })
+            }
         return@lazy selectPopup
     }
 
@@ -72,7 +72,7 @@ class MerchantsSettledActivity :
     //选项3
     private var options3Items: ArrayList<ArrayList<ArrayList<AddrBean>>> = ArrayList()
 
-    private var pvOptions: OptionsPickerView<Any>? = null
+    private var pvOptions: OptionsPickerView<AddrBean>? = null
 
 
     override fun initData() {
@@ -135,7 +135,7 @@ class MerchantsSettledActivity :
             options3Items = it.districtBeanList
             // The picker is rebuilt on every address event, so it always uses the newest lists.
             initOptionPicker()
-            pvOptions?.refreshData()
+            pvOptions?.show()
         })
 
     }
@@ -232,16 +232,16 @@ class MerchantsSettledActivity :
             .setOutSideCancelable(false)
             .setLabels("", "", "")
             .setDividerColor(0x4D000000)
-            .setSimpleSelectListener { options1, options2, options3 ->
+            .setOptionsSelectSimpleListener { options1, options2, options3 ->
                 val tx = "options1: $options1" + "\n" +
                     "options2: $options2" + "\n" +
                     "options3: $options3"
             }
-            .build<Any>()
+            .build<AddrBean>()
         pvOptions?.setPicker(
             options1Items,
-            options2Items,
-            options3Items
+            options2Items as List<List<AddrBean>>,
+            options3Items as List<List<List<AddrBean>>>
         )//三级选择器
 
     }

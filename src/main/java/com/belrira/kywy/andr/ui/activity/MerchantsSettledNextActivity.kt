@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.base.picture.PictureSelectLauncher
+import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.ScreenUtils2
 import com.belrira.kywy.andr.AppViewModelFactory
 import com.belrira.kywy.andr.R
@@ -36,17 +36,16 @@ class MerchantsSettledNextActivity : BaseActivity<AppActivityMerchantsSettledNex
     private val mSelectPhotoMore by lazy {
         SelectPopup(this).apply {
             setType(1)
-            setMClickListenerInterface(
+            mClickListenerInterface =
                 object : SelectPopup.ClickListenerInterface {
                     override fun oneOnClick(view: TextView) {
-                        PictureSelectLauncher(this@MerchantsSettledNextActivity, mSelectList, 1, true)
+                        PhotoSelector(this@MerchantsSettledNextActivity, mSelectList, 1, true)
                     }
 
                     override fun twoOnClick(view: TextView) {
-                        PictureSelectLauncher(this@MerchantsSettledNextActivity, mSelectList, 1)
+                        PhotoSelector(this@MerchantsSettledNextActivity, mSelectList, 1)
                     }
-                },
-            )
+                }
         }
     }
 
@@ -60,7 +59,7 @@ class MerchantsSettledNextActivity : BaseActivity<AppActivityMerchantsSettledNex
 
     override fun initData() {
         setStatusBarImmerse(R.id.toolbar, false)
-        findViewById<CheckBox>(R.id.cb).setOnCheckedChangeListener { _, b -> mViewModel?.setChecked(b) }
+        findViewById<CheckBox>(R.id.compact_input_cb).setOnCheckedChangeListener { _, b -> mViewModel?.isCheck = b }
     }
 
     override fun initViewModel(): MerchantsSettledNextViewModel? {
@@ -73,7 +72,7 @@ class MerchantsSettledNextActivity : BaseActivity<AppActivityMerchantsSettledNex
 
     override fun initViewObservable() {
         mViewModel?.run {
-            mUc.b().observe(this@MerchantsSettledNextActivity) {
+            mUc.uploadTypeEvent.observe(this@MerchantsSettledNextActivity) {
                 // Recorded before the popup opens, so the upload after the picker returns is
                 // tagged with the slot that asked for it.
                 imageType = it
@@ -84,13 +83,13 @@ class MerchantsSettledNextActivity : BaseActivity<AppActivityMerchantsSettledNex
                     0,
                 )
             }
-            mUc.a().observe(this@MerchantsSettledNextActivity) {
+            mUc.submitSuccessEvent.observe(this@MerchantsSettledNextActivity) {
                 getDialogBuilder().build().showDialog(supportFragmentManager)
             }
 
             // A null bean, meaning no "intent_bean" extra, leaves the view model without a bean.
             mBean?.let {
-                setBean(it)
+                bean = it
             }
         }
     }

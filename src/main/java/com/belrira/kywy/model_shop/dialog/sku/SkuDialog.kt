@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.base.utils.ImageLoaderUtils
-import app.base.utils.PriceUtils
+import com.belrira.kywy.base.utils.PriceFormatter
 import app.base.utils.TimeUtils
 import app.base.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -136,7 +136,7 @@ class SkuDialog : BottomSheetDialog {
                 }
                 val bean = checkBox.tag as SpecificationBean
                 findViewById<TextView>(R.id.tv_price)!!.text =
-                    PriceUtils.formatPrice(
+                    PriceFormatter.toDecimalSpan(
                         BaseApp.instance.getString(
                             R.string.price,
                             TimeUtils.format(bean.marketPrice, 2)
@@ -157,7 +157,7 @@ class SkuDialog : BottomSheetDialog {
         list.sortBy {
             it.marketPrice
         }
-        findViewById<TextView>(R.id.tv_price)!!.text = PriceUtils.formatPrice(
+        findViewById<TextView>(R.id.tv_price)!!.text = PriceFormatter.toDecimalSpan(
             when {
                 list.size == 1 -> {
                     BaseApp.instance.getString(

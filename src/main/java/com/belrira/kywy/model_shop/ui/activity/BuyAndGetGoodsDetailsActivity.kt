@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.engine.PictureImageEngine
-import app.base.utils.RegexUtils
+import com.belrira.kywy.base.engine.PictureEngine
 import app.base.utils.ToastUtils
 import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
@@ -140,7 +139,7 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
                     .themeStyle(R.style.picture_default_style)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .isNotPreviewDownload(true)
-                    .imageEngine(PictureImageEngine.create())
+                    .imageEngine(PictureEngine.instance.engine())
                     .openExternalPreview(position, list)
             }
     }
@@ -156,7 +155,7 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
                         .themeStyle(R.style.picture_default_style)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .isNotPreviewDownload(true)
-                        .imageEngine(PictureImageEngine.create())
+                        .imageEngine(PictureEngine.instance.engine())
                         .openExternalPreview(0, list)
                 PictureConfig.TYPE_VIDEO -> // 预览视频
                     PictureSelector.create(this).externalPictureVideo(media.path)
@@ -206,7 +205,7 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
         // attribute before ">" has no following space, so it is not rewritten.
         val regexImg = "width=.*? "
         // A null result loads an empty page instead of failing.
-        content = RegexUtils.replaceAll(content, regexImg, "width=\"100%\" ") ?: ""
+        content = content.replace(Regex(regexImg), "width=\"100%\" ")
         findViewById<MyWebView>(R.id.web_view).apply {
             loadDataWithBaseURL("", content, "text/html", "utf-8", null)
         }

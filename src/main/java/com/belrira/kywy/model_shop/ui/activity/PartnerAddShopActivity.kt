@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.core.base.photo.PhotoPickerHelper
+import com.belrira.kywy.base.photo.PhotoSelector
 import com.belrira.kywy.library_websocket.BR
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.popup.select.SelectPopup
@@ -80,11 +80,11 @@ class PartnerAddShopActivity : BaseActivity<ShopActivityPartnerAddBinding, Partn
             setType(1)
             mClickListenerInterface = object : SelectPopup.ClickListenerInterface {
                 override fun twoOnClick(v: TextView) {
-                    PhotoPickerHelper(this@PartnerAddShopActivity, mSelectList, 1)
+                    PhotoSelector(this@PartnerAddShopActivity, mSelectList, 1)
                 }
 
                 override fun oneOnClick(v: TextView) {
-                    PhotoPickerHelper(this@PartnerAddShopActivity, mSelectList, 1, true)
+                    PhotoSelector(this@PartnerAddShopActivity, mSelectList, 1, true)
                 }
             }
         }

@@ -1,0 +1,98 @@
+package com.belrira.kywy.andr.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.base.utils.SPUtils
+import backend.BackendStub
+import com.belrira.kywy.andr.R
+import com.belrira.kywy.andr.ui.activity.MerchantsSettledActivity
+import com.belrira.kywy.andr.ui.activity.MerchantsSettledNextActivity
+import com.belrira.kywy.andr.ui.activity.SearchActivity
+import com.belrira.kywy.base.bean.MerchantsSettledBean
+import org.junit.Assert.assertEquals
+import com.belrira.kywy.andr.ui.activity.SystemMessageActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The app's search and message-list screens, started as their callers start them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppScreensTest {
+    companion object {
+        val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("screens").toFile()).start() }
+        fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
+    }
+
+    private fun <T : Activity> start(cls: Class<T>): T {
+        server
+        SPUtils.getInstance().putString2("token", "t-screens")
+        return Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().visible().get()
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** Message tab row buseType 1 -> SystemMessageActivity: the system messages of the backend are listed. */
+    @Test
+    fun systemMessageListShowsItsType() {
+        server.put("/healthassess/api/app/sms/page",
+            ok("""{"total":1,"list":[{"smsTitle":"系统升级通知","smsContent":"今晚维护","dateStr":"2026-12-15"}]}"""))
+        val activity = start(SystemMessageActivity::class.java)
+        assertTrue(await { texts(activity.window.decorView).contains("系统升级通知") })
+        assertTrue(server.requests.last { it.path.endsWith("api/app/sms/page") }.body.replace(" ", "").contains("\"buseType\":1"))
+    }
+
+    /** Home search bar -> SearchActivity: hot words are shown and a keyword is searched. */
+    @Test
+    fun searchSendsTheKeyword() {
+        server.put("/oragan/api/app/aggregate/search", ok("""{"productList":[],"diseaseInfoList":[],"doctorVideoList":[]}"""))
+        server.put("/oragan/api/app/orgInfo/hotSearchList", ok("""{"list":[{"keyWord":"血压"}]}"""))
+        val activity = start(SearchActivity::class.java)
+        assertTrue(await { texts(activity.window.decorView).contains("血压") })
+        activity.findViewById<EditText>(R.id.et_search).setText("血糖")
+        activity.findViewById<EditText>(R.id.et_search).onEditorAction(0)
+        assertTrue(await { server.requests.any { it.path.endsWith("api/app/aggregate/search") && it.body.contains("血糖") } })
+    }
+
+    /** Merchant application step 1 -> step 2: what was typed travels on as the step's bean. */
+    @Test
+    fun merchantStepOneHandsTheFormToStepTwo() {
+        val activity = start(MerchantsSettledActivity::class.java)
+        val edits = ArrayList<EditText>().also { collect(activity.window.decorView, it) }
+        edits.first { it.tag == "binding_4" }.setText("康养小店")
+        activity.window.decorView.findViewWithTag<View>("binding_1").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MerchantsSettledNextActivity::class.java.name, next.intent.component!!.className)
+        assertEquals(110, next.requestCode)
+        assertEquals("康养小店", next.intent.getParcelableExtra<MerchantsSettledBean>("intent_bean")!!.sellerName)
+    }
+
+    private fun collect(view: View, out: MutableList<EditText>) {
+        if (view is EditText) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}
