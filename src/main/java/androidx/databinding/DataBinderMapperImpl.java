@@ -9,9 +9,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belrira.kywy.base.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.library_thirdparty.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.library_websocket.DataBinderMapperImpl());
+        addMapper(new com.belrira.kywy.mechanism.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.recruit.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.model_healthy.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.login.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.model_im.DataBinderMapperImpl());
+        addMapper(new com.belrira.kywy.model_shop.DataBinderMapperImpl());
     }
 }

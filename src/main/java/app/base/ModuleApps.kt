@@ -14,6 +14,7 @@ object ModuleApps {
     const val libThirdPartyAppClass = "com.belrira.kywy.library_thirdparty.LibThirdPartyApp"
     const val shopAppClass = "com.belrira.kywy.model_shop.ShopApp"
     const val videoAppClass = "com.belrira.kywy.model_app_video.VideoApp"
+    const val imAppClass = "com.belrira.kywy.model_im.IMApp"
 
     const val shortDelay = 10L
     const val longDelay = 30L
@@ -27,7 +28,8 @@ object ModuleApps {
         libThirdPartyAppClass,
         loginAppClass,
         shopAppClass,
-        videoAppClass
+        videoAppClass,
+        imAppClass
     )
 
 }

@@ -1,3 +1,4 @@
+// Stands in for the WebSocket client library (com.zhangke.websocket API) the library_websocket module wrapped; no chat server here: connects nowhere.
 package com.belrira.kywy.library_websocket;
 
 import com.belrira.kywy.library_websocket.response.ErrorResponse;

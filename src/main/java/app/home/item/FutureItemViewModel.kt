@@ -5,11 +5,11 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.Future
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import com.belrira.kywy.base.utils.DateUtils
 
 class FutureItemViewModel<VM : BaseViewModel<*>>(viewModel: VM, bean: Future) :
-    ItemViewModel<VM>(viewModel) {
+    BaseBindingModel<VM>(viewModel) {
 
     var future: ObservableField<Future> = ObservableField()
 

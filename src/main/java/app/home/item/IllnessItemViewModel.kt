@@ -3,7 +3,7 @@ package app.home.item
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
-import app.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.belrira.kywy.andr.R
@@ -15,7 +15,7 @@ class IllnessItemViewModel(
     @NonNull viewModel: NewHomeViewModel,
     bean: DiseasesContentBean
 ) :
-    MultiItemViewModel<NewHomeViewModel>(viewModel) {
+    MultiItemModel<NewHomeViewModel>(viewModel) {
 
     var mBean = ObservableField<DiseasesContentBean>(bean)
 

@@ -3,7 +3,7 @@ package app.home.item
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
-import app.base.MultiItemViewModel
+import app.base.MultiItemModel
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,7 +11,7 @@ import com.belrira.kywy.andr.bean.MechanismOrderBean
 import com.belrira.kywy.base.BaseViewModel
 
 class MechanismBuyItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, beanMechanism: MechanismOrderBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
 
     var mBean = ObservableField<MechanismOrderBean>(beanMechanism)
     /*

@@ -10,7 +10,7 @@ import com.belrira.kywy.andr.ui.activity.NewsMessageActivity
 import com.belrira.kywy.andr.ui.activity.ShopMessageActivity
 import com.belrira.kywy.andr.ui.activity.SystemMessageActivity
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
 import com.belrira.kywy.base.bean.MessageTypeBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -20,7 +20,7 @@ import app.binding.command.BindingCommand
  * data binding can read it and see it replaced.
  */
 class MessageItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: MessageTypeBean) :
-    MultiItemViewModel<VM>(viewModel) {
+    MultiItemModel<VM>(viewModel) {
     var mBean: ObservableField<MessageTypeBean> = ObservableField(bean)
 
     //条目点击事件
@@ -29,7 +29,7 @@ class MessageItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: 
             mBean.get()?.apply {
                 // Each buseType from 1 to 6 opens its own message screen. Any other value, or an
                 // empty mBean, makes the click do nothing.
-                when(buseType){
+                when(buseType?.toIntOrNull()){
                     1 ->{
                         viewModel.startActivity(SystemMessageActivity::class.java)
                     }

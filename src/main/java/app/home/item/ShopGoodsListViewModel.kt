@@ -6,14 +6,15 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
+import com.belrira.kywy.andr.viewmodel.ShopViewModel
 import com.belrira.kywy.base.bean.GoodsBean
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * @description ShopGoodsListViewModel
  */
-class ShopGoodsListViewModel(@NonNull viewModel: ShopViewModel, list: List<String>) : MultiItemViewModel<ShopViewModel>(viewModel) {
+class ShopGoodsListViewModel(@NonNull viewModel: ShopViewModel, list: List<String>) : MultiItemModel<ShopViewModel>(viewModel) {
 
     // 44 is the binding variable id of the item layout
     var itemBinding = ItemBinding.of<GoodsItemViewModel<ShopViewModel>>(44,

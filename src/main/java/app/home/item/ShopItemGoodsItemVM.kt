@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.ItemViewModel
+import app.base.BaseBindingModel
 import com.belrira.kywy.base.bean.EmptyDataBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
@@ -12,7 +12,7 @@ import app.binding.command.BindingCommand
 /**
  * @description ShopItemGoodsItemVM
  */
-class ShopItemGoodsItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: EmptyDataBean) : ItemViewModel<VM>(viewModel) {
+class ShopItemGoodsItemVM<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: EmptyDataBean) : BaseBindingModel<VM>(viewModel) {
 
     /**
      * Wrapped in an ObservableField so that a bound layout refreshes when set() replaces the bean.

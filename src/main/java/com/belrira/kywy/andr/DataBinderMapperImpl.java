@@ -27,6 +27,30 @@ import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesItemBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemHomeMechanismBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemPostBindingImpl;
+import com.belrira.kywy.andr.databinding.AppIncludeToolbarAppRepositoryBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivitySystemMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityShopMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityMechanismMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityDoctorMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityNewsMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemMessageMechanismBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemMessageDoctorBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemMessageNewsBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivitySearchBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentSearchHistoryBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentSearchResultBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentSearchOtherBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentComprehensiveBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemComprehensiveBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemGoodsNewsBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemSearchVideoBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemHomeVideoBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityMerchantsSettledBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityMerchantsSettledNextBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityMerchantsSettledStatusBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemMessageBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemImUserListItemBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentMessageNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +84,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.app_item_home_prevent_diseases_item, "layout/app_item_home_prevent_diseases_item_0");
     LAYOUTS.put(R.layout.app_item_home_mechanism, "layout/app_item_home_mechanism_0");
     LAYOUTS.put(R.layout.app_item_post, "layout/app_item_post_0");
+    LAYOUTS.put(R.layout.app_include_toolbar_app_repository, "layout/app_include_toolbar_app_repository_0");
+    LAYOUTS.put(R.layout.app_activity_system_message, "layout/app_activity_system_message_0");
+    LAYOUTS.put(R.layout.app_activity_shop_message, "layout/app_activity_shop_message_0");
+    LAYOUTS.put(R.layout.app_activity_mechanism_message, "layout/app_activity_mechanism_message_0");
+    LAYOUTS.put(R.layout.app_activity_doctor_message, "layout/app_activity_doctor_message_0");
+    LAYOUTS.put(R.layout.app_activity_news_message, "layout/app_activity_news_message_0");
+    LAYOUTS.put(R.layout.app_item_message_mechanism, "layout/app_item_message_mechanism_0");
+    LAYOUTS.put(R.layout.app_item_message_doctor, "layout/app_item_message_doctor_0");
+    LAYOUTS.put(R.layout.app_item_message_news, "layout/app_item_message_news_0");
+    LAYOUTS.put(R.layout.app_activity_search, "layout/app_activity_search_0");
+    LAYOUTS.put(R.layout.app_fragment_search_history, "layout/app_fragment_search_history_0");
+    LAYOUTS.put(R.layout.app_fragment_search_result, "layout/app_fragment_search_result_0");
+    LAYOUTS.put(R.layout.app_fragment_search_other, "layout/app_fragment_search_other_0");
+    LAYOUTS.put(R.layout.app_fragment_comprehensive, "layout/app_fragment_comprehensive_0");
+    LAYOUTS.put(R.layout.app_item_comprehensive, "layout/app_item_comprehensive_0");
+    LAYOUTS.put(R.layout.app_item_goods_news, "layout/app_item_goods_news_0");
+    LAYOUTS.put(R.layout.app_item_search_video, "layout/app_item_search_video_0");
+    LAYOUTS.put(R.layout.app_item_home_video, "layout/app_item_home_video_0");
+    LAYOUTS.put(R.layout.app_activity_merchants_settled, "layout/app_activity_merchants_settled_0");
+    LAYOUTS.put(R.layout.app_activity_merchants_settled_next, "layout/app_activity_merchants_settled_next_0");
+    LAYOUTS.put(R.layout.app_activity_merchants_settled_status, "layout/app_activity_merchants_settled_status_0");
+    LAYOUTS.put(R.layout.app_item_message, "layout/app_item_message_0");
+    LAYOUTS.put(R.layout.app_item_im_user_list_item, "layout/app_item_im_user_list_item_0");
+    LAYOUTS.put(R.layout.app_fragment_message_new, "layout/app_fragment_message_new_0");
   }
 
   @Override
@@ -80,6 +128,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (!expected.equals(tag)) {
       throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.app_fragment_message_new) {
+      return new AppFragmentMessageNewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_im_user_list_item) {
+      return new AppItemImUserListItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_message) {
+      return new AppItemMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_merchants_settled_status) {
+      return new AppActivityMerchantsSettledStatusBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_merchants_settled_next) {
+      return new AppActivityMerchantsSettledNextBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_merchants_settled) {
+      return new AppActivityMerchantsSettledBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_home_video) {
+      return new AppItemHomeVideoBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_search_video) {
+      return new AppItemSearchVideoBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_goods_news) {
+      return new AppItemGoodsNewsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_comprehensive) {
+      return new AppItemComprehensiveBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_comprehensive) {
+      return new AppFragmentComprehensiveBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_search_other) {
+      return new AppFragmentSearchOtherBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_search_result) {
+      return new AppFragmentSearchResultBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_search_history) {
+      return new AppFragmentSearchHistoryBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_search) {
+      return new AppActivitySearchBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_message_news) {
+      return new AppItemMessageNewsBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_message_doctor) {
+      return new AppItemMessageDoctorBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_message_mechanism) {
+      return new AppItemMessageMechanismBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_news_message) {
+      return new AppActivityNewsMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_doctor_message) {
+      return new AppActivityDoctorMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_mechanism_message) {
+      return new AppActivityMechanismMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_shop_message) {
+      return new AppActivityShopMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_system_message) {
+      return new AppActivitySystemMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_include_toolbar_app_repository) {
+      return new AppIncludeToolbarAppRepositoryBindingImpl(component, view);
     }
     if (layoutId == R.layout.app_activity_splash) {
       return new AppActivitySplashBindingImpl(component, view);

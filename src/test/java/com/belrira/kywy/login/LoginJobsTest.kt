@@ -11,14 +11,12 @@ import app.base.utils.SPUtils
 import backend.BackendStub
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
 import io.rong.imkit.RongIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +35,6 @@ class LoginJobsTest {
     @Before
     fun setUp() {
         server
-        BaseApp.instance = app
-        ARouter.init(app)
         SPUtils.getInstance().clear()
         SPUtils.getInstance("sp_name_guide").clear()
         server.put("/talent/app/getPhoneCode", """{"code":200,"msg":"ok"}""")
@@ -174,10 +170,5 @@ class LoginJobsTest {
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("login").toFile()).start() }
-
-        /** Frees the one backend port of this JVM for the next test class. */
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 }

@@ -71,6 +71,13 @@ object HealthyDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
+    fun views(activity: Activity): List<View> = ArrayList<View>().also { all(activity.window.decorView, it) }
+
+    private fun all(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), out)
+    }
+
     fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
 
     /** The view model bound to the activity's layout. */

@@ -120,7 +120,8 @@ class HealthyJobsTest {
         val verCode = next(Intent(app, com.belrira.kywy.model_healthy.ui.activity.VerCodeActivity::class.java)
             .putExtra("intent_phone", "13800000003").putExtra("intent_string", "女儿"))
         vm<VerCodeViewModel>(verCode).joinFamilyLogin("123456")
-        assertTrue(shows(verCode, "退出并加入"))
+        val fragments = (verCode as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        assertTrue(await { fragments.fragments.any { it is com.belrira.kywy.model_healthy.dialog.do_not_add.DoNotAddDialog } })
         assertFalse(verCode.isFinishing)
     }
 
@@ -166,9 +167,10 @@ class HealthyJobsTest {
         val screen = next(Intent(app, EditRelationshipActivity::class.java).putExtra("intent_string", "父亲")
             .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
         assertTrue(shows(screen, "女儿"))
-        val vm = vm<EditRelationshipViewModel>(screen)
-        vm.etContent.set("母亲")
-        vm.saveClick.execute()
+        val edit = screen.findViewById<EditText>(R.id.et_familyRelationship)
+        HealthyDriver.views(screen).first { it !is EditText && (it as? android.widget.TextView)?.text?.toString() == "母亲" }.performClick()
+        assertTrue(await { edit.text.toString() == "母亲" })
+        vm<EditRelationshipViewModel>(screen).saveClick.execute()
         assertTrue(await { screen.isFinishing })
         assertTrue(requests("records/saveOrUpdate").last().body.contains("\"relationship\":\"母亲\""))
         assertEquals("母亲", shadowOf(screen).resultIntent.getStringExtra("intent_content"))

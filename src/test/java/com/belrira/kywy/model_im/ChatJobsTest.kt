@@ -10,7 +10,6 @@ import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.bean.SenderReceiverUserInfoBean
 import com.belrira.kywy.base.bean.UserInfoBean
 import com.belrira.kywy.library_websocket.WebSocketHandler
@@ -21,7 +20,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +38,6 @@ class ChatJobsTest {
     @Before
     fun setUp() {
         server
-        BaseApp.instance = app
-        ARouter.init(app)
         SPUtils.getInstance().putString2("token", "tok-42")
         server.put("/chat/getChatMsgList", """{"code":200,"data":{"list":[
             {"createTime":"2026-12-15 10:05:00","msg":"晚上好","msgId":"m2","senderId":"42","receiverId":"7","type":"text","imageThumb":""},
@@ -137,10 +133,5 @@ class ChatJobsTest {
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("chat").toFile()).start() }
-
-        /** Frees the one backend port of this JVM for the next test class. */
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 }

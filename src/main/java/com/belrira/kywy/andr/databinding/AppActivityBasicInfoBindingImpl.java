@@ -15,7 +15,7 @@ import com.belrira.kywy.andr.R;
 import app.config.util.AppConstants;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 public class AppActivityBasicInfoBindingImpl extends AppActivityBasicInfoBinding  {
 
@@ -283,9 +283,9 @@ public class AppActivityBasicInfoBindingImpl extends AppActivityBasicInfoBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelMToolbarViewModel);
-            ViewAdapter2.setOnClickCommandDelayed(this.nameText, viewModelNameOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.sexText, viewModelSexOnClick);
-            ViewAdapter2.setOnClickCommandDelayed(this.descText, viewModelHeadChangeOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.nameText, viewModelNameOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.sexText, viewModelSexOnClick);
+            ViewAdapter.setOnClickCommandDelayed(this.descText, viewModelHeadChangeOnClick);
         }
         // The text watcher is installed only on a full refresh, because
         // nameTextandroidTextAttrChanged is never replaced.

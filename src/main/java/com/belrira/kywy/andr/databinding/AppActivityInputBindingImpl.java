@@ -14,8 +14,8 @@ import com.belrira.kywy.andr.communal.ToolbarViewModel;
 import com.belrira.kywy.andr.viewmodel.InputAppViewModel;
 
 import app.binding.command.BindingCommand;
-import lib.mvvm.core.base.binding.viewadapter.edittext.ViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Dirty bits follow the flag mapping at the end. Bits 0 and 2–6 are observable fields of the view
@@ -360,7 +360,7 @@ public class AppActivityInputBindingImpl extends AppActivityInputBinding  {
             ViewAdapter.onFocusChangeCommand(this.editText, viewModelEditChange);
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             // mboundView3 is the view that runs saveOnClick.
-            ViewAdapter2.onClickCommandDelay(this.mboundView3, viewModelSaveOnClick);
+            ViewAdapter.onClickCommandDelay(this.mboundView3, viewModelSaveOnClick);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only when bit 8 is set. The watcher carrying the inverse listener is installed

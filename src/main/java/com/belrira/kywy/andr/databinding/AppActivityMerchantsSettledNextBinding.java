@@ -40,7 +40,7 @@ public abstract class AppActivityMerchantsSettledNextBinding extends ViewDataBin
     @NonNull
     public final ImageView addIcon;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView stepOneLabel;
     @NonNull
@@ -80,12 +80,12 @@ public abstract class AppActivityMerchantsSettledNextBinding extends ViewDataBin
     @NonNull
     public final View logoDivider;
     @Bindable
-    public MerchantsSettledNextViewModel viewModel;
+    public MerchantsSettledNextViewModel mViewModel;
 
     public AppActivityMerchantsSettledNextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox agreementCheckBox, AppIncludeToolbarAppRepositoryBinding toolbar, ImageView shopIcon
         , ImageView arrowIcon, ImageView logoImage, ImageView closeIcon, ImageView stepArrow
-        , ImageView addIcon, LinearLayout contentLayout, TextView stepOneLabel, TextView stepTwoLabel
+        , ImageView addIcon, LinearLayout rootLayout, TextView stepOneLabel, TextView stepTwoLabel
         , TextView stepThreeLabel, TextView shopNameText, TextView shopNameHint, TextView shopIntroductionText
         , TextView shopIntroductionHint, TextView mainBusinessText, TextView mainBusinessHint
         , TextView businessAddressText, TextView businessAddressHint, TextView servicePhoneText
@@ -105,7 +105,7 @@ public abstract class AppActivityMerchantsSettledNextBinding extends ViewDataBin
         this.closeIcon = closeIcon;
         this.stepArrow = stepArrow;
         this.addIcon = addIcon;
-        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
         this.stepOneLabel = stepOneLabel;
         this.stepTwoLabel = stepTwoLabel;
         this.stepThreeLabel = stepThreeLabel;
@@ -135,7 +135,7 @@ public abstract class AppActivityMerchantsSettledNextBinding extends ViewDataBin
 
     @Nullable
     public MerchantsSettledNextViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

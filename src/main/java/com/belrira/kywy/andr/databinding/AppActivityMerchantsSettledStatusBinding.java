@@ -58,7 +58,7 @@ public abstract class AppActivityMerchantsSettledStatusBinding extends ViewDataB
   public final TextView stepSevenText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTipText;
 
   @Bindable
   public MerchantsSettledStatusViewModel mViewModel;
@@ -72,7 +72,7 @@ public abstract class AppActivityMerchantsSettledStatusBinding extends ViewDataB
       ImageView statusImage, LinearLayout contentLayout, TextView titleText,
       TextView subtitleText, TextView stepOneText, TextView stepTwoText, TextView stepThreeText,
       TextView stepFourText, TextView stepFiveText, TextView stepSixText, TextView stepSevenText,
-      TextView tipText) {
+      TextView tvTipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusImage = statusImage;
     this.contentLayout = contentLayout;
@@ -89,7 +89,7 @@ public abstract class AppActivityMerchantsSettledStatusBinding extends ViewDataB
     this.stepFiveText = stepFiveText;
     this.stepSixText = stepSixText;
     this.stepSevenText = stepSevenText;
-    this.tipText = tipText;
+    this.tvTipText = tvTipText;
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class AppActivityMerchantsSettledStatusBinding extends ViewDataB
   @Deprecated
   public static AppActivityMerchantsSettledStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AppActivityMerchantsSettledStatusBinding>bind(component, view, R.layout.app_activity_merchants_settled_status);
+    return (AppActivityMerchantsSettledStatusBinding) ViewDataBinding.bind(component, view, R.layout.app_activity_merchants_settled_status);
   }
 }

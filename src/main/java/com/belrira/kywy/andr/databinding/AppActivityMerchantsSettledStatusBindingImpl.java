@@ -45,6 +45,10 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
      */
     public long mDirtyFlags = -1L;
 
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     public AppActivityMerchantsSettledStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -67,7 +71,9 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
             , (android.widget.TextView) bindings[3]
             );
         // Clears the tags that were used to locate these views during mapping.
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.stepFiveText.setTag(null);
         this.stepOneText.setTag(null);
@@ -88,7 +94,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
                 mDirtyFlags = 0x1000L;
         }
         // The include is invalidated too, so both rebind together.
-        mboundView8.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +106,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (mboundView8.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +127,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
 
     @Override
     public void setViewModel(@Nullable com.belrira.kywy.andr.viewmodel.MerchantsSettledStatusViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every viewModel-derived mask, so a new view model re-reads every
             // field.
@@ -135,7 +141,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar binding uses the same owner.
-        mboundView8.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -265,7 +271,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
         java.lang.String viewModelStatusGet = null;
         android.graphics.drawable.Drawable viewModelIconGet = null;
         int viewModelCountGet = 0;
-        com.belrira.kywy.andr.viewmodel.MerchantsSettledStatusViewModel viewModel = this.viewModel;
+        com.belrira.kywy.andr.viewmodel.MerchantsSettledStatusViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTextGet = null;
         java.lang.String businessName = null;
         java.lang.String logoUrls = null;
@@ -417,7 +423,7 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
         }
         if ((dirtyFlags & 0x1080L) != 0) {
 
-            this.mboundView8.setToolbarViewModel(toolbarColor);
+            this.includedToolbar.setToolbarViewModel(toolbarColor);
         }
         if ((dirtyFlags & 0x1184L) != 0) {
 
@@ -459,6 +465,6 @@ public class AppActivityMerchantsSettledStatusBindingImpl extends AppActivityMer
         }
         // Runs after this binding's own updates, so the include binds with the toolbar view model
         // that was just set.
-        executeBindingsOn(mboundView8);
+        executeBindingsOn(includedToolbar);
     }
 }

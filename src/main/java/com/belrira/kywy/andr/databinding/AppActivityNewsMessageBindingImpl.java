@@ -121,7 +121,7 @@ public class AppActivityNewsMessageBindingImpl extends AppActivityNewsMessageBin
         }
         return false;
     }
-    private boolean onChangeViewModelMessageList(androidx.databinding.ObservableList<ItemViewModel<com.belrira.kywy.andr.viewmodel.NewsMessageViewModel>> ViewModelMessageList, int fieldId) {
+    private boolean onChangeViewModelMessageList(androidx.databinding.ObservableList<BaseBindingModel<com.belrira.kywy.andr.viewmodel.NewsMessageViewModel>> ViewModelMessageList, int fieldId) {
         // Any list change with fieldId 0 rebinds the adapter through mask 0x7.
         if (fieldId == 0) {
             synchronized(this) {

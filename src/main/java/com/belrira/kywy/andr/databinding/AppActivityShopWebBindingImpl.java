@@ -41,7 +41,7 @@ public class AppActivityShopWebBindingImpl extends AppActivityShopWebBinding {
             , (ProgressBar) bindings[2]
             , (X5WebView) bindings[1]
             );
-        this.frameLayout.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

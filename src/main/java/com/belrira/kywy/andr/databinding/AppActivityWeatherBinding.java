@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrira.kywy.andr.R;
 import com.belrira.kywy.andr.viewmodel.WeatherViewModel;
-import com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.home.item.FutureItemViewModel;
 
@@ -37,7 +37,7 @@ public abstract class AppActivityWeatherBinding extends ViewDataBinding {
    * This is the binding of an included toolbar layout, not a View.
    */
   @NonNull
-  public final AppIncludeToolbarAppRepositoryBinding toolbarBinding;
+  public final AppIncludeToolbarAppRepositoryBinding mToolbarBinding;
 
   @NonNull
   public final ImageView weatherIcon;
@@ -77,9 +77,9 @@ public abstract class AppActivityWeatherBinding extends ViewDataBinding {
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.toolbarBinding = toolbarBinding;
+    this.mToolbarBinding = toolbarBinding;
     // Links the include as a child binding of this one.
-    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.mToolbarBinding);
     this.weatherIcon = weatherIcon;
     this.humidityIcon = humidityIcon;
     this.windIcon = windIcon;

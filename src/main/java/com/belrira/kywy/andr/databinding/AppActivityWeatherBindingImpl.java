@@ -117,7 +117,7 @@ public class AppActivityWeatherBindingImpl extends AppActivityWeatherBinding  {
         // Ids this layout does not declare return false and store nothing.
         boolean variableSet = true;
         if (64 == variableId) {
-            setAdapter((com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>>) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>>) variable);
         }
         else if (44 == variableId) {
             setViewModel((com.belrira.kywy.andr.viewmodel.WeatherViewModel) variable);
@@ -129,7 +129,7 @@ public class AppActivityWeatherBindingImpl extends AppActivityWeatherBinding  {
     }
 
     @Override
-    public void setAdapter(@Nullable com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>> Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // Bit 0x20 only reruns the RecyclerView adapter binding (mask 0xe4).
@@ -233,8 +233,8 @@ public class AppActivityWeatherBindingImpl extends AppActivityWeatherBinding  {
         boolean viewModelIsNotEmpty = false;
         com.belrira.kywy.andr.viewmodel.WeatherViewModel viewModel = mViewModel;
         java.lang.String viewModelCityStrGet = null;
-        com.belrira.kywy.base.binding.viewadapter.recyclerview.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>> adapter = mAdapter;
-        app.binding.core.ItemBinding viewModelMItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<app.home.item.FutureItemViewModel<com.belrira.kywy.andr.viewmodel.WeatherViewModel>> adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelMItemBinding = null;
         com.belrira.kywy.andr.bean.Realtime viewModelRealtime2 = null;
         com.belrira.kywy.andr.communal.ToolbarViewModel<app.network.AppRepository> viewModelMToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCityStr = null;
@@ -367,7 +367,7 @@ public class AppActivityWeatherBindingImpl extends AppActivityWeatherBinding  {
         // With a null view model the texts are set to null and setVisible gets false.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            app.binding.view.ViewAdapter2.setVisible(this.mboundView3, viewModelIsNotEmpty);
+            app.binding.view.ViewAdapter.setVisible(this.mboundView3, viewModelIsNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.temperatureText, viewModelRealtime2DirectAndHumidity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelRealtimeTemperature);
         }

@@ -26,7 +26,7 @@ public abstract class AppFragmentMessageNewBinding extends ViewDataBinding {
   public final RecyclerView secondRecyclerView;
 
   @Bindable
-  public MessageViewModel viewModel;
+  public MessageViewModel mViewModel;
 
   public AppFragmentMessageNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView firstRecyclerView, SmartRefreshLayout refreshLayout,
@@ -41,7 +41,7 @@ public abstract class AppFragmentMessageNewBinding extends ViewDataBinding {
 
   @Nullable
   public MessageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.home.item.MessageItemViewModel;
 import app.home.item.MessageListItemViewModel;
 import app.binding.core.DividerLines;
-import app.binding.core.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 
@@ -153,10 +153,10 @@ public class AppFragmentMessageNewBindingImpl extends AppFragmentMessageNewBindi
             mDirtyFlags = 0;
         }
         ObservableList<MessageItemViewModel<MessageViewModel>> messageListViewModelMessageList = null;
-        f.m.a.a.f.b viewModelLoadMoreListener = null;
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener viewModelLoadMoreListener = null;
         ItemBinding messageListViewModelItemBinding = null;
         MessageViewModel viewModel = mViewModel;
-        f.m.a.a.f.d_2 viewModelRefreshListener = null;
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener viewModelRefreshListener = null;
         ItemBinding viewModelUnreadItemBinding = null;
         ObservableList<MessageListItemViewModel<MessageViewModel>> viewModelUnreadList = null;
 
@@ -178,10 +178,10 @@ public class AppFragmentMessageNewBindingImpl extends AppFragmentMessageNewBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getMessageList()
-                    messageListViewModelMessageList = viewModel.getMessageList();
-                    // read viewModel.getMessageItemBinding()
-                    messageListViewModelItemBinding = viewModel.getMessageItemBinding();
+                    // read viewModel.getMMessageObservableList()
+                    messageListViewModelMessageList = viewModel.getMMessageObservableList();
+                    // read viewModel.getMMessageItemBinding()
+                    messageListViewModelItemBinding = viewModel.getMMessageItemBinding();
                 }
                 // Moves local-field-0 observation to the list just read. When viewModel is null,
                 // the list passed here is null.
@@ -191,10 +191,10 @@ public class AppFragmentMessageNewBindingImpl extends AppFragmentMessageNewBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getUnreadItemBinding()
-                    viewModelUnreadItemBinding = viewModel.getUnreadItemBinding();
-                    // read viewModel.getUnreadList()
-                    viewModelUnreadList = viewModel.getUnreadList();
+                    // read viewModel.getMIMItemBinding()
+                    viewModelUnreadItemBinding = viewModel.getMIMItemBinding();
+                    // read viewModel.getMIMObservableList()
+                    viewModelUnreadList = viewModel.getMIMObservableList();
                 }
                 updateRegistration(1, viewModelUnreadList);
             }
@@ -225,8 +225,8 @@ public class AppFragmentMessageNewBindingImpl extends AppFragmentMessageNewBindi
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getMessageList()
-        flag 1 (0x2L): viewModel.getUnreadList()
+        flag 0 (0x1L): viewModel.getMMessageObservableList()
+        flag 1 (0x2L): viewModel.getMIMObservableList()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -12,7 +12,7 @@ import com.belrira.kywy.andr.viewmodel.NewMineViewModel;
 
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.common.mvvm.base.binding.viewadapter.view.ViewAdapter;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds the mine screen layout to a NewMineViewModel. Each of the five observables read from the

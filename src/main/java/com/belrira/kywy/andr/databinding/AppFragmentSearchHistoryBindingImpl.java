@@ -141,7 +141,7 @@ public class AppFragmentSearchHistoryBindingImpl extends AppFragmentSearchHistor
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<java.lang.String> viewModelMHotSearchList = null;
-        BindingCommand<View> viewModelItemClickCommand = null;
+        BindingCommand<String> viewModelItemClickCommand = null;
         androidx.databinding.ObservableList<java.lang.String> viewModelMSearchHistoryList = null;
         BindingCommand viewModelCleanClickOnClickCommand = null;
         com.belrira.kywy.andr.viewmodel.SearchHistoryViewModel viewModel = mViewModel;

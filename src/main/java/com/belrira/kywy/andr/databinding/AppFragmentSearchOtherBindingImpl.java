@@ -199,8 +199,8 @@ public class AppFragmentSearchOtherBindingImpl extends AppFragmentSearchOtherBin
         RecyclerView.ItemAnimator viewModelMItemAnimatorGet;
         ObservableList viewModelMObservableList;
         String viewModelTextOneGet;
-        b viewModelLoadMoreListener;
-        d_2 viewModelRefreshListener;
+        OnLoadMoreListener viewModelLoadMoreListener;
+        OnRefreshListener viewModelRefreshListener;
         View.OnClickListener viewModelRetry;
         ItemBinding viewModelMItemBinding;
         boolean viewModelFlagTwoGet;

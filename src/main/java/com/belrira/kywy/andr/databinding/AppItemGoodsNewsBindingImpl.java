@@ -190,16 +190,16 @@ public class AppItemGoodsNewsBindingImpl extends AppItemGoodsNewsBinding {
 
       if ((dirtyFlags & 0xcL) != 0) {
         if (viewModel != null) {
-          // read viewModel.getGoodsDetailClick()
-          goodsDetailClick = viewModel.getGoodsDetailClick();
-          // read viewModel.getShopClick()
-          shopClick = viewModel.getShopClick();
+          // read viewModel.getMGoGoodsDetailOnClick()
+          goodsDetailClick = viewModel.getMGoGoodsDetailOnClick();
+          // read viewModel.getMGoShopOnClick()
+          shopClick = viewModel.getMGoShopOnClick();
         }
       }
 
       if (viewModel != null) {
         // read vmGoods
-        vmGoods = viewModel.getGoodsBean();
+        vmGoods = viewModel.getMBean();
       }
       // Re-registers slot 0 on every pass so a replaced goods field is watched and the old one
       // dropped. A null field leaves nothing watched.

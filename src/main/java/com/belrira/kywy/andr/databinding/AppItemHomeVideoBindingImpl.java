@@ -129,7 +129,7 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
 
     @Override
     public void setViewModel(@Nullable VideoItemsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in both masks, so a new view model refreshes the click commands (0x6) and the
             // content (0x7).
@@ -168,7 +168,7 @@ public class AppItemHomeVideoBindingImpl extends AppItemHomeVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoItemsViewModel viewModel = this.viewModel;
+        VideoItemsViewModel viewModel = this.mViewModel;
         BindingCommand<View> viewModelZanCommand = null;
         BindingCommand<View> viewModelStartDoctorDetail = null;
         BindingCommand<View> viewModelShareCommand = null;

@@ -15,7 +15,7 @@ import com.belrira.kywy.base.bean.MsgBean;
 import app.home.item.MessageListItemViewModel;
 import app.binding.command.BindingCommand;
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 
 /**
  * Binds a message row: avatar, name, last message, time, unread badge and row click, all from
@@ -197,7 +197,7 @@ public class AppItemImUserListItemBindingImpl extends AppItemImUserListItemBindi
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter2.setClick(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setClick(this.mboundView0, viewModelItemClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageViewAdapter.setImageUrl(this.avatarImage, viewModelBeanGetPortraitUri, R.color.Background, R.mipmap.mine_head_portrait,
@@ -205,7 +205,7 @@ public class AppItemImUserListItemBindingImpl extends AppItemImUserListItemBindi
             TextViewBindingAdapter.setText(this.lastMessageView, viewModelBeanGetLastMsg);
             TextViewBindingAdapter.setText(this.userNameView, viewModelBeanGetUserName);
             TextViewBindingAdapter.setText(this.unreadCountView, unreadCountText);
-            ViewAdapter2.setVisible(this.unreadCountView, hasUnreadMessages);
+            ViewAdapter.setVisible(this.unreadCountView, hasUnreadMessages);
             TextViewBindingAdapter.setText(this.timeView, viewModelBeanGetLastMsgTime);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.image.ImageViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.binding.command.BindingCommand;
 import app.home.item.MessageItemViewModel;
 
@@ -140,12 +140,12 @@ public class AppItemMessageBindingImpl extends AppItemMessageBinding  {
                 // changes.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.getItemClick();
+                    viewModelItemClick = viewModel.getItem();
                 }
 
                 if (viewModel != null) {
                     // read viewModel.Bean
-                    bean = viewModel.getBean();
+                    bean = viewModel.getMBean();
                 }
                 // A null bean leaves slot 0 unobserved.
                 updateRegistration(0, bean);
@@ -161,13 +161,13 @@ public class AppItemMessageBindingImpl extends AppItemMessageBinding  {
                     // read viewModel.Bean.get().content
                     viewModelBeanContent = bean_.getContent();
                     // read viewModel.Bean.get().show
-                    viewModelBeanShow = bean_.getShow();
+                    viewModelBeanShow = bean_.isShow();
                     // read viewModel.Bean.get().iconUrl
                     viewModelBeanIconUrl = bean_.getIconUrl();
                     // read viewModel.Bean.get().buseTypeName
                     viewModelBeanBuseTypeName = bean_.getBuseTypeName();
                     // read viewModel.Bean.get().unReadCount
-                    viewModelBeanUnReadCount = bean_.getUnReadCount();
+                    viewModelBeanUnReadCount = String.valueOf(bean_.getUnReadCount());
                     // read viewModel.Bean.get().dateStr
                     viewModelBeanDateStr = bean_.getDateStr();
                 }
@@ -201,7 +201,7 @@ public class AppItemMessageBindingImpl extends AppItemMessageBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Rebound only for a new view model or a full rebind.
-            ViewAdapter2.setOnClickCommand(this.mboundView0, viewModelItemClick);
+            ViewAdapter.setOnClickCommand(this.mboundView0, viewModelItemClick);
         }
     }
     /* dirty flags

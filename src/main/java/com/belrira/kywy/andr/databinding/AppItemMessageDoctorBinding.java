@@ -26,7 +26,7 @@ public abstract class AppItemMessageDoctorBinding extends ViewDataBinding {
      * directly skips whatever setViewModel does.
      */
     @Bindable
-    public MechanismMessageItemViewModel viewModel;
+    public MechanismMessageItemViewModel mViewModel;
 
     public AppItemMessageDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView avatarImage) {
@@ -41,7 +41,7 @@ public abstract class AppItemMessageDoctorBinding extends ViewDataBinding {
 
     @Nullable
     public MechanismMessageItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

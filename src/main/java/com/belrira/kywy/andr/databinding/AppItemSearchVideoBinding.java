@@ -18,7 +18,7 @@ import com.belrira.kywy.andr.viewmodel.SearchItemVideoVM;
 
 /**
  * Typed access to the app_item_search_video layout. It holds the views that have ids and the
- * DoctorContentItemVM variable, and a subclass does the binding.
+ * com.belrira.kywy.andr.viewmodel.SearchItemVideoVM variable, and a subclass does the binding.
  */
 public abstract class AppItemSearchVideoBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class AppItemSearchVideoBinding extends ViewDataBinding {
    * Written by the subclass's setViewModel and read back through getViewModel.
    */
   @Bindable
-  public DoctorContentItemVM mViewModel;
+  public com.belrira.kywy.andr.viewmodel.SearchItemVideoVM mViewModel;
 
   /**
    * _localFieldCount is how many observables the subclass may register. The view arguments come
@@ -70,10 +70,10 @@ public abstract class AppItemSearchVideoBinding extends ViewDataBinding {
     this.vBottomLine = vBottomLine;
   }
 
-  public abstract void setViewModel(@Nullable DoctorContentItemVM viewModel);
+  public abstract void setViewModel(@Nullable com.belrira.kywy.andr.viewmodel.SearchItemVideoVM viewModel);
 
   @Nullable
-  public DoctorContentItemVM getViewModel() {
+  public com.belrira.kywy.andr.viewmodel.SearchItemVideoVM getViewModel() {
     return mViewModel;
   }
 

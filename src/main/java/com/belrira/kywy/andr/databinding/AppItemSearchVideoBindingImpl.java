@@ -177,7 +177,7 @@ public class AppItemSearchVideoBindingImpl extends AppItemSearchVideoBinding {
                 // re-read them.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.giveLike
-                    viewModelGiveLike = viewModel.getGiveLike();
+                    viewModelGiveLike = viewModel.getLike();
                     // read viewModel.like
                     viewModelLike = viewModel.getLike();
                     // read viewModel.startDoctorDetail

@@ -30,7 +30,7 @@ class MainViewModel(
      */
     fun checkVersionUpdated() {
 
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["osType"] = 2
         map["verType"] = 0
 

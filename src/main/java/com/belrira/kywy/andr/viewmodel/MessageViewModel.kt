@@ -6,7 +6,9 @@ import androidx.databinding.ObservableList
 import app.base.utils.ToastUtils
 import app.network2.ApiService
 import app.network2.ChatClient
-import app.network2.RequestClient
+import app.network.RetrofitClient
+import app.home.item.MessageItemViewModel
+import app.home.item.MessageListItemViewModel
 import com.belrira.kywy.andr.R
 import app.network.AppRepository
 import com.belrira.kywy.base.BaseViewModel
@@ -14,7 +16,7 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.MessageTypeBean
 import com.belrira.kywy.base.bean.MsgBean
 import com.belrira.kywy.base.bean.PageListBean
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -34,11 +36,11 @@ class MessageViewModel(application: Application, repository: AppRepository) :
     /**
      * Uses the same binding variable id, 44, as the message item binding.
      */
-    var mIMItemBinding: ItemBinding<IMUserListItemVM<MessageViewModel>> = ItemBinding.of(
+    var mIMItemBinding: ItemBinding<MessageListItemViewModel<MessageViewModel>> = ItemBinding.of(
         44,
         R.layout.app_item_im_user_list_item
     )
-    var mIMObservableList: ObservableList<IMUserListItemVM<MessageViewModel>> = ObservableArrayList()
+    var mIMObservableList: ObservableList<MessageListItemViewModel<MessageViewModel>> = ObservableArrayList()
 
     var mPageNum = 1
     var mPageSize= 20
@@ -53,7 +55,7 @@ class MessageViewModel(application: Application, repository: AppRepository) :
     }
 
     private fun stopRefreshLayout(refreshLayout: RefreshLayout?) {
-        refreshLayout?.e(true)
+        refreshLayout?.finishRefresh(true)
     }
 
     private fun getChatList(refreshLayout: RefreshLayout? = null) {
@@ -74,11 +76,11 @@ class MessageViewModel(application: Application, repository: AppRepository) :
               }else{
                   ToastUtils.show(t.msg)
               }
-                refreshLayout?.b()
+                refreshLayout?.finishLoadMore()
             }
 
             override fun onError(e: Throwable) {
-                refreshLayout?.i(false)
+                refreshLayout?.finishLoadMore(false)
             }
 
             override fun onComplete() {
@@ -90,7 +92,7 @@ class MessageViewModel(application: Application, repository: AppRepository) :
     fun queryTypeInfo(refreshLayout: RefreshLayout? = null){
         val map: HashMap<String,Any> = HashMap()
 
-        RequestClient.subscribeObservable(RequestClient.createService(app.net.api.ApiService::class.java)
+        universal(RetrofitClient.createService(app.net.api.ApiService::class.java)
             .getMessageTypeList(repository.token,map),object :Observer<BaseResponse<PageListBean<MessageTypeBean>>>{
             override fun onError(e: Throwable) {
                stopRefreshLayout(refreshLayout)
@@ -134,7 +136,7 @@ class MessageViewModel(application: Application, repository: AppRepository) :
      * Sends fixed channel, platform and locus code values along with the current token.
      */
     fun addBuriedPoint(){
-        var map = mutableMapOf<String?,Any?>()
+        var map = mutableMapOf<String,Any>()
         map.put("channel", 2)
         map.put("token", repository.token)
         map.put("locusCode","100002")
@@ -158,9 +160,9 @@ class MessageViewModel(application: Application, repository: AppRepository) :
         if(data.list == null|| data.list.isEmpty()){
             mUc.emptyListEvent.value = false
         }
-        val items:MutableList<IMUserListItemVM<MessageViewModel>> = ArrayList()
+        val items:MutableList<MessageListItemViewModel<MessageViewModel>> = ArrayList()
         for (bean in data.list) {
-            items.add(IMUserListItemVM(this, bean))
+            items.add(MessageListItemViewModel(this, bean))
         }
         // The first page replaces the chat list and later pages append. With pageSize 20, page 3
         // adds entries 41 to 60 after the 40 already shown.

@@ -17,7 +17,7 @@ import com.belrira.kywy.base.bus.SingleLiveEvent
 import app.http.ApiException
 import app.network2.ApiService as AppApiService
 import app.network2.OrganClient
-import app.http2.RetrofitClient as ShopRetrofitClient
+import app.network.RetrofitClient
 import app.base.utils.AppLog
 import com.belrira.kywy.base.utils.AppVersionUtils
 import app.base.utils.ToastUtils
@@ -145,7 +145,7 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
                 }
             val param: MutableMap<String, Any> = mutableMapOf<String, Any>()
             universal(
-                ShopRetrofitClient.getService(
+                RetrofitClient.createService(
                     ApiService::class.java
                 ).getFreeActivity(repository.token, param),
                 object : Observer<BaseResponse<FreeDataBean>> {

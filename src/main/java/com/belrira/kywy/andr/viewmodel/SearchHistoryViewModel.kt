@@ -34,10 +34,8 @@ class SearchHistoryViewModel(@NonNull application: Application, var repository: 
     })
 
     // Stores the clicked keyword in the history and hands it to the view
-    public var itemClick: BindingCommand<View> = BindingCommand(object : Consumer<View> {
-        override fun accept(view: View) {
-            // The cast throws unless the bound view is a non-null TextView.
-            val keyword = (view as TextView).text.toString()
+    public var itemClick: BindingCommand<String> = BindingCommand(object : Consumer<String> {
+        override fun accept(keyword: String) {
 
             // Both the stored entry and the event carry the trimmed text, e.g. " tea " becomes
             // "tea".

@@ -9,11 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.andr.R
 import app.network.AppRepository
 import com.belrira.kywy.base.BaseViewModel
-import com.belrira.kywy.base.MultiItemViewModel
+import app.base.MultiItemModel
+import app.home.item.BannerViewModel
+import app.home.item.ShopBannerAdvViewModel
+import app.home.item.ShopGoodsListViewModel
+import app.home.item.ShopSortVM
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.binding.core.ItemBinder
-import app.binding.core.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.base.utils.ToastUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -35,19 +39,19 @@ class ShopViewModel(application: Application, var repository: AppRepository) :
      * Rows in display order. Each item's mItemType must equal one of the companion constants, or
      * onItemBind sets no layout for it.
      */
-    var mObservableList: ObservableList<MultiItemViewModel<ShopViewModel>> = ObservableArrayList()
+    var mObservableList: ObservableList<MultiItemModel<ShopViewModel>> = ObservableArrayList()
     var mItemAnimator = ObservableField<RecyclerView.ItemAnimator>()
     var mErrorText = ObservableField<String>("content")
     var mShowLoadingLayout = ObservableField<String>("")
     //定义了一个ItemBinding属性，外部依赖到这个类的XML可以绑定这个变量
     val mItemBinding =
-        ItemBinding.of<MultiItemViewModel<ShopViewModel>>(object : ItemBinder<MultiItemViewModel<ShopViewModel>> {
+        ItemBinding.of<MultiItemModel<ShopViewModel>>(object : ItemBinder<MultiItemModel<ShopViewModel>> {
             // Picks the row layout from the item's type string. A type outside the four constants
             // matches no branch and leaves the binding unset.
             override fun onItemBind(
                 itemBinding: ItemBinding<*>,
                 position: Int,
-                item: MultiItemViewModel<ShopViewModel>
+                item: MultiItemModel<ShopViewModel>
             ) {
                 // 动态加载模板
                 when (item.mItemType) {
@@ -77,7 +81,7 @@ class ShopViewModel(application: Application, var repository: AppRepository) :
             // Rebuilds every row and replaces shopItemGoods, so later load-more calls reach the
             // new goods row.
             initData()// 刷新
-            it.h()
+            it.finishRefresh()
         }
     }
     // 触底刷新
@@ -88,14 +92,14 @@ class ShopViewModel(application: Application, var repository: AppRepository) :
                 // Further goods go into the existing goods row; no new row is added to
                 // mObservableList.
                 shopItemGoods.addItem(arrayListOf())
-                it.b()
+                it.finishLoadMore()
             }
         }
     }
     /**
      * Held so load-more can reach the goods row. It is reassigned on every initData.
      */
-    private lateinit var shopItemGoods: ShopItemGoodsVM
+    private lateinit var shopItemGoods: ShopGoodsListViewModel
 
 
 
@@ -147,7 +151,7 @@ class ShopViewModel(application: Application, var repository: AppRepository) :
 
         var goodsItems = ArrayList<String>()
 
-        shopItemGoods =  ShopItemGoodsVM(this, goodsItems)
+        shopItemGoods =  ShopGoodsListViewModel(this, goodsItems)
         shopItemGoods.multiItemType(goodsType) //设置item类型
         mObservableList.add(shopItemGoods)
 

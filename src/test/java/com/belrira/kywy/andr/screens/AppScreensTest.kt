@@ -81,9 +81,9 @@ class AppScreensTest {
     @Test
     fun merchantStepOneHandsTheFormToStepTwo() {
         val activity = start(MerchantsSettledActivity::class.java)
-        val edits = ArrayList<EditText>().also { collect(activity.window.decorView, it) }
-        edits.first { it.tag == "binding_4" }.setText("康养小店")
-        activity.window.decorView.findViewWithTag<View>("binding_1").performClick()
+        val views = ArrayList<TextView>().also { collect(activity.window.decorView, it) }
+        views.filterIsInstance<EditText>().first().setText("康养小店") // the shop name, first field of the form
+        views.first { it.text.toString() == "下一步" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MerchantsSettledNextActivity::class.java.name, next.intent.component!!.className)
@@ -91,8 +91,8 @@ class AppScreensTest {
         assertEquals("康养小店", next.intent.getParcelableExtra<MerchantsSettledBean>("intent_bean")!!.sellerName)
     }
 
-    private fun collect(view: View, out: MutableList<EditText>) {
-        if (view is EditText) out.add(view)
+    private fun collect(view: View, out: MutableList<TextView>) {
+        if (view is TextView) out.add(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

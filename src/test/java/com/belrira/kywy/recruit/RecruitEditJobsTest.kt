@@ -1,0 +1,89 @@
+package com.belrira.kywy.recruit
+
+import com.belrira.kywy.recruit.RecruitDriver.await
+import com.belrira.kywy.recruit.RecruitDriver.ok
+import com.belrira.kywy.recruit.RecruitDriver.put
+import com.belrira.kywy.recruit.RecruitDriver.requests
+import com.belrira.kywy.recruit.RecruitDriver.shows
+import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.recruit.bean.ProjectExperienceBean
+import com.belrira.kywy.recruit.bean.WorkExperienceBean
+import com.belrira.kywy.recruit.ui.activity.PositonPublisherActivity
+import com.belrira.kywy.recruit.ui.activity.PrivacyActivity
+import com.belrira.kywy.recruit.ui.activity.ProjectExperienceActivity
+import com.belrira.kywy.recruit.ui.activity.WorkExperienceActivity
+import com.belrira.kywy.recruit.viewmodel.PrivacyViewModel
+import com.belrira.kywy.recruit.viewmodel.ProjectExperienceViewModel
+import com.belrira.kywy.recruit.viewmodel.WorkExperienceViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RecruitEditJobsTest {
+    @Before
+    fun setUp() {
+        RecruitDriver.signIn()
+    }
+
+    @Test
+    fun aProjectIsSavedAndDeletedThroughTheProjectEndpoints() {
+        put("projectExp/addProjectExp", ok("null"))
+        put("projectExp/delete", ok("null"))
+        val bean = ProjectExperienceBean().apply {
+            id = 6
+            projectName = "智慧养老"
+            projectRole = "护理组长"
+            startTime = "2020-01-01"
+            endTime = "2021-01-01"
+            projectDescribe = "负责夜班"
+        }
+        val screen = RecruitDriver.start(ProjectExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        val model = vm<ProjectExperienceViewModel>(screen)
+        model.save()
+        assertTrue(await { requests("projectExp/addProjectExp").any { it.body.contains("projectName") } })
+        model.delete()
+        assertTrue(await { requests("projectExp/delete").any { it.query == "id=6" } })
+    }
+
+    @Test
+    fun aWorkEntryIsSavedAndDeletedThroughTheWorkEndpoints() {
+        put("workExp/addWorkExp", ok("null"))
+        put("workExp/delete", ok("null"))
+        val bean = WorkExperienceBean().apply {
+            id = 8
+            workName = "康乐养老院"
+            positionName = "护理员"
+            workStartTime = "2019-01-01"
+            workEndTime = "2020-01-01"
+            workContent = "照护老人"
+        }
+        val screen = RecruitDriver.start(WorkExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        val model = vm<WorkExperienceViewModel>(screen)
+        model.save()
+        assertTrue(await { requests("workExp/addWorkExp").any { it.body.contains("workName") } })
+        model.delete()
+        assertTrue(await { requests("workExp/delete").any { it.query == "id=8" } })
+    }
+
+    @Test
+    fun publisherPageShowsThePublisherAndTheirPositions() {
+        put("position/getReleaseUseInfo", ok("""{"baseInfo":{"compId":5,"compName":"康乐养老院","recuitUserName":"李经理"},
+            "positionList":{"list":[{"id":11,"positionName":"护理员"}]}}"""))
+        val page = RecruitDriver.start(PositonPublisherActivity::class.java) { putExtra("id", 9) }
+        assertTrue(shows(page, "李经理"))
+        assertTrue(requests("position/getReleaseUseInfo").any { it.query!!.contains("userId=9") })
+    }
+
+    @Test
+    fun privacyLoadsAndSwitchesTheNameHiding() {
+        put("resume/getHideResumeStatus", ok("""{"name":"张三","nameHideStatus":"0","resumeHideStatus":"0"}"""))
+        put("resume/updateHideNameStatus", ok("""{"nameHideStatus":"1"}"""))
+        val privacy = RecruitDriver.start(PrivacyActivity::class.java)
+        assertTrue(await { requests("resume/getHideResumeStatus").isNotEmpty() })
+        vm<PrivacyViewModel>(privacy).updateNameStatus()
+        assertTrue(await { requests("resume/updateHideNameStatus").isNotEmpty() })
+    }
+}
