@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belrira.kywy.login.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.model_im.DataBinderMapperImpl());
         addMapper(new com.belrira.kywy.model_shop.DataBinderMapperImpl());
+        addMapper(new com.belrira.kywy.andr.DataBinderMapperImpl());
     }
 }

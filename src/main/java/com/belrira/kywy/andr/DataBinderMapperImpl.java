@@ -51,6 +51,7 @@ import com.belrira.kywy.andr.databinding.AppActivityMerchantsSettledStatusBindin
 import com.belrira.kywy.andr.databinding.AppItemMessageBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemImUserListItemBindingImpl;
 import com.belrira.kywy.andr.databinding.AppFragmentMessageNewBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentMineNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.app_item_message, "layout/app_item_message_0");
     LAYOUTS.put(R.layout.app_item_im_user_list_item, "layout/app_item_im_user_list_item_0");
     LAYOUTS.put(R.layout.app_fragment_message_new, "layout/app_fragment_message_new_0");
+    LAYOUTS.put(R.layout.app_fragment_mine_new, "layout/app_fragment_mine_new_0");
   }
 
   @Override
@@ -131,6 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.app_fragment_message_new) {
       return new AppFragmentMessageNewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_mine_new) {
+      return new AppFragmentMineNewBindingImpl(component, view);
     }
     if (layoutId == R.layout.app_item_im_user_list_item) {
       return new AppItemImUserListItemBindingImpl(component, view);

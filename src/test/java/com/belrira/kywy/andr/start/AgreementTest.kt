@@ -1,0 +1,71 @@
+package com.belrira.kywy.andr.start
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStub
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.R
+import com.belrira.kywy.base.dialog.AgreementDialog
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AgreementTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: BackendStub
+
+    @Before
+    fun setUp() {
+        server = BackendStub(folder.root).start()
+        StartData.write(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    // the main screen, started through its route as the other screens start it
+    private fun startMain(): Activity {
+        ARouter.getInstance().build("/app/NewMainActivity").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return StartDriver.start(intent)
+    }
+
+    private fun agreement(main: Activity): AgreementDialog? =
+        (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()
+
+    @Test
+    fun acceptingTheAgreementStoresIt() {
+        val main = startMain()
+        val dialog = agreement(main)
+        assertNotNull(dialog)
+        dialog!!.requireView().findViewById<TextView>(R.id.tv_agree).performClick()
+        StartDriver.advance(100)
+        assertFalse(main.isFinishing)
+
+        assertNull(agreement(startMain()))
+    }
+
+    @Test
+    fun rejectingTheAgreementFinishesTheApp() {
+        val main = startMain()
+        agreement(main)!!.requireView().findViewById<TextView>(R.id.tv_cancel).performClick()
+        StartDriver.advance(100)
+        assertTrue(main.isFinishing)
+        assertNotNull(agreement(startMain()))
+    }
+}
