@@ -52,6 +52,15 @@ import com.belrira.kywy.andr.databinding.AppItemMessageBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemImUserListItemBindingImpl;
 import com.belrira.kywy.andr.databinding.AppFragmentMessageNewBindingImpl;
 import com.belrira.kywy.andr.databinding.AppFragmentMineNewBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivitySettingBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityBasicInfoBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityWeatherBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemWeatherBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityInputBindingImpl;
+import com.belrira.kywy.andr.databinding.AppIncludeToolbarBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityEnterpriseServiceBindingImpl;
+import com.belrira.kywy.andr.databinding.AppActivityShopWebBindingImpl;
+import com.belrira.kywy.andr.databinding.AppFragmentShopWebBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +119,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.app_item_im_user_list_item, "layout/app_item_im_user_list_item_0");
     LAYOUTS.put(R.layout.app_fragment_message_new, "layout/app_fragment_message_new_0");
     LAYOUTS.put(R.layout.app_fragment_mine_new, "layout/app_fragment_mine_new_0");
+    LAYOUTS.put(R.layout.app_activity_setting, "layout/app_activity_setting_0");
+    LAYOUTS.put(R.layout.app_activity_basic_info, "layout/app_activity_basic_info_0");
+    LAYOUTS.put(R.layout.app_activity_weather, "layout/app_activity_weather_0");
+    LAYOUTS.put(R.layout.app_item_weather, "layout/app_item_weather_0");
+    LAYOUTS.put(R.layout.app_activity_input, "layout/app_activity_input_0");
+    LAYOUTS.put(R.layout.app_include_toolbar, "layout/app_include_toolbar_0");
+    LAYOUTS.put(R.layout.app_activity_enterprise_service, "layout/app_activity_enterprise_service_0");
+    LAYOUTS.put(R.layout.app_activity_shop_web, "layout/app_activity_shop_web_0");
+    LAYOUTS.put(R.layout.app_fragment_shop_web, "layout/app_fragment_shop_web_0");
   }
 
   @Override
@@ -136,6 +154,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.app_fragment_mine_new) {
       return new AppFragmentMineNewBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_setting) {
+      return new AppActivitySettingBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_basic_info) {
+      return new AppActivityBasicInfoBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_weather) {
+      return new AppActivityWeatherBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_weather) {
+      return new AppItemWeatherBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_input) {
+      return new AppActivityInputBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_include_toolbar) {
+      return new AppIncludeToolbarBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_enterprise_service) {
+      return new AppActivityEnterpriseServiceBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_activity_shop_web) {
+      return new AppActivityShopWebBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_fragment_shop_web) {
+      return new AppFragmentShopWebBindingImpl(component, view);
     }
     if (layoutId == R.layout.app_item_im_user_list_item) {
       return new AppItemImUserListItemBindingImpl(component, view);

@@ -7,18 +7,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.communal.InputAppActivity
+import com.belrira.kywy.andr.ui.activity.BasicInfoActivity
 import com.belrira.kywy.andr.ui.activity.SettingAppActivity
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.andr.ui.activity.WeatherActivity
 import com.belrira.kywy.andr.wxapi.WXPayEntrySActivity
 import com.belrira.kywy.base.BaseApp
+import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.mechanism.ui.activity.PayResultActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,10 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 import java.time.Duration
 
-/** The settings, weather, web and WeChat pay-result pages of the app module, each started the way its caller starts it. */
+/** The settings, profile, weather, web and WeChat pay-result pages of the app module, each started the way its caller starts it. */
 @RunWith(RobolectricTestRunner::class)
 class AppPagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,22 +53,59 @@ class AppPagesTest {
     }
 
     @Test
-    fun settingsChecksForANewVersion() {
+    fun settingsChecksForANewVersionAndLogsOut() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        server.put("/talent/app/loginOut", """{"code":200,"msg":"ok"}""")
         server.put("/oragan/sysVerInfo/getSysVerInfo", """{"code":200,"data":{"verPath":"https://d.example/a.apk","verCode":999,"verNum":"9.9","verDesc":"new","updateType":0}}""")
                 val settings = Robolectric.buildActivity(SettingAppActivity::class.java).setup().get()
         idle()
+        assertTrue(await { texts(settings).contains("13800138000") })
         settings.findViewById<View>(com.belrira.kywy.andr.R.id.tv_version_update).performClick()
-        assertTrue(await { server.requests.any { it.path == "/oragan/sysVerInfo/getSysVerInfo" } })
+        assertTrue(await { settings.supportFragmentManager.findFragmentByTag("Update_Dialog_Tag") != null })
+
+        click(settings, "退出登录")
+        assertTrue(await { server.requests.any { it.path == "/talent/app/loginOut" } })
+        assertTrue(await { SPUtils.getInstance().getString("token").isNullOrEmpty() })
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
-    fun weatherPageAsksForTheCityItWasOpenedFor() {
+    fun profileNameGoesThroughTheInputPageAndIsSaved() {
+        server.put("/healthassess/user/updateInfo", """{"code":200,"msg":"保存成功"}""")
+        ARouter.getInstance().build("/app/BasicInfoActivity").navigation()
+        val profile = Robolectric.buildActivity(BasicInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val name = profile.findViewById<TextView>(com.belrira.kywy.andr.R.id.tv_name)
+        assertTrue(await { name.text.toString() == "张三" })
+
+        name.performClick()
+        idle()
+        val asked = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(InputAppActivity::class.java.name, asked.intent.component?.className)
+        val input = Robolectric.buildActivity(InputAppActivity::class.java, asked.intent).setup().get()
+        idle()
+        val edit = input.findViewById<EditText>(com.belrira.kywy.andr.R.id.et_content)
+        edit.setText("")
+        click(input, "保存")
+        assertFalse(input.isFinishing)
+        assertEquals(input.getString(com.belrira.kywy.andr.R.string.app_please_fill_in_name), ShadowToast.getTextOfLatestToast())
+
+        edit.setText("李四")
+        Thread.sleep(1100) // the save button takes one click a second
+        click(input, "保存")
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
+        shadowOf(profile).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(input).resultIntent)
+        assertTrue(await { server.requests.any { it.path == "/healthassess/user/updateInfo" && it.body.contains("李四") } })
+        assertEquals("李四", name.text.toString())
+    }
+
+    @Test
+    fun weatherPageShowsTheCityItWasOpenedFor() {
         server.put("/healthassess/weather/info/getList", """{"code":200,"success":true,"data":{"error_code":0,"result":{"city":"北京",
             "realtime":{"temperature":"12","info":"晴","directAndHumidity":"北风"},
             "future":[{"date":"2026-12-16","direct":"北风","weather":"多云","temperature":"3/12℃","wid":{}}]}}}""")
         val weather = Robolectric.buildActivity(WeatherActivity::class.java, Intent(app, WeatherActivity::class.java).putExtra("intent_string", "北京")).setup().get()
-        assertTrue(await { server.requests.any { it.path == "/healthassess/weather/info/getList" && it.body.contains("北京") } })
+        assertTrue(await { texts(weather).contains("北京") })
+        assertTrue(server.requests.any { it.path == "/healthassess/weather/info/getList" && it.body.contains("北京") })
     }
 
     @Test
