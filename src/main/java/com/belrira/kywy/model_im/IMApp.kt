@@ -1,6 +1,7 @@
 package com.belrira.kywy.model_im
 
 import android.app.Application
+import app.config.chatUrl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.library_websocket.WebSocketHandler
@@ -61,7 +62,7 @@ class IMApp : BaseApp() {
     //------------------------------------------
     val wss = WebSocketSetting(
     )
-    wss.setConnectUrl("ws://192.168.1.63:8086/chat")
+    wss.setConnectUrl(chatUrl("ws://192.168.1.63:8086/chat"))
     //连接超时时间
     wss.setConnectTimeout(15 * 1000)
     //连接丢失的检测时间间隔

@@ -3,6 +3,7 @@ package com.belrira.kywy.andr
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStub
+import chat.ChatServerStub
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.start.StartDriver
 import org.junit.Test
@@ -12,7 +13,7 @@ import java.io.File
 
 /**
  * The program's start (not a test): with -Dstart.data=<folder> it serves that folder through the backend
- * stand-in, starts the launcher activity, lets the splash hand over and prints the screen reached.
+ * stand-in, starts the chat server stand-in, starts the launcher activity, lets the splash hand over and prints the screen reached.
  * Run: mvn -o test -Dtest=StartProgram -Dstart.data=data/backend
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,8 @@ class StartProgram {
         // the normal test run passes over it: the start runs only with -Dstart.data=<folder>
         val data = System.getProperty("start.data") ?: return
         val server = BackendStub(File(data).absoluteFile).start()
+        val chat = ChatServerStub().start()
+        println("Chat server: " + chat.url)
         try {
             var screen = StartDriver.launch()
             println("Started: " + screen.javaClass.name)
@@ -51,6 +54,7 @@ class StartProgram {
             StartDriver.shownTexts(screen).forEach { println("  " + it) }
             println("Requests served: " + server.requests.joinToString { it.path })
         } finally {
+            chat.stop()
             server.stop()
         }
     }

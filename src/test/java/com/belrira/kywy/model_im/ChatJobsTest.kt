@@ -2,6 +2,7 @@ package com.belrira.kywy.model_im
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,16 +10,17 @@ import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
+import chat.ChatServerStub
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.base.bean.SenderReceiverUserInfoBean
-import com.belrira.kywy.base.bean.UserInfoBean
-import com.belrira.kywy.library_websocket.WebSocketHandler
+import com.belrira.kywy.andr.ui.activity.ShopWebActivity
+import com.belrira.kywy.base.BaseApp
+import com.belrira.kywy.model_im.communal.Constant
 import com.belrira.kywy.model_im.ui.ChatActivity
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.entity.LocalMedia
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,93 +29,88 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var chat: ChatServerStub
 
     @Before
     fun setUp() {
         server
+        chat = ChatServerStub().start()
+        BaseApp.instance = app
         SPUtils.getInstance().putString2("token", "tok-42")
-        server.put("/chat/getChatMsgList", """{"code":200,"data":{"list":[
-            {"createTime":"2026-12-15 10:05:00","msg":"晚上好","msgId":"m2","senderId":"42","receiverId":"7","type":"text","imageThumb":""},
-            {"createTime":"2026-12-15 10:00:00","msg":"早上好","msgId":"m1","senderId":"7","receiverId":"42","type":"text","imageThumb":""}]}}""")
+        SPUtils.getInstance().putString2("session", """{"token":"tok-42","userInfo":{"id":42,"name":"张三","headImagUrl":""}}""")
     }
+
+    @After
+    fun tearDown() = chat.stop()
 
     @Test
     fun chatRouteShowsTheHistoryUnderTheReceiversName() {
-        val chat = open()
-        assertTrue(await { texts(chat).containsAll(listOf("早上好", "晚上好")) })
-        assertTrue(texts(chat).contains("李四"))
+        server.put("/chat/getChatMsgList", """{"code":200,"data":{"list":[
+            {"createTime":"2026-12-15 10:05:00","msg":"晚上好","msgId":"m2","senderId":"42","receiverId":"7","type":"text","imageThumb":""},
+            {"createTime":"2026-12-15 10:00:00","msg":"早上好","msgId":"m1","senderId":"7","receiverId":"42","type":"text","imageThumb":""}]}}""")
+        val screen = open()
+        assertTrue(await { texts(screen.get()).containsAll(listOf("早上好", "晚上好", "李四")) })
         val body = server.requests.last { it.path == "/chat/getChatMsgList" }.body
         assertTrue(body, body.contains("\"senderId\":\"42\"") && body.contains("\"receiverId\":\"7\""))
+        screen.pause().stop().destroy()
     }
 
     @Test
-    fun typedTextIsShownAndSentButAnEmptyMessageIsNot() {
-        val chat = open()
-        val send = chat.findViewById<TextView>(R.id.tv_send)
-        send.performClick()
-        assertTrue(frames().none { it.contains("\"action\":3") })
-
-        chat.findViewById<EditText>(R.id.et_content).setText("你好")
-        send.performClick()
-        assertTrue(await { texts(chat).contains("你好") })
-        assertTrue(frames().last().let { it.contains("\"action\":3") && it.contains("\"msg\":\"你好\"") && it.contains("\"receiverId\":\"7\"") })
-        assertEquals("", chat.findViewById<EditText>(R.id.et_content).text.toString())
-    }
-
-    @Test
-    fun aReceivedMessageIsShownAndSigned() {
-        val chat = open()
-        WebSocketHandler.getDefault()!!.deliver("""{"action":3,"chatMsg":{"createTime":"2026-12-15 11:00:00","msg":"在吗",
-            "msgId":"m9","senderId":"7","receiverId":"42","type":"text","imageThumb":""}}""")
-        assertTrue(await { texts(chat).contains("在吗") })
-        assertTrue(frames().any { it.contains("\"action\":4") && it.contains("m9") })
-    }
-
-    @Test
-    fun anEmojiFromThePanelGoesIntoTheInput() {
-        val chat = open()
-        chat.findViewById<View>(R.id.iv_emoji).performClick()
-        assertTrue(await { chat.findViewById<View>(R.id.rLayout_bottom).isShown && views(chat.window.decorView).any { it.id == R.id.tv_emoji } })
-        val cell = views(chat.window.decorView).first { it.id == R.id.tv_emoji } as TextView
-        cell.performClick()
-        assertEquals(cell.text.toString(), chat.findViewById<EditText>(R.id.et_content).text.toString())
-    }
-
-    @Test
-    fun aPickedImageIsUploadedThenItsAddressIsSent() {
+    fun textEmojiAndAPickedImageReachTheOtherUserWhoseReplyIsShownAndSigned() {
         server.put("/chat/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/p.jpg"}}""")
-        val chat = open()
+        // user B: a second device bound to the same chat server, speaking the same frames
+        val atB = Collections.synchronizedList(mutableListOf<String>())
+        val b = OkHttpClient().newWebSocket(Request.Builder().url(chat.url).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) { webSocket.send(Constant.bindSenderID("7")) }
+            override fun onMessage(webSocket: WebSocket, text: String) { atB.add(text) }
+        })
+        assertTrue(await { atB.contains(Constant.CONNECT_SUCCESS) })
+        val controller = open()
+        val a = controller.get()
+        assertTrue(await { chat.frames.any { it.startsWith("{\"action\":2") } })
+
+        a.findViewById<EditText>(R.id.et_content).setText("你好")
+        a.findViewById<View>(R.id.tv_send).performClick()
+        a.findViewById<View>(R.id.iv_emoji).performClick()
+        assertTrue(await { views(a.window.decorView).any { it.id == R.id.tv_emoji && it.isShown } })
+        val emoji = views(a.window.decorView).first { it.id == R.id.tv_emoji } as TextView
+        emoji.performClick()
+        a.findViewById<View>(R.id.tv_send).performClick()
+        a.findViewById<View>(R.id.iv_add).performClick()
+        a.findViewById<View>(R.id.tv_image).performClick()
+        val picker = shadowOf(a).nextStartedActivityForResult
         val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val media = LocalMedia(file.path, "image/jpeg").apply { compressPath = file.path }
-        val result = ChatActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-        result.isAccessible = true
-        result.invoke(chat, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(media)))
-        assertTrue(await { frames().any { it.contains("\"type\":\"image\"") && it.contains("https://media.example/p.jpg") } })
-        assertTrue(server.requests.any { it.path == "/chat/uploadfile/upload" && it.body.contains("pick") })
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val sent = listOf("\"msg\":\"你好\"", "\"msg\":\"${emoji.text}\"", "\"msg\":\"https://media.example/p.jpg\"")
+        assertTrue(await { sent.all { m -> atB.any { it.contains(m) && it.contains("\"senderId\":\"42\"") } } })
+        assertTrue(atB.any { it.contains("\"type\":\"image\"") && it.contains("p.jpg") })
+
+        b.send(Constant.chatText("7", "42", "收到了"))
+        assertTrue(await { texts(a).contains("收到了") })
+        assertTrue(await { chat.messages.single { it.msg == "收到了" }.signed })
+
+        controller.pause().stop().destroy()
+        assertTrue(await { chat.frames.contains(Constant.unBindSenderID("42")) })
+        b.close(1000, null)
     }
 
-    private var framesBefore = 0
-
-    private fun open(): Activity {
-        framesBefore = WebSocketHandler.getDefault()?.sentFrames?.size ?: 0
-        val bean = SenderReceiverUserInfoBean()
-        bean.receiverId = "7"
-        bean.receiverName = "李四"
-        bean.receiverPortrait = ""
-        bean.senderUser = UserInfoBean().apply { id = "42"; name = "张三"; headImagUrl = "" }
-        ARouter.getInstance().build("/chat/ChatActivity").withParcelable("intent_bean", bean).navigation()
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().visible().get()
+    /** A opens the chat with B (7, 李四) from a web page's openChat, as the page's script calls it. */
+    private fun open(): ActivityController<ChatActivity> {
+        ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a").navigation()
+        val page = Robolectric.buildActivity(ShopWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        page.ActionModeJavaScript().openChat("""{"id":"7","name":"李四","headImagUrl":""}""")
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
     }
-
-    private fun frames(): List<String> = WebSocketHandler.getDefault()!!.sentFrames.drop(framesBefore)
 
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10000

@@ -20,6 +20,7 @@ import app.base.utils.KeyboardUtil
 import app.base.utils.ScreenUtils2
 import app.base.utils.SPUtils
 import app.base.utils.TimeUtils
+import app.config.chatUrl
 import app.base.utils.AppLog as Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
@@ -195,7 +196,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
     var unSenderStr: String = ""      //发送失败的字符串
     private fun initWebSocket() {
         WebSocketSetting().run setting@{
-            connectUrl = "wss://chat.example/ws/chat"
+            connectUrl = chatUrl("wss://chat.example/ws/chat")
             setConnectTimeout(15000)    //设置连接超时时间
             setConnectionLostTimeout(60)    //设置心跳间隔时间
             setReconnectFrequency(60)   //设置重连间隔时间

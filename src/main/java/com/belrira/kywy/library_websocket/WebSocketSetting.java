@@ -1,8 +1,9 @@
-// Stands in for the WebSocket client library (com.zhangke.websocket API) the library_websocket module wrapped; no chat server here: connects nowhere.
 package com.belrira.kywy.library_websocket;
 
 /**
- * Stand-in for the WebSocket library's connection settings (the setters the app calls).
+ * Connection settings of the chat socket: where to connect, how long to wait for the connection,
+ * how often to check that it is still alive, how many times to try again after it failed or was
+ * lost, and whether a change of network brings it back.
  */
 public class WebSocketSetting {
     private String connectUrl;
@@ -19,20 +20,31 @@ public class WebSocketSetting {
         this.connectUrl = connectUrl;
     }
 
+    /** Milliseconds to wait for the connection. */
+    public int getConnectTimeout() {
+        return connectTimeout;
+    }
+
     public void setConnectTimeout(int connectTimeout) {
         this.connectTimeout = connectTimeout;
+    }
+
+    /** Seconds between two pings; a ping left unanswered counts as a lost connection. */
+    public int getConnectionLostTimeout() {
+        return connectionLostTimeout;
     }
 
     public void setConnectionLostTimeout(int connectionLostTimeout) {
         this.connectionLostTimeout = connectionLostTimeout;
     }
 
-    public void setReconnectFrequency(int reconnectFrequency) {
-        this.reconnectFrequency = reconnectFrequency;
-    }
-
+    /** How many times to connect again after the connection failed or was lost. */
     public int getReconnectFrequency() {
         return reconnectFrequency;
+    }
+
+    public void setReconnectFrequency(int reconnectFrequency) {
+        this.reconnectFrequency = reconnectFrequency;
     }
 
     public void setReconnectWithNetworkChanged(boolean reconnectWithNetworkChanged) {

@@ -1,4 +1,3 @@
-// Stands in for the WebSocket client library (com.zhangke.websocket API) the library_websocket module wrapped; no chat server here: connects nowhere.
 package com.belrira.kywy.library_websocket;
 
 import com.belrira.kywy.library_websocket.response.ErrorResponse;
@@ -6,8 +5,8 @@ import com.belrira.kywy.library_websocket.response.ErrorResponse;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for the WebSocket library's listener (com.zhangke.websocket API), kept with the
- * library_websocket module's package: the callbacks the chat screens implement.
+ * What the chat socket reports, always on the main thread: connected, connection failed,
+ * disconnected, a frame that could not be sent, a text or binary frame received.
  */
 public interface SocketListener {
     void onConnected();

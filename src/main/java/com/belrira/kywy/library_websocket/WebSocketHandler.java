@@ -1,4 +1,3 @@
-// Stands in for the WebSocket client library (com.zhangke.websocket API) the library_websocket module wrapped; no chat server here: connects nowhere.
 package com.belrira.kywy.library_websocket;
 
 import android.content.BroadcastReceiver;
@@ -6,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 
 /**
- * Stand-in for the WebSocket library's entry point: holds the default manager and, when asked,
- * a receiver that retries the connection when the network changes.
+ * Entry point of the chat socket: holds the default manager and, when asked, a receiver that
+ * connects again when the network comes back.
  */
 public final class WebSocketHandler {
     private static WebSocketManager defaultManager;
@@ -19,9 +19,12 @@ public final class WebSocketHandler {
     private WebSocketHandler() {
     }
 
+    /** The default manager, made on the first call; each call hands it the setting to connect with. */
     public static synchronized WebSocketManager init(WebSocketSetting setting) {
         if (defaultManager == null) {
             defaultManager = new WebSocketManager(setting);
+        } else {
+            defaultManager.setSetting(setting);
         }
         return defaultManager;
     }
@@ -38,7 +41,10 @@ public final class WebSocketHandler {
             @Override
             public void onReceive(Context c, Intent intent) {
                 WebSocketManager manager = defaultManager;
-                if (manager != null && manager.getSetting().reconnectWithNetworkChanged()) {
+                ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+                if (manager != null && manager.getSetting().reconnectWithNetworkChanged()
+                        && network != null && network.isConnected()) {
                     manager.reconnect();
                 }
             }

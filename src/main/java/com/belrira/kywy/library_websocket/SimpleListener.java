@@ -1,4 +1,3 @@
-// Stands in for the WebSocket client library (com.zhangke.websocket API) the library_websocket module wrapped; no chat server here: connects nowhere.
 package com.belrira.kywy.library_websocket;
 
 import com.belrira.kywy.library_websocket.response.ErrorResponse;
@@ -6,8 +5,7 @@ import com.belrira.kywy.library_websocket.response.ErrorResponse;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for the WebSocket library's SimpleListener: every callback does nothing, subclasses
- * override the ones they need.
+ * A socket listener whose callbacks do nothing: subclasses override the ones they need.
  */
 public abstract class SimpleListener implements SocketListener {
     @Override
