@@ -72,6 +72,15 @@ object RecruitDriver {
 
     fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
+    /** The text view showing [hint] while empty, as a user finds an empty form row. */
+    fun hinted(activity: Activity, hint: String): TextView = find(activity.window.decorView) { it is TextView && it.hint?.toString() == hint } as TextView
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())

@@ -15,7 +15,17 @@ import com.belrira.kywy.recruit.ui.activity.WorkExperienceActivity
 import com.belrira.kywy.recruit.viewmodel.PrivacyViewModel
 import com.belrira.kywy.recruit.viewmodel.ProjectExperienceViewModel
 import com.belrira.kywy.recruit.viewmodel.WorkExperienceViewModel
+import android.view.View
+import android.widget.TextView
+import com.belrira.kywy.recruit.ui.activity.EducationExperienceActivity
+import com.belrira.kywy.recruit.ui.activity.ShieldCompanyActivity
+import com.belrira.kywy.recruit.viewmodel.EducationExperienceViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +36,26 @@ class RecruitEditJobsTest {
     @Before
     fun setUp() {
         RecruitDriver.signIn()
+    }
+
+    @Test
+    fun aNewEducationIsSavedWithThePickedDates() {
+        put("educationExp/addEducationExp", ok("null"))
+        val screen = RecruitDriver.start(EducationExperienceActivity::class.java)
+        val model = vm<EducationExperienceViewModel>(screen)
+        model.mBean.apply {
+            schoolName = "广州医科大学"
+            major = "护理"
+            education = "3"
+        }
+        for (row in listOf(model.startTimeOnClick, model.endTimeOnClick)) {
+            row.execute()
+            await(200) { false }
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
+        }
+        model.saveOnClick.execute()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        assertTrue(await { requests("educationExp/addEducationExp").any { it.body.contains("eduEndTime=$today") } })
     }
 
     @Test
@@ -83,6 +113,9 @@ class RecruitEditJobsTest {
         put("resume/updateHideNameStatus", ok("""{"nameHideStatus":"1"}"""))
         val privacy = RecruitDriver.start(PrivacyActivity::class.java)
         assertTrue(await { requests("resume/getHideResumeStatus").isNotEmpty() })
+        assertTrue(shows(privacy, "隐藏姓名") && shows(privacy, "隐藏简历"))
+        (RecruitDriver.find(privacy.window.decorView) { it is TextView && it.text.toString() == "屏蔽公司" }!!.parent as View).performClick()
+        assertEquals(ShieldCompanyActivity::class.java.name, RecruitDriver.started(privacy)!!.component!!.className)
         vm<PrivacyViewModel>(privacy).updateNameStatus()
         assertTrue(await { requests("resume/updateHideNameStatus").isNotEmpty() })
     }

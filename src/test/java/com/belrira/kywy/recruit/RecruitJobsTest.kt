@@ -11,13 +11,17 @@ import com.belrira.kywy.recruit.RecruitDriver.vm
 import com.belrira.kywy.recruit.ui.activity.CompanyDetailActivity
 import com.belrira.kywy.recruit.ui.activity.InputActivity
 import com.belrira.kywy.recruit.ui.activity.JobIntentActivity
+import com.belrira.kywy.recruit.ui.activity.JobReleaseActivity
 import com.belrira.kywy.recruit.ui.activity.PostListActivity
 import com.belrira.kywy.recruit.ui.activity.QualificationCertificateActivity
 import com.belrira.kywy.recruit.ui.activity.ResumeActivity
 import com.belrira.kywy.recruit.viewmodel.InputViewModel
+import com.belrira.kywy.recruit.viewmodel.JobReleaseViewModel
 import com.belrira.kywy.recruit.viewmodel.JopIntentViewModel
 import com.belrira.kywy.recruit.viewmodel.QualificationCertificateViewModel
 import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,10 +33,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitJobsTest {
-    private val job = """{"id":11,"positionName":"护理员","minWage":"5","maxWage":"8","cityName":"广州",
+    private val job = """{"id":11,"positionName":"护理员","minWage":"5","maxWage":"8","cityName":"广州","experience":"1-3年",
+        "positionDetail":"<p>负责夜班照护</p>",
         "recuritEnterprise":{"compId":5,"compName":"康乐养老院"},
         "recuritUserInfo":{"id":9,"name":"李经理","phoneNumber":"13800000000","recuritEnterprise":"","headImagUrl":"","timeComment":"","professional":"","RongCloudToken":""}}"""
-    private val post = """{"positionId":12,"positionName":"康复师","compName":"康乐养老院","status":"0"}"""
+    private val post = """{"positionId":12,"positionName":"康复师","compName":"康乐养老院","status":"1"}"""
 
     @Before
     fun setUp() {
@@ -46,9 +51,14 @@ class RecruitJobsTest {
         put("user/getAllInfoByMe", ok("""{"userName":"张三","personRateStr":"80%","deliverySum":2}"""))
         val main = RecruitDriver.route(ARouter.getInstance().build("/recruit/MainActivity")) as MainActivity
 
-        assertTrue(shows(main, "护理员"))
+        assertTrue(shows(main, "护理员|广州|1-3年"))
+        val latest = main.findViewById<TextView>(R.id.tv_zui)
+        assertEquals("最新", latest.text.toString())
+        (latest.parent as View).performClick()
+        assertTrue(await { requests("position/getPosition").isNotEmpty() })
         main.selectNavigationItem(R.id.recruit_nav_manage)
         assertTrue(shows(main, "康复师"))
+        assertTrue(shows(main, "继续沟通"))
         main.selectNavigationItem(R.id.recruit_nav_mine)
         assertTrue(shows(main, "张三"))
     }
@@ -62,6 +72,8 @@ class RecruitJobsTest {
         val detail = RecruitDriver.route(ARouter.getInstance().build("/recruit/RecruitDetailActivity")
             .withLong("positionId", 11).withInt("flag", 1))
         assertTrue(shows(detail, "护理员"))
+        assertTrue(shows(detail, "1-3年"))
+        assertEquals("负责夜班照护", detail.findViewById<TextView>(R.id.richEditor).text.toString().trim())
 
         val model = vm<RecruitDetailViewModel>(detail)
         model.applyCommand.execute()
@@ -94,10 +106,29 @@ class RecruitJobsTest {
     }
 
     @Test
+    fun aNewIntentionIsPostedWithoutAnId() {
+        put("jobIntention/updateJobIntention", ok("null"))
+        val release = RecruitDriver.start(JobReleaseActivity::class.java) as JobReleaseActivity
+        release.formBean.apply {
+            intentionPosition = "护士"
+            minWage = "5"
+            provinceCode = "44"
+            cityName = "广州"
+            positionType = "1"
+            arrivalTime = "1"
+        }
+        vm<JobReleaseViewModel>(release).addBtn.execute()
+        assertTrue(await { requests("jobIntention/updateJobIntention").isNotEmpty() })
+        assertTrue(requests("jobIntention/updateJobIntention").none { r -> r.body.split("&").any { it.startsWith("id=") } })
+    }
+
+    @Test
     fun aCertificateWithoutItsNameIsRefused() {
         put("qualCertif/addQualCertif", ok("null"))
         val screen = RecruitDriver.start(QualificationCertificateActivity::class.java)
         val model = vm<QualificationCertificateViewModel>(screen)
+        RecruitDriver.hinted(screen, "请填写获奖证书").performClick()
+        assertEquals(9, RecruitDriver.started(screen)!!.getIntExtra("input_type", 0))
         model.certificationBean.issuingBody = "卫健委"
         model.certificationBean.getTime = "2020-01"
         model.save()

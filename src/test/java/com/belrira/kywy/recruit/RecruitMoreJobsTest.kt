@@ -1,5 +1,7 @@
 package com.belrira.kywy.recruit
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.recruit.RecruitDriver.await
@@ -35,6 +37,13 @@ class RecruitMoreJobsTest {
         val search = RecruitDriver.route(ARouter.getInstance().build("/recruit/SearchActivity").withString("intent_search", "护理"))
         assertTrue(shows(search, "夜班护理"))
         assertTrue(requests("position/getSearch").any { it.body.contains("search=%E6%8A%A4%E7%90%86") })
+
+        val box = search.findViewById<EditText>(R.id.et_search)
+        box.setText("康复")
+        await(300) { false }
+        assertTrue(requests("position/getSearch").none { it.body.contains("search=%E5%BA%B7%E5%A4%8D") })
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(await { requests("position/getSearch").count { it.body.contains("search=%E5%BA%B7%E5%A4%8D") } == 1 })
     }
 
     @Test

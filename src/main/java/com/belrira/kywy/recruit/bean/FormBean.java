@@ -3,7 +3,7 @@ package com.belrira.kywy.recruit.bean;
 
 /** Server data of the recruit module (fields as the screens read them). */
 public class FormBean {
-    private long id;
+    private long id = -1;
     private String intentionPosition = "";
     private String intentionPositionKey = "";
     private String minWage = "";

@@ -277,11 +277,11 @@ public class RecruitActivityQualificationCertificateBindingImpl extends RecruitA
         if ((dirtyFlags & 0x44L) != 0) {
 
             this.includeToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelIssuingBodyCommand);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelActionCommand);
-            ViewAdapter.onClickCommand(this.mboundView3, viewModelCertificateUrlCommand);
-            ViewAdapter.onClickCommand(this.mboundView4, viewModelGetTimeCommand);
-            ViewAdapter.onClickCommand(this.mboundView5, viewModelDeleteCommand);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelCertificateUrlCommand);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelIssuingBodyCommand);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelGetTimeCommand);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelDeleteCommand);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelActionCommand);
         }
         // Example: 0x4e is 0x40, 0x8, 0x4 and 0x2, so this runs on invalidate-all, a
         // certificateUrl change, a new view model or a whole-bean change.

@@ -47,9 +47,9 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @NonNull
     public final ShapeImageView logoView;
     @NonNull
-    public final ImageView contactView;
+    public final TextView contactView;
     @NonNull
-    public final LinearLayout moreView;
+    public final RelativeLayout moreView;
     @NonNull
     public final LinearLayout view30;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @NonNull
     public final RelativeLayout view32;
     @NonNull
-    public final RelativeLayout view22;
+    public final View view27;
     @NonNull
     public final RelativeLayout view36;
     @NonNull
@@ -73,13 +73,13 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @NonNull
     public final TextView salaryView;
     @NonNull
-    public final TextView view19;
+    public final ImageView view34;
     @NonNull
     public final TextView view37;
     @NonNull
-    public final TextView view9;
+    public final LinearLayout view33;
     @NonNull
-    public final TextView view11;
+    public final TextView view35;
     @NonNull
     public final TextView view29;
 
@@ -89,7 +89,7 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
     @Bindable
     protected RecruitDetailViewModel mViewModel;
 
-    protected RecruitActivityRecruitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView companyNameView, View chatView, ShapeImageView avatarView, ShapeImageView logoView, ImageView contactView, LinearLayout moreView, LinearLayout view30, LinearLayout view28, RecyclerView recyclerView, TextView experienceView, RelativeLayout view32, RelativeLayout view22, RelativeLayout view36, NestedScrollView view31, TextView nameView, TextView positionNameView, TextView salaryView, TextView view19, TextView view37, TextView view9, TextView view11, TextView view29) {
+    protected RecruitActivityRecruitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView experienceView, View view27, ShapeImageView avatarView, ShapeImageView logoView, ImageView view34, LinearLayout view33, LinearLayout view30, LinearLayout view28, RecyclerView recyclerView, TextView view35, RelativeLayout view32, RelativeLayout moreView, RelativeLayout view36, NestedScrollView view31, TextView contactView, TextView chatView, TextView companyNameView, TextView nameView, TextView view37, TextView positionNameView, TextView salaryView, TextView view29) {
         super(_bindingComponent, _root, _localFieldCount);
         this.companyNameView = companyNameView;
         this.chatView = chatView;
@@ -102,16 +102,16 @@ public abstract class RecruitActivityRecruitDetailBinding extends androidx.datab
         this.recyclerView = recyclerView;
         this.experienceView = experienceView;
         this.view32 = view32;
-        this.view22 = view22;
+        this.view27 = view27;
         this.view36 = view36;
         this.view31 = view31;
         this.nameView = nameView;
         this.positionNameView = positionNameView;
         this.salaryView = salaryView;
-        this.view19 = view19;
+        this.view34 = view34;
         this.view37 = view37;
-        this.view9 = view9;
-        this.view11 = view11;
+        this.view33 = view33;
+        this.view35 = view35;
         this.view29 = view29;
     }
 

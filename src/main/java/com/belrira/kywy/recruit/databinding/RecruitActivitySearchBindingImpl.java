@@ -230,7 +230,7 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapter.setTextCommand(this.searchEdit, viewModelTextCommand);
+            TextViewAdapter.setEditorActionCommand(this.searchEdit, viewModelTextCommand);
             ViewAdapter.onClickCommand(this.searchTextView, viewModelClickCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -80,7 +80,10 @@ class ManageItemViewModel(application: Application, var repository: RecruitRepos
                 finishLoading()
                     if (pageNum == 1) mObservableList.clear()
                     if (t.isOk()) {
-                        t.data?.list?.forEach { mObservableList.add(PostItemViewModel(this@ManageItemViewModel, it)) }
+                        t.data?.list?.forEach {
+                            it.type = "post_list_type_post_over"
+                            mObservableList.add(PostItemViewModel(this@ManageItemViewModel, it))
+                        }
                         mDescription.set(if (mObservableList.isEmpty()) "暂无数据" else "")
                     } else {
                         mDescription.set(t.msg ?: "")

@@ -162,9 +162,8 @@ class PersonalInfoViewModel(application: Application, repository: RecruitReposit
         //工作时间点击
         startWorkingTimeOnClick = BindingCommand(object : Action {
             override fun call() {
-                // This needs mBean.workStartTime to be non-null and in DateUtils.defaultFormat(),
-                // otherwise the click throws.
-                mUc.startWorkingTimeEvent.value = DateUtils.parseCalendar(mBean.workStartTime!!, DateUtils.defaultFormat())
+                // Without a work start time (or one that does not parse) the picker opens on today.
+                mUc.startWorkingTimeEvent.value = DateUtils.parseCalendar(mBean.workStartTime!!, DateUtils.defaultFormat()) ?: Calendar.getInstance()
             }
         })
         //微信号点击

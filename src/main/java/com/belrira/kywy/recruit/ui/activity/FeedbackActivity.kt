@@ -283,9 +283,8 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     mAdapter.beanList = mSelectList
                     mAdapter.notifyDataSetChanged()
-                    for (i in mSelectList) {
-                        mViewModel?.mSelectPhotoList?.add(i)
-                    }
+                    // The view model uploads this same list, so a picture removed in the preview is not sent.
+                    mViewModel?.mSelectPhotoList = mSelectList
                 }
             }
         }

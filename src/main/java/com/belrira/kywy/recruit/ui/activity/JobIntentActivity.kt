@@ -35,7 +35,7 @@ class JobIntentActivity : BaseActivity<RecruitActivityJopIntentBinding, JopInten
     }
 
     override fun initParam() {
-        findViewById<TextView>(R.id.tv_title)?.text = getString(R.string.recruit_intent_job_layout)
+        findViewById<TextView>(R.id.tv_title)?.text = getString(R.string.recruit_job_intention)
         findViewById<ImageButton>(R.id.ib_back)?.setOnClickListener { finish() }
         setStatusBarColor(R.color.RECRUIT_TITLE_BLUE)
     }
