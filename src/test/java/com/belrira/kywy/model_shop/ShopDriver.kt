@@ -45,6 +45,12 @@ object ShopDriver {
 
     fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
+    fun awaitStarted(from: Activity): Intent {
+        var intent: Intent? = null
+        await { started(from)?.also { intent = it } != null }
+        return intent!!
+    }
+
     fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
@@ -58,6 +64,14 @@ object ShopDriver {
     fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
 
     fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
+
+    /** The shown TextView in [view]'s tree whose text is [text]. */
+    fun find(view: View, text: String): TextView? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

@@ -2,6 +2,7 @@ package com.belrira.kywy.model_shop
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -27,6 +28,13 @@ import com.belrira.kywy.model_shop.ShopDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
 import com.belrira.kywy.model_shop.ShopDriver.shows
 import app.base.utils.SPUtils
+import app.widget.LoadingDialog
+import com.belrira.kywy.base.database.AppDataBase
+import com.belrira.kywy.base.database.ProviceCityBean
+import com.belrira.kywy.model_shop.databinding.ShopActivityAddressBinding
+import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerAddBinding
+import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerBindingImpl
+import com.belrira.kywy.model_shop.databinding.ShopItemMyshopBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,11 +89,11 @@ class ShopJobsTest {
     @Test
     fun goodsDetailLoadsByGoodsAndActivityAndItsSkuOpensTheGifts() {
         serve("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","brief":"316钢","price":19.9,"marketPrice":39.9,"giftsNum":2,
-            "description":"<p>详情</p>","specifications":[{"id":3,"goodsId":9,"goodsItemId":31,"actId":5,"spec":"{\"颜色\":\"红\"}","marketPrice":19.9,"actNum":4,"giftsNum":2}]}"""))
+            "description":"<p>详情</p>","seller":{"sellerName":"好店"},"sellerNum":12,"specifications":[{"id":3,"goodsId":9,"goodsItemId":31,"actId":5,"spec":"{\"颜色\":\"红\"}","marketPrice":19.9,"actNum":4,"giftsNum":2}]}"""))
         val detail = ShopDriver.next(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
             .putExtra("intent_id", 9L).putExtra("intent_action_id", 5L).putExtra("intent_gift_status", 1))
 
-        assertTrue(shows(detail, "保温杯"))
+        assertTrue(shows(detail, "保温杯") && shows(detail, "在售商品12件"))
         val query = requests("findProductDetail").last().query!!
         assertTrue(query, query.contains("goodsId=9") && query.contains("actId=5"))
         vm<BuyAndGetGoodsDetailsViewModel>(detail).buyCommand.execute()
@@ -126,6 +134,8 @@ class ShopJobsTest {
 
     @Test
     fun addressFormRefusesAnEmptyReceiverAndSendsAFilledOne() {
+        AppDataBase.getDBInstance().getProviceCityDao().insert(listOf(ProviceCityBean(44, "广东省", ""),
+            ProviceCityBean(4401, "广州市", "44"), ProviceCityBean(440106, "天河区", "4401")))
         val form = ShopDriver.next(Intent(app, AddressActivity::class.java)
             .putExtra("INTENT_ADD_OR_CHANGE_ADDRESS", 0).putExtra("intent_bean", AddressBean()))
         val vm = vm<AddressViewModel>(form)
@@ -135,11 +145,17 @@ class ShopJobsTest {
 
         serve("h5/userAddr/add", ok("\"1\""))
         vm.receiverName.set("张三"); vm.receiverMobile.set("13800000000"); vm.receiverAddress.set("一路1号")
-        vm.receiverState = "广东省"; vm.receiverCity = "广州市"
+        binding<ShopActivityAddressBinding>(form).titleText.performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true && !loading() })
+        ShopDriver.find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        assertEquals("广东省广州市天河区", vm.provinceCityArea.get())
         vm.saveClick.execute()
         assertTrue(await { shadowOf(form).resultCode == Activity.RESULT_OK && form.isFinishing })
-        assertTrue(requests("userAddr/add").last().body.contains("receiverName=%E5%BC%A0%E4%B8%89"))
+        val sent = requests("userAddr/add").last().body
+        assertTrue(sent, sent.contains("receiverName=%E5%BC%A0%E4%B8%89") && sent.contains("receiverDistrictId=440106"))
     }
+
+    private fun loading() = ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing }
 
     @Test
     fun invoiceFormShowsTheLastInvoiceAndHandsItBack() {
@@ -161,5 +177,26 @@ class ShopJobsTest {
         serve("h5/app/dist/parnerImg", ok("""{"imageUrl":"https://cdn.example/p.png"}"""))
         ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerRecruitActivity "))
         assertTrue(await { requests("dist/parnerImg").any { it.body.contains("301") } })
+    }
+
+    @Test
+    fun partnerEditsAShopAndSendsItsUploadedLogo() {
+        serve("h5/app/dist/queryAccount", ok("""{"totalInAmount":"0","totalSurplusAmount":"0"}"""))
+        serve("h5/miniseller/getUserMiniSeller", ok("""{"list":[{"miniSellerId":8,"sellerName":"小店","productCount":"3"}]}"""))
+        serve("h5/miniseller/getMiniSellerDetail", ok("""{"miniSellerId":8,"sellerName":"小店","logoUrl":"https://cdn.example/old.png"}"""))
+        val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
+        binding<ShopActivityPartnerBindingImpl>(partner).firstItemLayout.performClick()
+        val shops = ShopDriver.next(ShopDriver.awaitStarted(partner))
+        assertTrue(shows(shops, "小店"))
+        val row = findRecycler(shops.findViewById(android.R.id.content))!!.getChildAt(0)
+        DataBindingUtil.getBinding<ShopItemMyshopBindingImpl>(row)!!.tagThreeText.performClick()
+        val edit = ShopDriver.next(ShopDriver.awaitStarted(shops))
+        assertTrue(shows(edit, "小店"))
+
+        serve("h5/miniseller/addOrModifyMiniSeller", ok("{}"))
+        binding<ShopActivityPartnerAddBinding>(edit).shopNameText.performClick()
+        assertTrue(await { requests("miniseller/addOrModifyMiniSeller").isNotEmpty() })
+        val sent = requests("miniseller/addOrModifyMiniSeller").last().body
+        assertTrue(sent, sent.contains("miniSellerId=8"))
     }
 }

@@ -653,10 +653,10 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
         // With no bit set nothing is read. Every apply block below tests a subset of these bits,
         // so all of them are skipped too.
         if ((dirtyFlags & 0x3ffffffL) != 0) {
-            // Commands and the seller count are plain getters, not observables. They are read only
-            // when the view model is set or all bindings are invalidated. Replacing one inside the
-            // view model does not reach the views until setViewModel is called again.
-            if ((dirtyFlags & 0x3000000L) != 0) {
+            // Commands and the seller count are plain getters, not observables. They are read when
+            // the view model is set, all bindings are invalidated or the seller changes (the count
+            // is set with the seller, before this pass runs).
+            if ((dirtyFlags & 0x3800000L) != 0) {
                 int sellerNum = 0;
                 if (viewModel != null) {
                     addCommand = viewModel.getAddCommand();
@@ -882,9 +882,9 @@ public class ShopActivityBuyAndGetGoodsDetailsBindingImpl extends ShopActivityBu
         if ((0x3000004L & dirtyFlags) != 0) {
             BannerViewAdapter.setBanner(this.banner, images, bannerClickCommand, imageLoader, pageChangeListener);
         }
-        // Commands and the seller count text are refreshed together on every view model change.
-        // plusCommand is bound to both plusButton and stockView, so both trigger the same command.
-        if ((0x3000000L & dirtyFlags) != 0) {
+        // Commands and the seller count text are refreshed together on every view model or seller
+        // change. plusCommand is bound to both plusButton and stockView, so both trigger the same command.
+        if ((0x3800000L & dirtyFlags) != 0) {
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.shareButton, shareCommand, false);
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.backButton, backCommand, false);
             app.binding.view.ViewAdapter.setOnClickCommandDelayed(this.sellerView, sellerCommand, false);

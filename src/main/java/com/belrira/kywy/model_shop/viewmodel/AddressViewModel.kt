@@ -72,6 +72,9 @@ class AddressViewModel(application: Application, val repository: ShopRepository)
             SingleLiveEvent<AddrBeanAll>()
     }
 
+    //存放全国所有的省市区Bean，用于picker（调省市区的控件用）
+    var mAddrBeanAll = AddrBeanAll()
+
     init {
         //设置标题栏
         mTitleText.set(application.getString(R.string.shop_add_receiver_address))
@@ -168,9 +171,6 @@ class AddressViewModel(application: Application, val repository: ShopRepository)
             })
         }
     }
-
-    //存放全国所有的省市区Bean，用于picker（调省市区的控件用）
-    var mAddrBeanAll = AddrBeanAll()
 
     /**用协程请求并解析数据库中的省市区数据*/
     private suspend fun getAddrData() {

@@ -8,12 +8,19 @@ import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.http2.ShopRepository
+import app.network2.ApiService
+import app.network2.CenterClient
 import com.belrira.kywy.base.bean.BaseResponse
+import com.belrira.kywy.base.bean.UploadFileBean
 import com.belrira.kywy.base.bus.SingleLiveEvent
 import com.belrira.kywy.model_shop.bean.ShopBean
 import com.belrira.kywy.model_shop.communal.ToolbarViewModel
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 /**
  * 创建/编辑店铺: logo, share image, name, brief and the share page of a partner's mini shop.
@@ -74,13 +81,39 @@ class PartnerAddShopViewModel(application: Application, val repository: ShopRepo
     }
 
     /**
-     * A picked picture: flag 2 is the logo, otherwise the share image.
+     * Uploads a picked picture; its address becomes the logo (flag 2), otherwise the share image.
      */
     fun uploadLogo(path: String, flag: Int) {
-        val shop = shopInfo.get() ?: ShopBean()
-        if (flag == 2) shop.logoUrl = path else shop.shareImage = path
-        shopInfo.set(shop)
-        shopInfo.notifyChange()
+        val file = File(path)
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.name, file.asRequestBody("image/${file.extension}".toMediaTypeOrNull()))
+            .build()
+        universal(CenterClient.createService(ApiService::class.java).uploadFile(body), object : Observer<UploadFileBean> {
+            override fun onSubscribe(d: Disposable) {
+                addSubscribe(d)
+                showDialog()
+            }
+
+            override fun onNext(t: UploadFileBean) {
+                val url = t.body?.url
+                if (!t.isSuccess || url == null) {
+                    ToastUtils.showToast(t.errorMsg ?: "")
+                    return
+                }
+                val shop = shopInfo.get() ?: ShopBean()
+                if (flag == 2) shop.logoUrl = url else shop.shareImage = url
+                shopInfo.set(shop)
+                shopInfo.notifyChange()
+            }
+
+            override fun onError(e: Throwable) {
+                dismissDialog()
+            }
+
+            override fun onComplete() {
+                dismissDialog()
+            }
+        })
     }
 
     // 更换logo
