@@ -11,7 +11,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import com.umeng.socialize.media.UMWeb
+import com.umeng.socialize.media.UMMin
 import com.orhanobut.logger.Logger
 
 /**
@@ -34,15 +34,15 @@ class ShareWxDialog(
         requireView().findViewById<TextView>(R.id.tv_weixin).setOnClickListener {
             data?.let {
                 val thumb = UMImage(contexts, it.pic2)
-                val web = UMWeb(it.url)
-                web.setTitle(it.titleDesc)
-                web.setDescription(it.description)
-                web.setPath(it.url)
-                web.setUserName(it.primaryid)
-                web.setThumb(thumb)
+                val mini = UMMin(it.url)
+                mini.setTitle(it.titleDesc)
+                mini.setDescription(it.description)
+                mini.setPath(it.url)
+                mini.setUserName(it.primaryid)
+                mini.setThumb(thumb)
 
                 ShareAction(contexts)
-                    .withMedia(web)
+                    .withMedia(mini)
                     .setPlatform(SHARE_MEDIA.WEIXIN)
                     .setCallback(mShareListener)
                     .share()

@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import com.belrira.kywy.base.paymentresult.PaymentResultActivity
 import com.belrira.kywy.base.paymentresult.PaymentResultViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,12 +49,16 @@ class PaymentResultActivityTest {
         val content = activity.findViewById<LinearLayout>(R.id.lLayout_content)
         // tvAmount (binding 4) shows statusText, the buttons show the view model's button texts
         assertEquals(activity.getString(R.string.pay_fail), (content.getChildAt(1) as TextView).text.toString())
-        val buttons = content.getChildAt(4) as LinearLayout
+        // the block shown on failure only: the failure tip over the buttons
+        val failure = content.getChildAt(4) as LinearLayout
+        val buttons = failure.getChildAt(1) as LinearLayout
+        assertTrue(failure.getChildAt(0).isShown)
         assertEquals(activity.getString(R.string.return_home), (buttons.getChildAt(0) as TextView).text.toString())
 
         viewModel(activity).setStatus(PaymentResultActivity.STATUS_SUCCESS)
         ShadowLooper.idleMainLooper()
         assertEquals(activity.getString(R.string.pay_success), (content.getChildAt(1) as TextView).text.toString())
+        assertFalse(failure.getChildAt(0).isShown)
     }
 
     @Test

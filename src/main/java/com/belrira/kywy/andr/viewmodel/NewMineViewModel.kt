@@ -28,7 +28,7 @@ class NewMineViewModel(application: Application, var repository: AppRepository) 
     BaseViewModel<AppRepository>(application, repository) {
 
     var couponCount = ObservableInt(View.GONE)
-    var messageCount = ObservableInt(View.GONE)
+    var messageCount = ObservableInt(View.VISIBLE)
     var session = ObservableField<SessionBean>()
     var family = ObservableField<FamilyBean>()
     var wallet = ObservableField<WalletBean>()

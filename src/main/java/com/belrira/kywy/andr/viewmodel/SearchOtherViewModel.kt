@@ -15,6 +15,8 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import app.base.MultiItemModel
 import app.event.RxBus
+import app.net.api.ApiService
+import app.network2.OrganClient
 import app.home.item.DiseasesItemViewModel
 import app.home.item.GoodsItemViewModel
 import app.home.item.VideoItemsViewModel
@@ -85,7 +87,7 @@ class SearchOtherViewModel(application: Application, var repository: AppReposito
         mType = type
         if (mSearch.isEmpty()) mSearch = lastSearch
         val map = hashMapOf<String, Any>("searchStr" to mSearch)
-        universal(repository.searchContent(repository.getToken(), map), object : Observer<BaseResponse<SearchResultBean>> {
+        universal(OrganClient.createService(ApiService::class.java).search(repository.token, map), object : Observer<BaseResponse<SearchResultBean>> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

@@ -96,6 +96,7 @@ class AppPagesTest {
         shadowOf(profile).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(input).resultIntent)
         assertTrue(await { server.requests.any { it.path == "/healthassess/user/updateInfo" && it.body.contains("李四") } })
         assertEquals("李四", name.text.toString())
+        assertTrue(texts(profile).contains(profile.getString(com.belrira.kywy.andr.R.string.app_basic_info_head)))
     }
 
     @Test

@@ -9,13 +9,18 @@ import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.MerchantsSettledActivity
 import com.belrira.kywy.andr.ui.activity.MerchantsSettledNextActivity
+import com.belrira.kywy.andr.ui.activity.NewMainActivity
 import com.belrira.kywy.andr.ui.activity.SearchActivity
 import com.belrira.kywy.base.bean.MerchantsSettledBean
 import org.junit.Assert.assertEquals
 import com.belrira.kywy.andr.ui.activity.SystemMessageActivity
+import com.belrira.kywy.mechanism.ui.activity.MainActivity
+import com.belrira.kywy.model_im.ui.ChatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,16 +70,48 @@ class AppScreensTest {
         assertTrue(server.requests.last { it.path.endsWith("api/app/sms/page") }.body.replace(" ", "").contains("\"buseType\":1"))
     }
 
+    /** Main screen's message tab: the backend's types and chats, each row opening its screen; the mine tab's 养老机构 entry. */
+    @Test
+    fun messageTabRowsAndMineTabInstitutionEntryOpenTheirScreens() {
+        server.put("/healthassess/api/app/sms/typeList", ok("""{"total":1,"list":[{"buseType":"1","buseTypeName":"系统消息","content":"今晚维护","unReadCount":2}]}"""))
+        server.put("/chat/getChatList", ok("""{"total":1,"list":[{"userId":"9","userName":"王医生","lastMsg":"您好"}]}"""))
+        SPUtils.getInstance().putString2("session", """{"token":"t-screens","userInfo":{"id":7,"name":"张三"}}""")
+        SPUtils.getInstance().putString2("token", "t-screens")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/app/NewMainActivity").navigation()
+        val main = Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        fun tap(view: View): String? {
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(app).nextStartedActivity?.component?.className
+        }
+        fun shown(text: String): View? = ArrayList<TextView>().also { collect(main.window.decorView, it) }.firstOrNull { it.isShown && it.text.toString() == text }
+
+        main.findViewById<View>(R.id.app_nav_message).performClick()
+        assertTrue(await { shown("系统消息") != null && shown("王医生") != null })
+        assertEquals(SystemMessageActivity::class.java.name, tap(shown("系统消息")!!))
+        assertEquals(ChatActivity::class.java.name, tap(shown("王医生")!!))
+
+        main.findViewById<View>(R.id.app_nav_mine).performClick()
+        assertTrue(await { shown("养老机构") != null })
+        assertEquals(MainActivity::class.java.name, tap(shown("养老机构")!!))
+    }
+
     /** Home search bar -> SearchActivity: hot words are shown and a keyword is searched. */
     @Test
     fun searchSendsTheKeyword() {
-        server.put("/oragan/api/app/aggregate/search", ok("""{"productList":[],"diseaseInfoList":[],"doctorVideoList":[]}"""))
+        server.put("/oragan/api/app/aggregate/search", ok("""{"productList":[{"goodsName":"血糖仪"}],"diseaseInfoList":[],"doctorVideoList":[]}"""))
         server.put("/oragan/api/app/orgInfo/hotSearchList", ok("""{"list":[{"keyWord":"血压"}]}"""))
         val activity = start(SearchActivity::class.java)
         assertTrue(await { texts(activity.window.decorView).contains("血压") })
         activity.findViewById<EditText>(R.id.et_search).setText("血糖")
         activity.findViewById<EditText>(R.id.et_search).onEditorAction(0)
         assertTrue(await { server.requests.any { it.path.endsWith("api/app/aggregate/search") && it.body.contains("血糖") } })
+        // the goods tab asks the same search server as the comprehensive tab
+        ArrayList<TextView>().also { collect(activity.window.decorView, it) }.first { it.text.toString() == activity.getString(R.string.app_goods_news) }
+            .let { tab -> generateSequence(tab as View) { it.parent as? View }.first { it.isClickable } }.performClick()
+        assertTrue(await { texts(activity.window.decorView).contains("血糖仪") })
     }
 
     /** Merchant application step 1 -> step 2: what was typed travels on as the step's bean. */
