@@ -33,8 +33,6 @@ import com.belrira.kywy.base.database.AppDataBase
 import com.belrira.kywy.base.database.ProviceCityBean
 import com.belrira.kywy.model_shop.databinding.ShopActivityAddressBinding
 import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerAddBinding
-import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerBindingImpl
-import com.belrira.kywy.model_shop.databinding.ShopItemMyshopBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -185,11 +183,11 @@ class ShopJobsTest {
         serve("h5/miniseller/getUserMiniSeller", ok("""{"list":[{"miniSellerId":8,"sellerName":"小店","productCount":"3"}]}"""))
         serve("h5/miniseller/getMiniSellerDetail", ok("""{"miniSellerId":8,"sellerName":"小店","logoUrl":"https://cdn.example/old.png"}"""))
         val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
-        binding<ShopActivityPartnerBindingImpl>(partner).firstItemLayout.performClick()
+        (ShopDriver.find(partner.window.decorView, "我的店铺")!!.parent as View).performClick()
         val shops = ShopDriver.next(ShopDriver.awaitStarted(partner))
         assertTrue(shows(shops, "小店"))
         val row = findRecycler(shops.findViewById(android.R.id.content))!!.getChildAt(0)
-        DataBindingUtil.getBinding<ShopItemMyshopBindingImpl>(row)!!.tagThreeText.performClick()
+        ShopDriver.find(row, "编辑店铺")!!.performClick()
         val edit = ShopDriver.next(ShopDriver.awaitStarted(shops))
         assertTrue(shows(edit, "小店"))
 
