@@ -13,7 +13,6 @@ import com.belrira.kywy.model_healthy.HealthyDriver.server
 import com.belrira.kywy.model_healthy.HealthyDriver.shows
 import com.belrira.kywy.model_healthy.HealthyDriver.started
 import com.belrira.kywy.model_healthy.HealthyDriver.vm
-import com.belrira.kywy.model_healthy.bean.IndexLevelsObj
 import com.belrira.kywy.model_healthy.ui.activity.AssessmentActivity
 import com.belrira.kywy.model_healthy.ui.activity.DataAnalysisActivity
 import com.belrira.kywy.model_healthy.ui.activity.EditRelationshipActivity
@@ -22,14 +21,15 @@ import com.belrira.kywy.model_healthy.ui.activity.HealthyDataActivity
 import com.belrira.kywy.model_healthy.ui.activity.InputActivity
 import com.belrira.kywy.model_healthy.ui.activity.MemberInfoActivity
 import com.belrira.kywy.model_healthy.ui.fragment.FillBloodGlucoseFragment
-import com.belrira.kywy.model_healthy.ui.fragment.FillTemperatureFragment
+import com.belrira.kywy.model_healthy.ui.fragment.FillBloodPressureFragment
 import com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel
 import com.belrira.kywy.model_healthy.viewmodel.AssessmentViewModel
+import com.belrira.kywy.model_healthy.viewmodel.DataAnalysisViewModel
 import com.belrira.kywy.model_healthy.viewmodel.EditRelationshipViewModel
 import com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel
 import com.belrira.kywy.model_healthy.viewmodel.FillBloodGlucoseViewModel
 import com.belrira.kywy.model_healthy.viewmodel.FillHeightViewModel
-import com.belrira.kywy.model_healthy.viewmodel.FillTemperatureViewModel
+import com.belrira.kywy.model_healthy.viewmodel.FillBloodPressureViewModel
 import com.belrira.kywy.model_healthy.viewmodel.InputViewModel
 import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
 import com.belrira.kywy.model_healthy.viewmodel.VerCodeViewModel
@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HealthyJobsTest {
@@ -67,6 +68,10 @@ class HealthyJobsTest {
 
         assertTrue(shows(screen, "父亲") && shows(screen, "170") && shows(screen, "36.5"))
         assertTrue(requests("records/getRecordsById").last().body.contains("\"userId\":1"))
+        screen.findViewById<android.view.View>(R.id.iv_body).performClick()
+        val profile = started(screen)!!
+        assertEquals(MemberInfoActivity::class.java.name, profile.component!!.className)
+        assertEquals(11L, profile.getLongExtra("intent_records_id", -1))
         server.put(API + "family/saveOrUpdateFamilySort", ok("{}"))
         val vm = vm<AssessmentViewModel>(screen)
         vm.saveMemberSort(screen.familyMemberTabList, screen.familyMemberTabList.reversed())
@@ -182,7 +187,7 @@ class HealthyJobsTest {
         vm<FillHeightViewModel>(screen).saveClick.execute()
         assertTrue(await { screen.isFinishing })
         val body = requests("records/saveOrUpdate").last().body
-        assertTrue(body.contains("\"userId\":2") && !body.contains("\"id\""))
+        assertTrue(body.contains("\"userId\":2") && !body.contains("\"id\"") && body.contains("\"height\":\"175\""))
         assertEquals("175", shadowOf(screen).resultIntent.getStringExtra("intent_content"))
     }
 
@@ -198,26 +203,32 @@ class HealthyJobsTest {
     }
 
     @Test
-    fun manualEntryRecordsTheTemperatureAndRefusesAnEmptyGlucoseChoice() {
+    fun manualEntryFromTheAnalysisSavesTheOneBloodPressureValueAndRefusesAnEmptyGlucoseChoice() {
         server.put(API + "records/saveIndicators", ok("{}"))
+        server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"正常","indicatorsValue":"125","testDate":"2026-12-01"}"""))
+        val analysis = next(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "2").putExtra("intent_user_id", 2L))
+        assertTrue(shows(analysis, "125"))
+        vm<DataAnalysisViewModel>(analysis).manualEntryClick.execute()
+        val screen = next(started(analysis)!!)
         val records = requests("records/saveIndicators").size
-        val bean = IndexLevelsObj().apply { type = "1"; indicatorsValue = "37.2" }
-        val screen = next(Intent(app, HealthyDataActivity::class.java).putExtra("intent_string", "1")
-            .putParcelableArrayListExtra("intent_bean", arrayListOf(bean)).putExtra("intent_user_id", 2L))
         val fragments = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        assertTrue(await { fragments.fragments.any { it is FillTemperatureFragment && it.view != null } })
+        val factory = HealthyViewModelFactory.getInstance()
+        assertTrue(await { fragments.fragments.count { (it is FillBloodPressureFragment || it is FillBloodGlucoseFragment) && it.view != null } == 2 })
 
-        val glucose = fragments.fragments.firstOrNull { it is FillBloodGlucoseFragment }
-        if (glucose != null) {
-            val gvm = androidx.lifecycle.ViewModelProvider(glucose, HealthyViewModelFactory.getInstance())[FillBloodGlucoseViewModel::class.java]
-            gvm.isClickBloodGlucose = false; gvm.isClickFastingBloodGlucose1 = false; gvm.isClickFastingBloodGlucose2 = false
-            gvm.saveHealthIndicators("5.0", "7.0", "7.0")
+        val glucose = fragments.fragments.first { it is FillBloodGlucoseFragment }
+        for (box in listOf(R.id.cb_fastingBloodGlucose, R.id.cb_fastingBloodGlucose1, R.id.cb_fastingBloodGlucose2)) {
+            glucose.requireView().findViewById<android.view.View>(box).performClick()
         }
-        val temperature = fragments.fragments.first { it is FillTemperatureFragment }
-        androidx.lifecycle.ViewModelProvider(temperature, HealthyViewModelFactory.getInstance())[FillTemperatureViewModel::class.java].saveClick.execute()
+        androidx.lifecycle.ViewModelProvider(glucose, factory)[FillBloodGlucoseViewModel::class.java].saveClick.execute()
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == "请选择要填写的指标" })
+
+        val pressure = fragments.fragments.first { it is FillBloodPressureFragment }
+        assertTrue(pressure.requireView().findViewById<android.view.View>(R.id.scaleView_systolicPressure).isShown)
+        assertFalse(pressure.requireView().findViewById<android.view.View>(R.id.scaleView_diastolicPressure).isShown)
+        androidx.lifecycle.ViewModelProvider(pressure, factory)[FillBloodPressureViewModel::class.java].saveClick.execute()
         assertTrue(await { screen.isFinishing })
         assertEquals(records + 1, requests("records/saveIndicators").size)
         val body = requests("records/saveIndicators").last().body
-        assertTrue(body.contains("\"type\":\"1\"") && body.contains("\"indicatorsValue\":\"37.2\"") && body.contains("\"targetUserId\":2"))
+        assertTrue(body.contains("\"type\":\"2\",") && body.contains("\"indicatorsValue\":\"125\",") && body.contains("\"targetUserId\":2"))
     }
 }

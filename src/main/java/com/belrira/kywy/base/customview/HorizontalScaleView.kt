@@ -42,6 +42,8 @@ class HorizontalScaleView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setValue(value: Float?) {
         this.value = (value ?: minValue).coerceIn(minValue, maxValue)
+        progressListener?.onProgress(this.value)
+        valueChangeListener?.onValueChange(this.value)
         invalidate()
     }
 
