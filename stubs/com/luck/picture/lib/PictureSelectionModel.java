@@ -1,5 +1,5 @@
 // Stands in for PictureSelector 2.x's PictureSelectionModel (library not served): the options the app sets before
-// opening the album, the camera (neither exists here) or the external preview.
+// opening the album or the camera (both the device's own picker here) or the external preview.
 package com.luck.picture.lib;
 
 import com.luck.picture.lib.engine.ImageEngine;
@@ -8,13 +8,16 @@ import java.util.List;
 
 public class PictureSelectionModel {
     private final PictureSelector selector;
+    private final int mimeType;
+    private int maxSelectNum = 1;
     private ImageEngine engine;
     private int themeStyleId;
     private int requestedOrientation = -1;
     private boolean notPreviewDownload;
 
-    PictureSelectionModel(PictureSelector selector) {
+    PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
+        this.mimeType = mimeType;
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
@@ -42,6 +45,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        this.maxSelectNum = maxSelectNum;
         return this;
     }
 
@@ -49,8 +53,9 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** A device without a gallery or camera: nothing opens and no result comes back. */
+    /** Starts the device's picker for this media type; its result reaches the activity's onActivityResult. */
     public void forResult(int requestCode) {
+        selector.startPicker(mimeType, maxSelectNum, requestCode);
     }
 
     public void openExternalPreview(int position, List<LocalMedia> medias) {

@@ -1,60 +1,123 @@
-// Stands in for PictureSelector 2.x (com.luck.picture.lib, not served). There is no gallery here: nothing picks media
-// unless a test delivers a result intent (putIntentResult, as the real picker's result carries the list);
-// the external preview shows the image in a plain dialog, the video one plays it in a VideoView dialog.
+// Stands in for PictureSelector 2.x (com.luck.picture.lib, not served). It has no gallery of its own: forResult starts
+// the device's own picker (ACTION_GET_CONTENT for images, videos or all, several items where more than one may be
+// chosen; the camera opens the same picker) for the caller's request code, and obtainMultipleResult reads the picked
+// file:// or content:// items (content copied into the app's cache) into LocalMedia whose path, and compressPath (no
+// compression here), name a readable local file; the external preview shows the image in a plain dialog, the video
+// one plays it in a VideoView dialog.
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.VideoView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelector {
+    /** Where obtainMultipleResult copies content:// items: the app of the last selector created. */
+    private static Context appContext;
     private final WeakReference<Activity> activity;
 
     private PictureSelector(Activity activity) {
         this.activity = new WeakReference<>(activity);
+        appContext = activity.getApplicationContext();
     }
 
     public static PictureSelector create(Activity activity) {
         return new PictureSelector(activity);
     }
 
-    /** The album for the given PictureMimeType: with no gallery here, forResult starts nothing. */
+    /** The album for the given PictureMimeType: forResult starts the device's picker. */
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(this);
+        return new PictureSelectionModel(this, mimeType);
     }
 
-    /** The camera for the given PictureMimeType: with no camera here, forResult starts nothing. */
+    /** The camera for the given PictureMimeType: no camera here, forResult starts the device's picker too. */
     public PictureSelectionModel openCamera(int mimeType) {
-        return new PictureSelectionModel(this);
+        return new PictureSelectionModel(this, mimeType);
     }
 
     public PictureSelectionModel themeStyle(int themeStyleId) {
-        return new PictureSelectionModel(this).theme(themeStyleId);
+        return new PictureSelectionModel(this, PictureConfig.TYPE_ALL).theme(themeStyleId);
     }
 
-    /** The media list a picker result intent carries (empty when there is none). */
+    void startPicker(int mimeType, int maxSelectNum, int requestCode) {
+        Activity a = activity.get();
+        if (a == null) return;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(
+                mimeType == PictureConfig.TYPE_IMAGE ? "image/*" : mimeType == PictureConfig.TYPE_VIDEO ? "video/*" : "*/*");
+        if (maxSelectNum > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        a.startActivityForResult(intent, requestCode);
+    }
+
+    /** The items the picker's result carries in its data Uri or clip data (empty when there are none). */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        if (data != null) {
-            ArrayList<LocalMedia> result = data.getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
-            if (result != null) return result;
+        List<LocalMedia> result = new ArrayList<>();
+        if (data == null) return result;
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) add(result, clip.getItemAt(i).getUri(), data.getType());
+        } else if (data.getData() != null) {
+            add(result, data.getData(), data.getType());
         }
-        return new ArrayList<>();
+        return result;
     }
 
-    /** The result intent the picker hands back to onActivityResult for the given selection. */
+    private static void add(List<LocalMedia> result, Uri uri, String type) {
+        File file;
+        String mimeType = null;
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            file = new File(uri.getPath());
+        } else if ("content".equals(uri.getScheme()) && appContext != null) {
+            ContentResolver resolver = appContext.getContentResolver();
+            mimeType = resolver.getType(uri);
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+            file = new File(appContext.getCacheDir(), "pick" + System.nanoTime() + (extension != null ? "." + extension : ""));
+            try (InputStream in = resolver.openInputStream(uri)) {
+                if (in == null) return;
+                Files.copy(in, file.toPath());
+            } catch (IOException e) {
+                return;
+            }
+        } else {
+            return;
+        }
+        if (!file.canRead()) return;
+        if (mimeType == null) mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
+        if (mimeType == null) mimeType = URLConnection.guessContentTypeFromName(file.getName());
+        if (mimeType == null) mimeType = type;
+        LocalMedia media = new LocalMedia(file.getPath(), mimeType);
+        media.setCompressPath(file.getPath());
+        result.add(media);
+    }
+
+    /** @deprecated tests answer the started picker intent instead; goes once ChatJobsTest no longer calls it. */
+    @Deprecated
     public static Intent putIntentResult(List<LocalMedia> data) {
-        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(data));
+        Intent intent = new Intent();
+        for (LocalMedia media : data) {
+            Uri uri = Uri.fromFile(new File(media.getPath()));
+            if (intent.getClipData() == null) intent.setClipData(ClipData.newRawUri(null, uri));
+            else intent.getClipData().addItem(new ClipData.Item(uri));
+        }
+        return intent;
     }
 
     public void openExternalPreview(int position, List<LocalMedia> medias) {
