@@ -58,7 +58,9 @@ object MechanismDriver {
         return done()
     }
 
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
 
     fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
@@ -66,6 +68,20 @@ object MechanismDriver {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** Taps the shown view with [text], or the nearest clickable view holding it. */
+    fun tap(root: View, text: String) {
+        val found = ArrayList<View>().also { find(root, text, it) }.first()
+        var v: View = found
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun find(view: View, text: String, out: MutableList<View>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.toString() == text) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, out)
     }
 
     fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }

@@ -1,6 +1,7 @@
 package com.belrira.kywy.mechanism
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -17,6 +18,13 @@ import com.belrira.kywy.mechanism.MechanismDriver.page
 import com.belrira.kywy.mechanism.MechanismDriver.requests
 import com.belrira.kywy.mechanism.MechanismDriver.server
 import com.belrira.kywy.mechanism.MechanismDriver.shows
+import com.belrira.kywy.mechanism.MechanismDriver.tap
+import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity
+import com.belrira.kywy.mechanism.ui.activity.OrderManagerActivity
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.belrira.kywy.mechanism.MechanismDriver.vm
 import com.belrira.kywy.mechanism.ui.activity.CollectionListActivity
 import com.belrira.kywy.mechanism.ui.activity.EvaluateListActivity
@@ -57,10 +65,24 @@ class MechanismJobsTest {
 
         assertTrue(shows(main, "康乐养老院"))
         main.setNavigationIndex(R.id.mechanism_nav_manage)
-        assertTrue(shows(main, "NO-555") || shows(main, "待支付"))
+        assertTrue(shows(main, "300.00"))
         assertTrue(requests("orderInfo/list").isNotEmpty())
         main.setNavigationIndex(R.id.mechanism_nav_mine)
-        assertTrue(shows(main, "13900000000") || shows(main, "王五"))
+        assertTrue(shows(main, "13900000000"))
+        for ((row, screen) in listOf("我的订单" to OrderManagerActivity::class.java, "意见反馈" to FeedbackActivity::class.java,
+                "我的收藏" to CollectionListActivity::class.java)) {
+            tap(main.window.decorView, row)
+            assertTrue(row, await { MechanismDriver.started(main)?.component?.className == screen.name })
+        }
+    }
+
+    @Test
+    fun feedbackCountsWhatIsTyped() {
+        server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"功能建议","codeValue":"1"}]}"""))
+        val feedback = MechanismDriver.next(Intent(app, FeedbackActivity::class.java))
+        assertTrue(shows(feedback, "功能建议"))
+        feedback.findViewById<EditText>(R.id.et_inputContent).setText("床位太少")
+        assertEquals("4/500", feedback.findViewById<TextView>(R.id.tv_inputContentNum).text.toString())
     }
 
     @Test
@@ -101,7 +123,8 @@ class MechanismJobsTest {
         server.put(api + "order/querypay", ok("""{"trade_state":"SUCCESS"}"""))
         val result = MechanismDriver.next(Intent(app, PayResultActivity::class.java))
 
-        assertTrue(shows(result, "支付成功"))
+        assertTrue(shows(result, "支付成功") && shows(result, "查看订单"))
+        assertFalse(MechanismDriver.texts(result).contains("继续支付"))
         assertTrue(requests("order/querypay").last().body.contains("\"orderId\":5"))
         assertEquals(paid, requests("order/pay").size)
     }
@@ -121,10 +144,14 @@ class MechanismJobsTest {
     @Test
     fun searchSendsTheKeywordAndShowsTheInstitutionsFound() {
         server.put(api + "orgInfo/queryOrgList", page(institution))
+        server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"民办","codeValue":"2"}]}"""))
         val search = MechanismDriver.route(ARouter.getInstance().build("/mechanism/SearchActivity").withString("intent_search", "康乐"))
 
         assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("康乐") } })
         assertTrue(shows(search, "天河区"))
+        search.findViewById<View>(R.id.lLayout_more).performClick()
+        val more = shadowOf(app).latestPopupWindow!!.contentView
+        assertTrue(await { MechanismDriver.texts(more).containsAll(listOf("机构性质", "机构类型")) })
     }
 
     @Test
@@ -160,14 +187,18 @@ class MechanismJobsTest {
         assertTrue(await { vm.detail.get() != null })
         vm.addTryClick.execute()
         val popup = shadowOf(app).latestPopupWindow!!.contentView
-        popup.findViewById<TextView>(R.id.tv_date).text = "2027.01.05"
+        assertFalse(popup.findViewById<View>(R.id.flowLayout_ru).isShown)
+        popup.findViewById<TextView>(R.id.tv_date).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
+        val today = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date())
+        assertEquals(today, popup.findViewById<TextView>(R.id.tv_date).text.toString())
         val flow = popup.findViewById<android.view.ViewGroup>(R.id.flowLayout_counselingIntention)
         (flow.getChildAt(1) as CheckBox).isChecked = true
         popup.findViewById<Button>(R.id.btn_confirm_pay).performClick()
 
         assertTrue(await { MechanismDriver.started(detail)?.component?.className == SelectPayActivity::class.java.name })
         val sent = requests("orderInfo/create").last().body
-        assertTrue(sent, sent.contains("\"buyDays\":7") && sent.contains("\"stayInfoId\":11"))
+        assertTrue(sent, sent.contains("\"buyDays\":7") && sent.contains("\"stayInfoId\":11") && sent.contains(today))
     }
 
     @Test
@@ -179,18 +210,27 @@ class MechanismJobsTest {
         assertTrue(shows(page, "饮食") && shows(page, "康乐养老院"))
         val vm = vm<EvaluationViewModel>(page)
         vm.evaluateField.get()!!.content = "很满意"
+        tap(page.window.decorView, "不愿意入住")
         vm.statusClickCommand.execute()
         assertTrue(await { page.isFinishing })
-        assertTrue(requests("evaluate/save").last().body.let { it.contains("\"orderId\":5") && it.contains("很满意") })
+        assertTrue(requests("evaluate/save").last().body.let { it.contains("\"orderId\":5") && it.contains("很满意") && it.contains("\"willingStayIn\":0") })
     }
 
     @Test
     fun organizationSearchListsWhatTheNameFinds() {
         server.put(api + "cert/searchOrgList", ok("""{"list":[{"organizeId":3,"organizeName":"福寿园"}]}"""))
+        val searched = requests("cert/searchOrgList").size
         val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 3))
-        await(2500) { false } // a search runs at most every 2 s
+        assertEquals(searched, requests("cert/searchOrgList").size)
         input.findViewById<EditText>(R.id.et_search).setText("福")
         assertTrue(shows(input, "福寿园"))
         assertTrue(requests("cert/searchOrgList").last().body.contains("\"organizeName\":\"福\""))
+    }
+
+    @Test
+    fun anUntouchedPositionComesBackAsItWas() {
+        val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 2).putExtra("input_content", "院长"))
+        tap(input.window.decorView, "保存")
+        assertEquals("院长", shadowOf(input).resultIntent.getStringExtra("intent_content"))
     }
 }

@@ -2,6 +2,7 @@ package com.belrira.kywy.mechanism.communal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.base.utils.ImageLoaderUtils
+import app.base.utils.PickerViewUtils
 import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import app.mechanism.data.RetrofitClient
@@ -29,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import mechanism.remote.MechanismApi
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.util.Calendar
 
 /**
  * Bottom sheet of the detail screen applying for a trial stay (type 1) or a long stay (type 2):
@@ -118,10 +121,18 @@ class BottomZhuPopup(activity: Activity, bgAlpha: Float) :
         tvAllMoney.text = fenToYuan(stay + yuanToFen(long.medicalBondFee) + yuanToFen(long.disposableFee))
     }
 
+    /** The picker as OrderDetailsActivity builds it: from today on, confirmed by its 完成 button. */
     private fun pickDate(target: TextView) {
+        val end = Calendar.getInstance()
+        end.set(2050, 1, 1)
         TimePickerBuilder(mActivity, OnTimeSelectListener { date, _ ->
             target.text = DateUtils.getTime(date, DateUtils.getYearDayFormatWithPoint())
-        }).setType(booleanArrayOf(true, true, true, false, false, false)).build().show()
+        }).setDate(Calendar.getInstance())
+            .setRangeDate(Calendar.getInstance(), end)
+            .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCenterLabel(false)
+            .setDividerColor(Color.RED).build().show()
     }
 
     private fun createOrder() {

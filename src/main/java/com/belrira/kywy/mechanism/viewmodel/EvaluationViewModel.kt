@@ -65,8 +65,13 @@ class EvaluationViewModel(application: Application, var repository: MechanismRep
             evaluateField.get()?.content = t
         }
     })
+    /** Gets the text of the willingness button checked. */
     var checkedChangeCommand: BindingCommand<String> = BindingCommand(object : Consumer<String> {
         override fun accept(t: String) {
+            val willing = t == getApplication<Application>().getString(R.string.mechanism_willing_to_stay)
+            firstChecked.set(willing)
+            secondChecked.set(!willing)
+            evaluateField.get()?.willingStayIn = if (willing) 1 else 0
         }
     })
     /** Submits (type 1) or changes (type 2) the evaluation. */

@@ -126,9 +126,9 @@ class SearchResultViewModel(application: Application, var repository: MechanismR
             mUc.bed.value = data?.list?.map { CheckBean(it.codeName, it.codeValue) }?.toMutableList()
         }
         val more = mutableListOf<MoreBean>()
-        for (type in listOf("ORG_NATURE_CODE", "ORG_TYPE")) {
+        for ((type, title) in listOf("ORG_NATURE_CODE" to "机构性质", "ORG_TYPE" to "机构类型")) {
             request(repository.getStaticData(repository.getToken(), mapOf("codeType" to type))) { data ->
-                more.add(MoreBean(type, data?.list?.map { CheckBean(it.codeName, it.codeValue) }?.toMutableList() ?: mutableListOf(), type))
+                more.add(MoreBean(title, data?.list?.map { CheckBean(it.codeName, it.codeValue) }?.toMutableList() ?: mutableListOf(), type))
                 mUc.more.value = more
             }
         }

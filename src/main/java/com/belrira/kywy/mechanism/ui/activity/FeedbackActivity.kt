@@ -274,9 +274,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
                     mAdapter.notifyDataSetChanged()
 
                     // 上传图片的list
-                    mSelectList.forEach {
-                        mViewModel?.mSelectPhotoList?.add(it)
-                    }
+                    mViewModel?.mSelectPhotoList = mSelectList
                 }
             }
         }

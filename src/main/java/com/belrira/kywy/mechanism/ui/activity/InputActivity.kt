@@ -168,9 +168,9 @@ class InputActivity :
      */
     override fun initViewObservable() {
         mViewModel?.let {
-            it.mInputContent.set(getString(mStrId))
+            it.mInputContent.set(mContent)
             it.mTitleText.set(getString(mStrId))
-            it.mInputContentHint.set(mContent)
+            it.mInputContentHint.set(getString(mStrId))
             it.type = mType
             it.mUc.contentEvent.observe(this, InputResultObserver(it, this))
             it.mUc.organizationsEvent.observe(this, Observer {
