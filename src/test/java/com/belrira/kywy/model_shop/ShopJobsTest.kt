@@ -2,6 +2,7 @@ package com.belrira.kywy.model_shop
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
@@ -191,10 +193,20 @@ class ShopJobsTest {
         val edit = ShopDriver.next(ShopDriver.awaitStarted(shops))
         assertTrue(shows(edit, "小店"))
 
+        ShopDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")
+        ShopDriver.find(edit.window.decorView, "更换logo")!!.performClick()
+        val popup = shadowOf(app).latestPopupWindow!!.contentView
+        ShopDriver.find(popup, app.getString(com.belrira.kywy.base.R.string.choose_from_mobile_album))!!.performClick()
+        val picker = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picked = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertTrue(await { requests("uploadfile/upload").any { it.body.contains(picked.name) } })
+
         serve("h5/miniseller/addOrModifyMiniSeller", ok("{}"))
         binding<ShopActivityPartnerAddBinding>(edit).shopNameText.performClick()
         assertTrue(await { requests("miniseller/addOrModifyMiniSeller").isNotEmpty() })
         val sent = requests("miniseller/addOrModifyMiniSeller").last().body
-        assertTrue(sent, sent.contains("miniSellerId=8"))
+        assertTrue(sent, sent.contains("miniSellerId=8") && sent.contains("logoUrl=https%3A%2F%2Fmedia.example%2Flogo.png"))
     }
 }
