@@ -1,6 +1,10 @@
 package com.belrira.kywy.mechanism
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -77,12 +81,28 @@ class MechanismJobsTest {
     }
 
     @Test
-    fun feedbackCountsWhatIsTyped() {
+    fun feedbackSendsTheTextAndEachPickedPhotoOnce() {
         server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"功能建议","codeValue":"1"}]}"""))
+        server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/a.jpg"}]}""")
+        server.put(api + "feedback/save", ok("""{"info":"Y"}"""))
         val feedback = MechanismDriver.next(Intent(app, FeedbackActivity::class.java))
         assertTrue(shows(feedback, "功能建议"))
         feedback.findViewById<EditText>(R.id.et_inputContent).setText("床位太少")
         assertEquals("4/500", feedback.findViewById<TextView>(R.id.tv_inputContentNum).text.toString())
+
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val grid = feedback.findViewById<RecyclerView>(R.id.rv)
+        for (shown in 1..2) {
+            assertTrue(await { grid.childCount == shown })
+            grid.getChildAt(shown - 1).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+            val started = shadowOf(feedback).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+            shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        tap(feedback.window.decorView, "提交")
+        assertTrue(await { feedback.isFinishing })
+        assertEquals(1, requests("uploadfile/uploadMultipleFiles").last().body.split("name=\"file\"").size - 1)
+        assertTrue(requests("feedback/save").last().body.let { it.contains("床位太少") && it.contains("https://media.example/a.jpg") })
     }
 
     @Test
