@@ -27,6 +27,10 @@ import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemHomePreventDiseasesItemBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemHomeMechanismBindingImpl;
 import com.belrira.kywy.andr.databinding.AppItemPostBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemMechanismBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemShopBennarBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemShopBennarAdvBindingImpl;
+import com.belrira.kywy.andr.databinding.AppItemShopGoodsBindingImpl;
 import com.belrira.kywy.andr.databinding.AppIncludeToolbarAppRepositoryBindingImpl;
 import com.belrira.kywy.andr.databinding.AppActivitySystemMessageBindingImpl;
 import com.belrira.kywy.andr.databinding.AppActivityShopMessageBindingImpl;
@@ -94,6 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.app_item_home_prevent_diseases_item, "layout/app_item_home_prevent_diseases_item_0");
     LAYOUTS.put(R.layout.app_item_home_mechanism, "layout/app_item_home_mechanism_0");
     LAYOUTS.put(R.layout.app_item_post, "layout/app_item_post_0");
+    LAYOUTS.put(R.layout.app_item_mechanism, "layout/app_item_mechanism_0");
+    LAYOUTS.put(R.layout.app_item_shop_bennar, "layout/app_item_shop_bennar_0");
+    LAYOUTS.put(R.layout.app_item_shop_bennar_adv, "layout/app_item_shop_bennar_adv_0");
+    LAYOUTS.put(R.layout.app_item_shop_goods, "layout/app_item_shop_goods_0");
     LAYOUTS.put(R.layout.app_include_toolbar_app_repository, "layout/app_include_toolbar_app_repository_0");
     LAYOUTS.put(R.layout.app_activity_system_message, "layout/app_activity_system_message_0");
     LAYOUTS.put(R.layout.app_activity_shop_message, "layout/app_activity_shop_message_0");
@@ -310,6 +318,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.app_item_post) {
       return new AppItemPostBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_mechanism) {
+      return new AppItemMechanismBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_shop_bennar) {
+      return new AppItemShopBennarBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_shop_bennar_adv) {
+      return new AppItemShopBennarAdvBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.app_item_shop_goods) {
+      return new AppItemShopGoodsBindingImpl(component, view);
     }
     return null;
   }

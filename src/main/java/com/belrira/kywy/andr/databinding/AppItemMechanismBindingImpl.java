@@ -99,7 +99,7 @@ public class AppItemMechanismBindingImpl extends AppItemMechanismBinding  {
         // 53 and 44 are variable ids. A value of the wrong type throws ClassCastException at the
         // cast.
         if (53 == variableId) {
-            setHandler((AppConstants) variable);
+            setMechanism((AppConstants) variable);
         }
         else if (44 == variableId) {
             setViewModel((MechanismItemViewModel) variable);
@@ -111,9 +111,9 @@ public class AppItemMechanismBindingImpl extends AppItemMechanismBinding  {
     }
 
     @Override
-    public void setHandler(@Nullable AppConstants Handler) {
+    public void setMechanism(@Nullable AppConstants Handler) {
         // This only stores the handler. No dirty bit is set and no rebind is requested.
-        this.mHandler = Handler;
+        this.mMechanism = Handler;
     }
     @Override
     public void setViewModel(@Nullable MechanismItemViewModel ViewModel) {
@@ -187,7 +187,7 @@ public class AppItemMechanismBindingImpl extends AppItemMechanismBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.Bean
-                    bean = viewModel.getBean();
+                    bean = viewModel.getMBean();
                 }
                 // This moves the listener to the current ObservableField. A null bean leaves slot
                 // 0 unobserved.

@@ -168,7 +168,7 @@ public class AppItemShopBennarAdvBindingImpl extends AppItemShopBennarAdvBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.binding.view.ViewAdapter2.setRoundRect(this.bannerAdv, viewModelBannerVisibleGet, null);
+            app.binding.view.ViewAdapter.setRoundRect(this.bannerAdv, viewModelBannerVisibleGet, null);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
 
 import app.binding.command.BindingCommand;
 import app.binding.viewadapter.banner.BannerViewAdapter;
-import app.binding.view.ViewAdapter2;
+import app.binding.view.ViewAdapter;
 import app.home.item.BannerViewModel;
 
 /**
@@ -174,7 +174,7 @@ public class AppItemShopBennarBindingImpl extends AppItemShopBennarBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewAdapter2.setRoundRect(this.bannerShop, Boolean.valueOf(viewModelMSelectedGet), null);
+            ViewAdapter.setRoundRect(this.bannerShop, Boolean.valueOf(viewModelMSelectedGet), null);
         }
     }
 }
