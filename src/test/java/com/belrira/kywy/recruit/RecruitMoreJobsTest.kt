@@ -1,6 +1,12 @@
 package com.belrira.kywy.recruit
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,6 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitMoreJobsTest {
@@ -61,14 +69,30 @@ class RecruitMoreJobsTest {
     }
 
     @Test
-    fun feedbackWithoutPicturesIsRefused() {
+    fun feedbackIsRefusedWithoutPicturesAndSendsThePicturesShown() {
         put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"}]}"""))
+        RecruitDriver.server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/b.jpg"}]}""")
+        put("feedback/feedback", ok("null"))
         val feedback = RecruitDriver.start(FeedbackActivity::class.java)
         assertTrue(shows(feedback, "功能建议"))
         vm<FeedbackViewModel>(feedback).submitCommand.execute()
         await(300) { false }
         assertTrue(requests("uploadfile/uploadMultipleFiles").isEmpty())
         assertTrue(requests("feedback/feedback").isEmpty())
+
+        // a second pick replaces the first on the screen: only the picture shown is uploaded
+        val grid = feedback.findViewById<RecyclerView>(R.id.rv)
+        val photos = listOf("a", "b").map { File.createTempFile("feedback-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        for (photo in photos) {
+            assertTrue(await { grid.childCount > 0 })
+            grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+            val started = shadowOf(feedback).nextStartedActivityForResult
+            shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        RecruitDriver.find(feedback.window.decorView) { it is TextView && it.text.toString() == "提交" }!!.performClick()
+        assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })
+        val upload = requests("uploadfile/uploadMultipleFiles").single().body
+        assertTrue(upload.contains(photos[1].name) && !upload.contains(photos[0].name))
     }
 
     @Test
