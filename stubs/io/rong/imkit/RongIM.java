@@ -1,6 +1,5 @@
 // Stands in for RongCloud IMKit 2.x's RongIM (SDK not served), answering as a device that cannot reach the IM
-// service: connect reports an error on the main thread; no message arrives unless a test hands one to
-// receiveMessage (which goes through the listener the app registered, as a real incoming message would).
+// service: connect reports an error on the main thread and no message arrives.
 package io.rong.imkit;
 
 import android.content.Context;
@@ -8,12 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
-    private static RongIMClient.OnReceiveMessageListener receiveMessageListener;
     private UserInfo currentUserInfo;
 
     public interface UserInfoProvider {
@@ -36,17 +33,11 @@ public class RongIM {
     }
 
     public static void setOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
-        receiveMessageListener = listener;
+        // no message arrives without the IM service
     }
 
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
         RongUserInfoManager.getInstance().setProvider(provider, isCacheUserInfo);
-    }
-
-    /** Delivers a received message to the registered listener; false when none is registered. */
-    public static boolean receiveMessage(Message message, int left) {
-        RongIMClient.OnReceiveMessageListener listener = receiveMessageListener;
-        return listener != null && listener.onReceived(message, left);
     }
 
     public void setMessageAttachedUserInfo(boolean state) {

@@ -108,18 +108,6 @@ public final class PictureSelector {
         result.add(media);
     }
 
-    /** @deprecated tests answer the started picker intent instead; goes once ChatJobsTest no longer calls it. */
-    @Deprecated
-    public static Intent putIntentResult(List<LocalMedia> data) {
-        Intent intent = new Intent();
-        for (LocalMedia media : data) {
-            Uri uri = Uri.fromFile(new File(media.getPath()));
-            if (intent.getClipData() == null) intent.setClipData(ClipData.newRawUri(null, uri));
-            else intent.getClipData().addItem(new ClipData.Item(uri));
-        }
-        return intent;
-    }
-
     public void openExternalPreview(int position, List<LocalMedia> medias) {
         openExternalPreview(position, medias, null);
     }

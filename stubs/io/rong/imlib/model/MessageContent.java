@@ -6,5 +6,4 @@ public abstract class MessageContent {
     private UserInfo userInfo;
 
     public UserInfo getUserInfo() { return userInfo; }
-    public void setUserInfo(UserInfo userInfo) { this.userInfo = userInfo; }
 }

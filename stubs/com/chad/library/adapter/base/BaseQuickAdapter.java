@@ -32,11 +32,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
-    public void setNewData(@Nullable List<T> data) {
-        this.data = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
-    }
-
     @NonNull
     public List<T> getData() {
         return data;

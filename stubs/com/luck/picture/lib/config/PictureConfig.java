@@ -1,4 +1,4 @@
-// Stands in for PictureSelector 2.x's config.PictureConfig (library not served): request codes, media types, extra keys.
+// Stands in for PictureSelector 2.x's config.PictureConfig (library not served): request codes and media types.
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
@@ -8,5 +8,4 @@ public final class PictureConfig {
     public static final int TYPE_AUDIO = 3;
     public static final int CHOOSE_REQUEST = 188;
     public static final int REQUEST_CAMERA = 909;
-    public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
 }

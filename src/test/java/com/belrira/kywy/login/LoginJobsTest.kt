@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
-import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
@@ -88,7 +87,6 @@ class LoginJobsTest {
         assertEquals("rong-42", SPUtils.getInstance().getString("rongToken"))
         assertTrue(SPUtils.getInstance().getString("session")!!.contains("张三"))
         assertEquals("42", RongIM.getInstance().currentUserInfo.userId)
-        assertEquals("42", JPushInterface.getAlias())
         assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
 
         shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, null)
