@@ -51,6 +51,3 @@ object AppLog {
     @JvmStatic
     fun print(message: String?) = log(message)
 }
-
-/** Error line in the log. */
-fun loge(message: String?) = AppLog.e(message)

@@ -34,7 +34,6 @@ object DateUtils {
     // Patterns, under the names the callers use.
     @JvmStatic fun sourcePattern(): String = FULL
     @JvmStatic fun sourceFormat(): String = FULL
-    @JvmStatic fun inputPattern(): String = FULL
     @JvmStatic fun datePattern(): String = DATE
     @JvmStatic fun getDatePattern(): String = DATE
     @JvmStatic fun dateFormat(): String = DATE
@@ -42,7 +41,6 @@ object DateUtils {
     @JvmStatic fun targetPattern(): String = DATE
     @JvmStatic fun targetFormat(): String = DATE
     @JvmStatic fun displayFormat(): String = DATE
-    @JvmStatic fun outputPattern(): String = DATE
     @JvmStatic fun getUploadPattern(): String = DATE
     @JvmStatic fun getDisplayPattern(): String = MONTH
     @JvmStatic fun timePattern(): String = TIME
@@ -83,9 +81,6 @@ object DateUtils {
 
     @JvmStatic
     fun formatTime(text: String?, from: String, to: String): String = formatDate(text, from, to)
-
-    @JvmStatic
-    fun convert(text: String?, from: String, to: String): String = formatDate(text, from, to)
 
     @JvmStatic
     fun format(text: String?, from: String, to: String): String = formatDate(text, from, to)

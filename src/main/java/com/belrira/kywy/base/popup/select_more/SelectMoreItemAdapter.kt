@@ -4,17 +4,19 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.base.R
 import com.belrira.kywy.base.bean.CheckBean
 
 /**
- * The choices of one "more" group; one is chosen at a time and its key goes to onSelect.
+ * The choices of one "more" group; one is chosen at a time (shown in [checkedColor]) and its key goes to onSelect.
  */
 class SelectMoreItemAdapter(
     val context: Activity,
     var beanList: MutableList<CheckBean>,
+    @ColorRes val checkedColor: Int = R.color.Text_E95403,
     val onSelect: (String) -> Unit
 ) : RecyclerView.Adapter<SelectMoreItemAdapter.ItemVH>() {
 
@@ -34,7 +36,7 @@ class SelectMoreItemAdapter(
         holder.textView.text = bean.value
         holder.textView.isSelected = bean.isCheck
         holder.textView.setTextColor(
-            ContextCompat.getColor(context, if (bean.isCheck) R.color.Text_E95403 else R.color.Text_151515)
+            ContextCompat.getColor(context, if (bean.isCheck) checkedColor else R.color.Text_151515)
         )
         holder.textView.setOnClickListener {
             beanList.forEach { it.isCheck = false }

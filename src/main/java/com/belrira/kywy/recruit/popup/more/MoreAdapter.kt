@@ -9,6 +9,7 @@ import app.binding.core.GridLayoutFactory
 import com.belrira.kywy.base.picture_selector.FullyGridLayoutManager
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.base.bean.MoreBean
+import com.belrira.kywy.base.popup.select_more.SelectMoreItemAdapter
 import com.belrira.kywy.recruit.databinding.RecruitVhMoreBinding
 
 class MoreAdapter(val context: Activity, var beanList: MutableList<MoreBean>) :
@@ -47,8 +48,8 @@ class MoreAdapter(val context: Activity, var beanList: MutableList<MoreBean>) :
         view.adapter = adapter
     }
 
-    private fun createItemAdapter(bean: MoreBean): MoreItemAdapter {
-        return MoreItemAdapter(context, bean.moreList) {
+    private fun createItemAdapter(bean: MoreBean): SelectMoreItemAdapter {
+        return SelectMoreItemAdapter(context, bean.moreList, R.color.RECRUIT_TITLE_BLUE) {
             // One entry per group name: a later pick in the same group overwrites the earlier
             // value, and groups sharing a name share one entry.
             mSelectMap[bean.name] = it

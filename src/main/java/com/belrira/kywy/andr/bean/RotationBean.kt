@@ -1,3 +1,0 @@
-package com.belrira.kywy.andr.bean
-
-class RotationBean
