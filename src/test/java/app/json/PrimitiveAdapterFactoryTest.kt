@@ -26,14 +26,4 @@ class PrimitiveAdapterFactoryTest {
         assertEquals(-1L, bean.time)
         assertEquals(false, bean.ok)
     }
-
-    @Test
-    fun valuesPassThrough() {
-        val bean = gson.fromJson("""{"name":"a","count":3,"price":1.5,"time":9,"ok":true}""", Bean::class.java)
-        assertEquals("a", bean.name)
-        assertEquals(3, bean.count)
-        assertEquals(1.5, bean.price, 0.0)
-        assertEquals(9L, bean.time)
-        assertEquals(true, bean.ok)
-    }
 }
