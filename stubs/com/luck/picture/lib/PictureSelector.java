@@ -2,8 +2,9 @@
 // the device's own picker (ACTION_GET_CONTENT for images, videos or all, several items where more than one may be
 // chosen; the camera opens the same picker) for the caller's request code, and obtainMultipleResult reads the picked
 // file:// or content:// items (content copied into the app's cache) into LocalMedia whose path, and compressPath (no
-// compression here), name a readable local file; the external preview shows the image in a plain dialog, the video
-// one plays it in a VideoView dialog.
+// compression here), name a readable local file; the external preview shows the image in a plain dialog whose 删除
+// removes it and tells BroadcastManager's receivers of "com.luck.picture.lib.action.delete_preview_position" its
+// position (extra "position"), as the library's preview does; the video one plays it in a VideoView dialog.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -14,10 +15,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.VideoView;
+import com.luck.picture.lib.broadcast.BroadcastManager;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -31,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelector {
+    /** The action the external preview's delete sends through BroadcastManager. */
+    private static final String DELETE_PREVIEW_POSITION = "com.luck.picture.lib.action.delete_preview_position";
     /** Where obtainMultipleResult copies content:// items: the app of the last selector created. */
     private static Context appContext;
     private final WeakReference<Activity> activity;
@@ -112,21 +120,51 @@ public final class PictureSelector {
         openExternalPreview(position, medias, null);
     }
 
+    /**
+     * Shows the item at position full screen (a tap closes it) with a 删除 control: that removes the shown item from the
+     * preview's own list and tells the receivers of DELETE_PREVIEW_POSITION its position (extra "position"), then shows
+     * the item now in its place, or closes when none is left.
+     */
     void openExternalPreview(int position, List<LocalMedia> medias, ImageEngine engine) {
         Activity a = activity.get();
         if (a == null || medias == null || position < 0 || position >= medias.size()) return;
-        String path = medias.get(position).getPath();
+        List<LocalMedia> shown = new ArrayList<>(medias);
+        int[] current = {position};
         ImageView image = new ImageView(a);
         image.setBackgroundColor(Color.BLACK);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        if (path != null) {
-            if (engine != null) engine.loadImage(a, path, image);
-            else if (!path.startsWith("http")) image.setImageURI(path.startsWith("/") ? Uri.fromFile(new java.io.File(path)) : Uri.parse(path));
-        }
+        TextView delete = new TextView(a);
+        delete.setText("删除");
+        delete.setTextColor(Color.WHITE);
+        delete.setTextSize(16);
+        int pad = (int) (12 * a.getResources().getDisplayMetrics().density);
+        delete.setPadding(pad, pad, pad, pad);
+        FrameLayout root = new FrameLayout(a);
+        root.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(delete, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         Dialog dialog = new Dialog(a, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         image.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        delete.setOnClickListener(v -> {
+            shown.remove(current[0]);
+            Bundle extras = new Bundle();
+            extras.putInt("position", current[0]);
+            BroadcastManager.getInstance(a).broadcast(new Intent(DELETE_PREVIEW_POSITION).putExtras(extras));
+            if (shown.isEmpty()) {
+                dialog.dismiss();
+            } else {
+                current[0] = Math.min(current[0], shown.size() - 1);
+                showImage(a, shown.get(current[0]).getPath(), image, engine);
+            }
+        });
+        showImage(a, medias.get(position).getPath(), image, engine);
+        dialog.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.show();
+    }
+
+    private static void showImage(Activity a, String path, ImageView image, ImageEngine engine) {
+        if (path == null) return;
+        if (engine != null) engine.loadImage(a, path, image);
+        else if (!path.startsWith("http")) image.setImageURI(path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path));
     }
 
     public void externalPictureVideo(String path) {

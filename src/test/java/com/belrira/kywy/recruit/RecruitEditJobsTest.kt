@@ -23,6 +23,7 @@ import com.belrira.kywy.recruit.viewmodel.EducationExperienceViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,6 +57,12 @@ class RecruitEditJobsTest {
         model.saveOnClick.execute()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertTrue(await { requests("educationExp/addEducationExp").any { it.body.contains("eduEndTime=$today") } })
+        assertTrue(await { screen.isFinishing })
+        // an end before the start is refused, nothing sent
+        model.mBean.eduEndTime = "2020-01-01"
+        model.saveOnClick.execute()
+        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, requests("educationExp/addEducationExp").size)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belrira.kywy.recruit
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +71,7 @@ class RecruitMoreJobsTest {
     }
 
     @Test
-    fun feedbackIsRefusedWithoutPicturesAndSendsThePicturesShown() {
+    fun feedbackIsRefusedWithoutPicturesAndSendsOnlyThePicturesKept() {
         put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"}]}"""))
         RecruitDriver.server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/b.jpg"}]}""")
         put("feedback/feedback", ok("null"))
@@ -80,15 +82,18 @@ class RecruitMoreJobsTest {
         assertTrue(requests("uploadfile/uploadMultipleFiles").isEmpty())
         assertTrue(requests("feedback/feedback").isEmpty())
 
-        // a second pick replaces the first on the screen: only the picture shown is uploaded
+        // two pictures picked, the first removed in its preview: only the other is uploaded
         val grid = feedback.findViewById<RecyclerView>(R.id.rv)
         val photos = listOf("a", "b").map { File.createTempFile("feedback-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
-        for (photo in photos) {
-            assertTrue(await { grid.childCount > 0 })
-            grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
-            val started = shadowOf(feedback).nextStartedActivityForResult
-            shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
+        assertTrue(await { grid.childCount > 0 })
+        grid.getChildAt(0).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+        val started = shadowOf(feedback).nextStartedActivityForResult
+        val picked = ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+        shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        assertTrue(await { grid.childCount == 3 })
+        grid.getChildAt(0).performClick()
+        RecruitDriver.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        assertTrue(await { grid.adapter!!.itemCount == 2 })
         RecruitDriver.find(feedback.window.decorView) { it is TextView && it.text.toString() == "提交" }!!.performClick()
         assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })
         val upload = requests("uploadfile/uploadMultipleFiles").single().body
