@@ -65,10 +65,11 @@ object ShopDriver {
 
     fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
-    /** The shown TextView in [view]'s tree whose text is [text]. */
-    fun find(view: View, text: String): TextView? {
+    /** The shown view in [view]'s tree whose word is [text]: its text, its hint while empty, or its description. */
+    fun find(view: View, text: String): View? {
         if (view.visibility != View.VISIBLE) return null
-        if (view is TextView && view.text.toString() == text) return view
+        if (view is TextView && (view.text.ifEmpty { view.hint ?: "" }).toString() == text) return view
+        if (view.contentDescription?.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
     }

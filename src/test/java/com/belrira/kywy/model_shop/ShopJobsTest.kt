@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_shop.bean.AddressBean
 import com.belrira.kywy.model_shop.bean.GoOrderBean
-import com.belrira.kywy.model_shop.databinding.ShopItemBuyAndGetTopBindingImpl
 import com.belrira.kywy.model_shop.ui.activity.AddressActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetConfirmOrderActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGiftActivity
@@ -21,7 +20,6 @@ import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
-import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGoodsDetailsViewModel
 import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
 import com.belrira.kywy.model_shop.ShopDriver.await
 import com.belrira.kywy.model_shop.ShopDriver.ok
@@ -32,8 +30,6 @@ import app.base.utils.SPUtils
 import app.widget.LoadingDialog
 import com.belrira.kywy.base.database.AppDataBase
 import com.belrira.kywy.base.database.ProviceCityBean
-import com.belrira.kywy.model_shop.databinding.ShopActivityAddressBinding
-import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerAddBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,7 +69,7 @@ class ShopJobsTest {
         assertTrue(shows(home, "保温杯"))
         assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
         val list = home.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
-        DataBindingUtil.getBinding<ShopItemBuyAndGetTopBindingImpl>(list.getChildAt(0))!!.leftImage.performClick()
+        ShopDriver.find(list.getChildAt(0), "规则说明")!!.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text == "满一件送两件" })
     }
 
@@ -96,7 +92,7 @@ class ShopJobsTest {
         assertTrue(shows(detail, "保温杯") && shows(detail, "在售商品12件"))
         val query = requests("findProductDetail").last().query!!
         assertTrue(query, query.contains("goodsId=9") && query.contains("actId=5"))
-        vm<BuyAndGetGoodsDetailsViewModel>(detail).buyCommand.execute()
+        ShopDriver.find(detail.window.decorView, "立即购买")!!.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         val gifts = ShopDriver.started(detail)!!
@@ -139,17 +135,17 @@ class ShopJobsTest {
         val form = ShopDriver.next(Intent(app, AddressActivity::class.java)
             .putExtra("INTENT_ADD_OR_CHANGE_ADDRESS", 0).putExtra("intent_bean", AddressBean()))
         val vm = vm<AddressViewModel>(form)
-        vm.saveClick.execute()
+        ShopDriver.find(form.window.decorView, "保存")!!.performClick()
         await(300) { false }
         assertTrue(requests("userAddr/add").isEmpty())
 
         serve("h5/userAddr/add", ok("\"1\""))
         vm.receiverName.set("张三"); vm.receiverMobile.set("13800000000"); vm.receiverAddress.set("一路1号")
-        binding<ShopActivityAddressBinding>(form).titleText.performClick()
+        ShopDriver.find(form.window.decorView, "请选择所在地区")!!.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true && !loading() })
         ShopDriver.find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
         assertEquals("广东省广州市天河区", vm.provinceCityArea.get())
-        vm.saveClick.execute()
+        ShopDriver.find(form.window.decorView, "保存")!!.performClick()
         assertTrue(await { shadowOf(form).resultCode == Activity.RESULT_OK && form.isFinishing })
         val sent = requests("userAddr/add").last().body
         assertTrue(sent, sent.contains("receiverName=%E5%BC%A0%E4%B8%89") && sent.contains("receiverDistrictId=440106"))
@@ -204,7 +200,7 @@ class ShopJobsTest {
         assertTrue(await { requests("uploadfile/upload").any { it.body.contains(picked.name) } })
 
         serve("h5/miniseller/addOrModifyMiniSeller", ok("{}"))
-        binding<ShopActivityPartnerAddBinding>(edit).shopNameText.performClick()
+        ShopDriver.find(edit.window.decorView, "保存")!!.performClick()
         assertTrue(await { requests("miniseller/addOrModifyMiniSeller").isNotEmpty() })
         val sent = requests("miniseller/addOrModifyMiniSeller").last().body
         assertTrue(sent, sent.contains("miniSellerId=8") && sent.contains("logoUrl=https%3A%2F%2Fmedia.example%2Flogo.png"))
