@@ -3,6 +3,7 @@ package com.belrira.kywy.model_healthy
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_healthy.HealthyDriver.API
 import com.belrira.kywy.model_healthy.HealthyDriver.await
@@ -33,6 +34,7 @@ import com.belrira.kywy.model_healthy.viewmodel.FillBloodPressureViewModel
 import com.belrira.kywy.model_healthy.viewmodel.InputViewModel
 import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
 import com.belrira.kywy.model_healthy.viewmodel.VerCodeViewModel
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -137,6 +139,8 @@ class HealthyJobsTest {
 
         assertTrue(shows(info, "张父") && shows(info, "父亲"))
         assertTrue(requests("records/getDetailById").last().body.contains("\"id\":12"))
+        // The screen loads on create and again on resume; a load answered after the save would put back the record read before it.
+        assertTrue(await { vm<MemberInfoViewModel>(info).viewModelScope.coroutineContext[Job]!!.children.none() })
         vm<MemberInfoViewModel>(info).save("sex", "1")
         assertTrue(await { requests("records/saveOrUpdate").any { it.body.contains("\"sex\":\"1\"") } })
         val body = requests("records/saveOrUpdate").last().body
