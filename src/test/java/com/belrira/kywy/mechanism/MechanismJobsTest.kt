@@ -6,8 +6,6 @@ import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import android.view.View
-import android.widget.Button
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
@@ -115,10 +113,11 @@ class MechanismJobsTest {
         assertTrue(shows(detail, "环境优美"))
         assertTrue(requests("orgInfo/queryStayDetail").last().body.contains("\"organizeId\":7"))
         assertTrue(shows(detail, "服务很好"))
-        val vm = vm<MechanismDetailViewModel>(detail)
-        vm.imageSecondClick.execute()
-        assertTrue(await { vm.uiChange.collectEvent.value == true })
+        tap(detail.window.decorView, "收藏")
+        assertTrue(await { vm<MechanismDetailViewModel>(detail).uiChange.collectEvent.value == true })
         assertTrue(requests("collection/save").last().body.contains("\"isCollection\":1"))
+        tap(detail.window.decorView, "查看全部")
+        assertTrue(await { MechanismDriver.started(detail)?.component?.className == EvaluateListActivity::class.java.name })
     }
 
     @Test
@@ -169,7 +168,7 @@ class MechanismJobsTest {
 
         assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("康乐") } })
         assertTrue(shows(search, "天河区"))
-        search.findViewById<View>(R.id.lLayout_more).performClick()
+        tap(search.window.decorView, "更多")
         val more = shadowOf(app).latestPopupWindow!!.contentView
         assertTrue(await { MechanismDriver.texts(more).containsAll(listOf("机构性质", "机构类型")) })
     }
@@ -200,21 +199,19 @@ class MechanismJobsTest {
     @Test
     fun trialApplicationCreatesTheOrderAndOpensThePayScreen() {
         server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院"},
-            "tryStayInfoMap":{"tryStayDayList":["3","7"],"tryStayFee":"100","tryStayBedCount":"2","stayInfoId":11,"shopId":8}}"""))
+            "tryStayInfoMap":{"tryStayDayList":["3","7"],"tryStayFee":"100","tryStayBedCount":"2","stayInfoId":11,"shopId":8},"hasAddTry":1}"""))
         server.put(api + "orderInfo/create", ok("""{"info":"Y","orderId":66}"""))
         val detail = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L))
-        val vm = vm<MechanismDetailViewModel>(detail)
-        assertTrue(await { vm.detail.get() != null })
-        vm.addTryClick.execute()
+        assertTrue(shows(detail, "试住"))
+        tap(detail.window.decorView, "试住")
         val popup = shadowOf(app).latestPopupWindow!!.contentView
         assertFalse(popup.findViewById<View>(R.id.flowLayout_ru).isShown)
-        popup.findViewById<TextView>(R.id.tv_date).performClick()
+        tap(popup, "请选择")
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
         val today = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date())
         assertEquals(today, popup.findViewById<TextView>(R.id.tv_date).text.toString())
-        val flow = popup.findViewById<android.view.ViewGroup>(R.id.flowLayout_counselingIntention)
-        (flow.getChildAt(1) as CheckBox).isChecked = true
-        popup.findViewById<Button>(R.id.btn_confirm_pay).performClick()
+        tap(popup, "7天")
+        tap(popup, "确定")
 
         assertTrue(await { MechanismDriver.started(detail)?.component?.className == SelectPayActivity::class.java.name })
         val sent = requests("orderInfo/create").last().body
