@@ -1,8 +1,8 @@
 package com.belrira.kywy.model_healthy
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -51,15 +51,7 @@ object HealthyDriver {
 
     fun started(from: Activity): Intent? = await { shadowOf(from).peekNextStartedActivity() != null }.let { shadowOf(from).nextStartedActivity }
 
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
+    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean = StartDriver.await(timeoutMs, done)
 
     fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
 

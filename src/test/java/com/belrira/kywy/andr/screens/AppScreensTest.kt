@@ -1,5 +1,6 @@
 package com.belrira.kywy.andr.screens
 
+import com.belrira.kywy.andr.start.StartDriver.await
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -42,16 +43,6 @@ class AppScreensTest {
         server
         SPUtils.getInstance().putString2("token", "t-screens")
         return Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().visible().get()
-    }
-
-    private fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
     }
 
     private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
