@@ -173,8 +173,7 @@ public class AppItemHomeMechanismBindingImpl extends AppItemHomeMechanismBinding
         if (dirtyBeanOrViewModel != 0L) {
             // The click command is read only for a view model change or a full rebind (0x6). A
             // bean-only change leaves it null, but the listener is then not reapplied either.
-            // the row's click is commented out in MechanismItemViewModel
-            viewModelItemClick = null;
+            viewModelItemClick = (dirtyFlags & 0x6L) != 0L && viewModel != null ? viewModel.getItemClick() : null;
             ObservableField<MechanismBean> viewModelBean;
             if (viewModel != null) {
                 viewModelBean = viewModel.getMBean();
