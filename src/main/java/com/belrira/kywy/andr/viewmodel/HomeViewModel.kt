@@ -195,8 +195,10 @@ class HomeViewModel(application: Application, var repository: AppRepository) :
 
     private fun getWeather() {
         val params = HashMap<String, Any>()
-        params["city"] = cityName
-        request(repository.getWeather(repository.getToken(), params)) { showWeather(it) }
+        val city = cityName
+        params["city"] = city
+        // an answer for a city no longer shown (asked before the city changed) is dropped
+        request(repository.getWeather(repository.getToken(), params)) { if (city == cityName) showWeather(it) }
     }
 
     private fun showWeather(bean: WeatherBean) {

@@ -17,6 +17,7 @@ import com.belrira.kywy.andr.ui.activity.SettingAppActivity
 import com.belrira.kywy.base.BaseViewModel
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.SessionBean
+import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -45,7 +46,7 @@ class NewMineViewModel(application: Application, var repository: AppRepository) 
     var familyCommand = route("/healthy/FamilyManageActivity")
     var levelCommand = route("/recruit/MainActivity")
     var badgeCommand = route("/mechanism/MainActivity")
-    var addressCommand = none
+    var addressCommand = open(AddressListActivity::class.java)
     var orderCommand = none
     var couponCommand = none
     var walletCommand = none

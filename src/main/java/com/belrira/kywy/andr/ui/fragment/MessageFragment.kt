@@ -26,4 +26,9 @@ class MessageFragment : BaseFragment<AppFragmentMessageNewBinding, MessageViewMo
     override fun initData() {
         mViewModel?.getData()
     }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel?.addBuriedPoint()
+    }
 }
