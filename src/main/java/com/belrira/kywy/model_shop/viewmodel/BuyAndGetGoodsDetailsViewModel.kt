@@ -59,7 +59,8 @@ class BuyAndGetGoodsDetailsViewModel(application: Application, val repository: S
     val price = ObservableField("")
     val priceText = ObservableField("0")
     val buttonText = ObservableField("")
-    val logo = ObservableField("")
+    // the bottom action button: its word, its state (flag) and its background
+    val logo = ObservableField(application.getString(R.string.shop_buy_now))
     val subtitle = ObservableField("")
     val shopName = ObservableField("")
     val seller = ObservableField<ProductSeller>()
@@ -72,7 +73,7 @@ class BuyAndGetGoodsDetailsViewModel(application: Application, val repository: S
     // icon above the count text
     val quantity = ObservableInt(R.drawable.shop_placeholder)
     val itemCount = ObservableInt(0)
-    val drawable = ObservableField<Drawable>()
+    val drawable = ObservableField<Drawable>(application.getDrawable(R.drawable.shop_action_button))
     val enabled = ObservableField(true)
     val itemBinding: ItemBinding<BuyAndGetItemEvaluateVM<BuyAndGetGoodsDetailsViewModel>> =
         ItemBinding.of(ShopCodes.viewModel, R.layout.shop_item_buy_and_get_evaluate)
@@ -190,7 +191,7 @@ class BuyAndGetGoodsDetailsViewModel(application: Application, val repository: S
         buttonText.set(getApplication<Application>().getString(R.string.shop_send_gift_num, bean.giftsNum))
         seller.set(bean.seller)
         shopName.set(bean.seller?.sellerName ?: "")
-        logo.set(bean.seller?.logoUrls ?: "")
+        flag.set(type != 0 && specifications.any { it.actNum > 0 })
         sellerNum = bean.sellerNum
         uiEvents.toastEvents.value = bean.description ?: ""
     }
