@@ -51,7 +51,7 @@ class StartProgram {
                 System.currentTimeMillis() - quietSince > 500
             }
             println("Screen reached: " + screen.javaClass.name)
-            StartDriver.shownTexts(screen).forEach { println("  " + it) }
+            StartDriver.texts(screen).forEach { println("  " + it) }
             println("Requests served: " + server.requests.joinToString { it.path })
         } finally {
             chat.stop()

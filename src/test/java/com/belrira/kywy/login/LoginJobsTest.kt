@@ -1,7 +1,6 @@
 package com.belrira.kywy.login
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,8 @@ import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.start.StartDriver
+import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
 import io.rong.imkit.RongIM
@@ -135,24 +136,10 @@ class LoginJobsTest {
     private fun route(path: String, flag: Int? = null): Activity {
         val card = ARouter.getInstance().build(path)
         if (flag != null) card.withInt("login_finish_flag", flag)
-        card.navigation()
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+        return StartDriver.route(card)
     }
 
     private fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
-
-    private fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

@@ -1,5 +1,6 @@
 package com.belrira.kywy.mechanism
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -11,12 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.utils.SPUtils
 import backend.BackendStub
-import com.alibaba.android.arouter.facade.Postcard
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
-import java.time.Duration
 
 /**
  * Drives the institution screens in tests: one backend stand-in (the base URL is read once), a
@@ -31,45 +28,9 @@ object MechanismDriver {
         SPUtils.getInstance().putString2("session", """{"userInfo":{"name":"王五","phoneNumber":"13900000000"}}""")
     }
 
-    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
-
-    fun page(vararg items: String) = ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
-
-    /** Starts what the ARouter path leads to. */
-    fun route(build: Postcard): Activity {
-        build.navigation()
-        return next(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun next(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
-    }
+    fun page(vararg items: String) = StartDriver.ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
 
     fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
-
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
-    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
-
-    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
 
     /** Scrolls the shown word [text] into view and taps it there: the topmost clickable view under its centre takes the tap. */
     fun tap(root: View, text: String) {

@@ -1,5 +1,6 @@
 package com.belrira.kywy.mechanism
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,12 +15,12 @@ import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel
 import org.robolectric.Shadows.shadowOf
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.mechanism.MechanismDriver.await
-import com.belrira.kywy.mechanism.MechanismDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.mechanism.MechanismDriver.page
 import com.belrira.kywy.mechanism.MechanismDriver.requests
 import com.belrira.kywy.mechanism.MechanismDriver.server
-import com.belrira.kywy.mechanism.MechanismDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.mechanism.MechanismDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity
 import com.belrira.kywy.mechanism.ui.activity.OrderManagerActivity
@@ -63,7 +64,7 @@ class MechanismJobsTest {
     fun mainTabsShowInstitutionsOrdersAndProfile() {
         server.put(api + "orgInfo/queryOrgList", page(institution))
         server.put(api + "orderInfo/list", page(order))
-        val main = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MainActivity")) as MainActivity
+        val main = StartDriver.route(ARouter.getInstance().build("/mechanism/MainActivity")) as MainActivity
 
         assertTrue(shows(main, "康乐养老院"))
         main.setNavigationIndex(R.id.mechanism_nav_manage)
@@ -83,7 +84,7 @@ class MechanismJobsTest {
         server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"功能建议","codeValue":"1"}]}"""))
         server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/a.jpg"}]}""")
         server.put(api + "feedback/save", ok("""{"info":"Y"}"""))
-        val feedback = MechanismDriver.next(Intent(app, FeedbackActivity::class.java))
+        val feedback = StartDriver.start(Intent(app, FeedbackActivity::class.java))
         assertTrue(shows(feedback, "功能建议"))
         feedback.findViewById<EditText>(R.id.et_inputContent).setText("床位太少")
         assertEquals("4/500", feedback.findViewById<TextView>(R.id.tv_inputContentNum).text.toString())
@@ -91,14 +92,14 @@ class MechanismJobsTest {
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val grid = feedback.findViewById<RecyclerView>(R.id.rv)
         for (shown in 1..2) {
-            assertTrue(await { grid.childCount == shown })
+            assertTrue(await(tick = 20) { grid.childCount == shown })
             grid.getChildAt(shown - 1).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
             val started = shadowOf(feedback).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
             shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         }
         tap(feedback.window.decorView, "提交")
-        assertTrue(await { feedback.isFinishing })
+        assertTrue(await(tick = 20) { feedback.isFinishing })
         assertEquals(1, requests("uploadfile/uploadMultipleFiles").last().body.split("name=\"file\"").size - 1)
         assertTrue(requests("feedback/save").last().body.let { it.contains("床位太少") && it.contains("https://media.example/a.jpg") })
     }
@@ -108,7 +109,7 @@ class MechanismJobsTest {
         server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院","orgIntroduce":"环境优美"},"evaluateInfoCount":"1"}"""))
         server.put(api + "evaluate/list", page("""{"comprehensiveScore":5,"content":"服务很好","phone":"139****0000"}"""))
         server.put(api + "collection/save", ok("""{"info":"Y"}"""))
-        val detail = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L).withLong("shopId", 8L))
+        val detail = StartDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L).withLong("shopId", 8L))
 
         assertTrue(shows(detail, "环境优美"))
         assertTrue(requests("orgInfo/queryStayDetail").last().body.contains("\"organizeId\":7"))
@@ -124,7 +125,7 @@ class MechanismJobsTest {
     fun payWayIsSentToWeChatPayAndTheOrderStaysUnpaid() {
         server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"微信支付","codeValue":"1"}]}"""))
         server.put(api + "order/pay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
-        val pay = MechanismDriver.next(Intent(app, SelectPayActivity::class.java).putExtra("orderId", 5L).putExtra("ordTotalFeeStr", "300.00"))
+        val pay = StartDriver.start(Intent(app, SelectPayActivity::class.java).putExtra("orderId", 5L).putExtra("ordTotalFeeStr", "300.00"))
 
         assertTrue(shows(pay, "微信支付") && shows(pay, "300.00"))
         assertEquals(5L, SPUtils.getInstance().getLong("pay_orderId", 0L))
@@ -140,10 +141,10 @@ class MechanismJobsTest {
         SPUtils.getInstance().putLong2("pay_orderId", 5L)
         val paid = requests("order/pay").size
         server.put(api + "order/querypay", ok("""{"trade_state":"SUCCESS"}"""))
-        val result = MechanismDriver.next(Intent(app, PayResultActivity::class.java))
+        val result = StartDriver.start(Intent(app, PayResultActivity::class.java))
 
         assertTrue(shows(result, "支付成功") && shows(result, "查看订单"))
-        assertFalse(MechanismDriver.texts(result).contains("继续支付"))
+        assertFalse(StartDriver.texts(result).contains("继续支付"))
         assertTrue(requests("order/querypay").last().body.contains("\"orderId\":5"))
         assertEquals(paid, requests("order/pay").size)
     }
@@ -152,7 +153,7 @@ class MechanismJobsTest {
     fun orderDetailsShowTheOrderAndCancelIt() {
         server.put(api + "orderInfo/detail", ok(order))
         server.put(api + "orderInfo/cancel", ok("""{"info":"Y"}"""))
-        val details = MechanismDriver.route(ARouter.getInstance().build("/mechanism/OrderDetailsActivity").withLong("intent_order_id", 5L))
+        val details = StartDriver.route(ARouter.getInstance().build("/mechanism/OrderDetailsActivity").withLong("intent_order_id", 5L))
 
         assertTrue(shows(details, "NO-555"))
         assertTrue(requests("orderInfo/detail").last().body.contains("\"orderId\":5"))
@@ -164,19 +165,19 @@ class MechanismJobsTest {
     fun searchSendsTheKeywordAndShowsTheInstitutionsFound() {
         server.put(api + "orgInfo/queryOrgList", page(institution))
         server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"民办","codeValue":"2"}]}"""))
-        val search = MechanismDriver.route(ARouter.getInstance().build("/mechanism/SearchActivity").withString("intent_search", "康乐"))
+        val search = StartDriver.route(ARouter.getInstance().build("/mechanism/SearchActivity").withString("intent_search", "康乐"))
 
         assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("康乐") } })
         assertTrue(shows(search, "天河区"))
         tap(search.window.decorView, "更多")
         val more = shadowOf(app).latestPopupWindow!!.contentView
-        assertTrue(await { MechanismDriver.texts(more).containsAll(listOf("机构性质", "机构类型")) })
+        assertTrue(await { StartDriver.texts(more).containsAll(listOf("机构性质", "机构类型")) })
     }
 
     @Test
     fun rejectedSettleInShowsTheReason() {
         server.put(api + "cert/query", ok("""{"auditStatus":4,"remark":"执照不清晰","name":"王五"}"""))
-        val status = MechanismDriver.route(ARouter.getInstance().build("/mechanism/OrgJoinStatusActivity"))
+        val status = StartDriver.route(ARouter.getInstance().build("/mechanism/OrgJoinStatusActivity"))
 
         assertTrue(shows(status, "执照不清晰"))
     }
@@ -184,14 +185,14 @@ class MechanismJobsTest {
     @Test
     fun collectionsEvaluationsAndFeesAreListed() {
         server.put(api + "collection/list", page("""{"organizeId":9,"organizeName":"福寿园","districtName":"越秀区","bedCount":"40"}"""))
-        assertTrue(shows(MechanismDriver.next(Intent(app, CollectionListActivity::class.java)), "福寿园"))
+        assertTrue(shows(StartDriver.start(Intent(app, CollectionListActivity::class.java)), "福寿园"))
 
         server.put(api + "evaluate/list", page("""{"comprehensiveScore":4,"content":"饭菜可口","phone":"138****1111"}"""))
-        assertTrue(shows(MechanismDriver.next(Intent(app, EvaluateListActivity::class.java).putExtra("organizeId", 9L)), "饭菜可口"))
+        assertTrue(shows(StartDriver.start(Intent(app, EvaluateListActivity::class.java).putExtra("organizeId", 9L)), "饭菜可口"))
         assertTrue(requests("evaluate/list").last().body.contains("\"organizeId\":9"))
 
         server.put(api + "orderInfo/feeDetail", ok("""{"bedFee":"1500","mealFee":"600","totalFee":"2100"}"""))
-        val fees = MechanismDriver.next(Intent(app, StayLongInfoActivity::class.java).putExtra("intent_order_id", 5L))
+        val fees = StartDriver.start(Intent(app, StayLongInfoActivity::class.java).putExtra("intent_order_id", 5L))
         assertTrue(shows(fees, "2100"))
         assertFalse(requests("orderInfo/feeDetail").isEmpty())
     }
@@ -201,7 +202,7 @@ class MechanismJobsTest {
         server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院"},
             "tryStayInfoMap":{"tryStayDayList":["3","7"],"tryStayFee":"100","tryStayBedCount":"2","stayInfoId":11,"shopId":8},"hasAddTry":1}"""))
         server.put(api + "orderInfo/create", ok("""{"info":"Y","orderId":66}"""))
-        val detail = MechanismDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L))
+        val detail = StartDriver.route(ARouter.getInstance().build("/mechanism/MechanismDetailActivity").withLong("organizeId", 7L))
         assertTrue(shows(detail, "试住"))
         tap(detail.window.decorView, "试住")
         val popup = shadowOf(app).latestPopupWindow!!.contentView
@@ -222,7 +223,7 @@ class MechanismJobsTest {
     fun evaluationIsWrittenForTheOrder() {
         server.put(api + "evaluate/detail", ok("""{"evaluateDtlArrStr":[{"aspectName":"饮食","score":0}]}"""))
         server.put(api + "evaluate/save", ok("""{"info":"Y"}"""))
-        val page = MechanismDriver.next(Intent(app, EvaluationActivity::class.java).putExtra("evaluation_type", 1)
+        val page = StartDriver.start(Intent(app, EvaluationActivity::class.java).putExtra("evaluation_type", 1)
             .putExtra("intent_order_id", 5L).putExtra("evaluation_title", "康乐养老院"))
         assertTrue(shows(page, "饮食") && shows(page, "康乐养老院"))
         val vm = vm<EvaluationViewModel>(page)
@@ -237,7 +238,7 @@ class MechanismJobsTest {
     fun organizationSearchListsWhatTheNameFinds() {
         server.put(api + "cert/searchOrgList", ok("""{"list":[{"organizeId":3,"organizeName":"福寿园"}]}"""))
         val searched = requests("cert/searchOrgList").size
-        val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 3))
+        val input = StartDriver.start(Intent(app, InputActivity::class.java).putExtra("input_type", 3))
         assertEquals(searched, requests("cert/searchOrgList").size)
         input.findViewById<EditText>(R.id.et_search).setText("福")
         assertTrue(shows(input, "福寿园"))
@@ -246,7 +247,7 @@ class MechanismJobsTest {
 
     @Test
     fun anUntouchedPositionComesBackAsItWas() {
-        val input = MechanismDriver.next(Intent(app, InputActivity::class.java).putExtra("input_type", 2).putExtra("input_content", "院长"))
+        val input = StartDriver.start(Intent(app, InputActivity::class.java).putExtra("input_type", 2).putExtra("input_content", "院长"))
         tap(input.window.decorView, "保存")
         assertEquals("院长", shadowOf(input).resultIntent.getStringExtra("intent_content"))
     }

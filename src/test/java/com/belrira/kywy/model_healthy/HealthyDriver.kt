@@ -5,15 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.utils.SPUtils
 import backend.BackendStub
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.base.BaseApp
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -36,32 +33,7 @@ object HealthyDriver {
         SPUtils.getInstance().putString2("session", """{"userInfo":{"id":"1","name":"张三"}}""")
     }
 
-    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
-
-    fun route(build: Postcard): Activity {
-        build.navigation()
-        return next(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun next(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
-    }
-
-    fun started(from: Activity): Intent? = await { shadowOf(from).peekNextStartedActivity() != null }.let { shadowOf(from).nextStartedActivity }
-
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean = StartDriver.await(timeoutMs, done)
-
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
-
-    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
+    fun started(from: Activity): Intent? = StartDriver.await { shadowOf(from).peekNextStartedActivity() != null }.let { shadowOf(from).nextStartedActivity }
 
     fun views(activity: Activity): List<View> = ArrayList<View>().also { all(activity.window.decorView, it) }
 

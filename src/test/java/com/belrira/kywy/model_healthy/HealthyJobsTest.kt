@@ -1,17 +1,18 @@
 package com.belrira.kywy.model_healthy
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_healthy.HealthyDriver.API
-import com.belrira.kywy.model_healthy.HealthyDriver.await
-import com.belrira.kywy.model_healthy.HealthyDriver.next
-import com.belrira.kywy.model_healthy.HealthyDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.start
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_healthy.HealthyDriver.requests
 import com.belrira.kywy.model_healthy.HealthyDriver.server
-import com.belrira.kywy.model_healthy.HealthyDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.model_healthy.HealthyDriver.started
 import com.belrira.kywy.model_healthy.HealthyDriver.vm
 import com.belrira.kywy.model_healthy.ui.activity.AssessmentActivity
@@ -66,7 +67,7 @@ class HealthyJobsTest {
 
     @Test
     fun assessmentShowsMembersBodyDataAndIndicatorsAndSavesTheSortOrder() {
-        val screen = HealthyDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity")) as AssessmentActivity
+        val screen = StartDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity")) as AssessmentActivity
 
         assertTrue(shows(screen, "父亲") && shows(screen, "170") && shows(screen, "36.5"))
         assertTrue(requests("records/getRecordsById").last().body.contains("\"userId\":1"))
@@ -85,15 +86,15 @@ class HealthyJobsTest {
 
     @Test
     fun familyManagementAddsAMemberThroughThePhoneCode() {
-        val assessment = HealthyDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity"))
+        val assessment = StartDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity"))
         assertTrue(shows(assessment, "父亲"))
         vm<AssessmentViewModel>(assessment).rightIconClick.execute()
-        val manage = next(started(assessment)!!)
+        val manage = start(started(assessment)!!)
         assertTrue(shows(manage, "张父"))
         assertTrue(requests("family/selectMemberList").last().body.contains("\"familyId\":9"))
 
         vm<FamilyManageViewModel>(manage).backClick.execute()
-        val add = next(started(manage)!!)
+        val add = start(started(manage)!!)
         val addVm = vm<AddFamilyMemberViewModel>(add)
         assertTrue(shows(add, "女儿"))
         val codes = requests("app/getPhoneCode").size
@@ -112,7 +113,7 @@ class HealthyJobsTest {
 
         server.put("talent/app/joinFamilylogin", ok("""{"userId":3}"""))
         server.put(API + "family/saveMember", ok("""{"familyId":9}"""))
-        val verCode = next(verCodeIntent)
+        val verCode = start(verCodeIntent)
         vm<VerCodeViewModel>(verCode).joinFamilyLogin("123456")
         assertTrue(await { verCode.isFinishing })
         val saved = requests("family/saveMember").last().body
@@ -124,7 +125,7 @@ class HealthyJobsTest {
     fun refusedJoinShowsTheQuitAndJoinNotice() {
         server.put("talent/app/joinFamilylogin", ok("""{"userId":3}"""))
         server.put(API + "family/saveMember", """{"code":500,"success":false,"msg":"已在其他家庭"}""")
-        val verCode = next(Intent(app, com.belrira.kywy.model_healthy.ui.activity.VerCodeActivity::class.java)
+        val verCode = start(Intent(app, com.belrira.kywy.model_healthy.ui.activity.VerCodeActivity::class.java)
             .putExtra("intent_phone", "13800000003").putExtra("intent_string", "女儿"))
         vm<VerCodeViewModel>(verCode).joinFamilyLogin("123456")
         val fragments = (verCode as androidx.fragment.app.FragmentActivity).supportFragmentManager
@@ -135,7 +136,7 @@ class HealthyJobsTest {
     @Test
     fun memberProfileLoadsAndSavesAField() {
         server.put(API + "records/getDetailById", ok("""{"id":12,"userId":2,"userName":"张父","relationship":"父亲","age":"60","height":"170"}"""))
-        val info = next(Intent(app, MemberInfoActivity::class.java).putExtra("intent_records_id", 12L).putExtra("intent_user_id", 2L))
+        val info = start(Intent(app, MemberInfoActivity::class.java).putExtra("intent_records_id", 12L).putExtra("intent_user_id", 2L))
 
         assertTrue(shows(info, "张父") && shows(info, "父亲"))
         assertTrue(requests("records/getDetailById").last().body.contains("\"id\":12"))
@@ -150,7 +151,7 @@ class HealthyJobsTest {
 
     @Test
     fun nameInputRefusesEmptyAndOverlongNamesAndReturnsTheSavedName() {
-        val input = next(Intent(app, InputActivity::class.java).putExtra("input_content", "张父")
+        val input = start(Intent(app, InputActivity::class.java).putExtra("input_content", "张父")
             .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
         val edit = input.findViewById<EditText>(R.id.et_content)
         assertEquals("张父", edit.text.toString())
@@ -173,7 +174,7 @@ class HealthyJobsTest {
 
     @Test
     fun relationshipIsPickedFromTheTagsAndReturned() {
-        val screen = next(Intent(app, EditRelationshipActivity::class.java).putExtra("intent_string", "父亲")
+        val screen = start(Intent(app, EditRelationshipActivity::class.java).putExtra("intent_string", "父亲")
             .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
         assertTrue(shows(screen, "女儿"))
         val edit = screen.findViewById<EditText>(R.id.et_familyRelationship)
@@ -187,7 +188,7 @@ class HealthyJobsTest {
 
     @Test
     fun heightWithoutARecordSendsNoRecordId() {
-        val screen = next(Intent(app, FillHeightActivity::class.java).putExtra("intent_user_id", 2L).putExtra("intent_string", "175"))
+        val screen = start(Intent(app, FillHeightActivity::class.java).putExtra("intent_user_id", 2L).putExtra("intent_string", "175"))
         vm<FillHeightViewModel>(screen).saveClick.execute()
         assertTrue(await { screen.isFinishing })
         val body = requests("records/saveOrUpdate").last().body
@@ -199,7 +200,7 @@ class HealthyJobsTest {
     fun analysisShowsTheLatestValueAndTheTip() {
         server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"偏高","indicatorsValue":"37.6","testDate":"2026-12-01",
             "healthTips":"<b>多喝水</b>","sevenDateCountList":[{"testDime":"2026-12-01","testTime":"08:00:00","indicatorsStatusName":"偏高","indicatorsValue":"37.6"}]}"""))
-        val screen = next(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "1").putExtra("intent_user_id", 2L))
+        val screen = start(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "1").putExtra("intent_user_id", 2L))
 
         assertTrue(shows(screen, "37.6") && shows(screen, "多喝水") && shows(screen, "体温"))
         val body = requests("records/selectMyIndexLevel").last().body
@@ -210,10 +211,10 @@ class HealthyJobsTest {
     fun manualEntryFromTheAnalysisSavesTheOneBloodPressureValueAndRefusesAnEmptyGlucoseChoice() {
         server.put(API + "records/saveIndicators", ok("{}"))
         server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"正常","indicatorsValue":"125","testDate":"2026-12-01"}"""))
-        val analysis = next(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "2").putExtra("intent_user_id", 2L))
+        val analysis = start(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "2").putExtra("intent_user_id", 2L))
         assertTrue(shows(analysis, "125"))
         vm<DataAnalysisViewModel>(analysis).manualEntryClick.execute()
-        val screen = next(started(analysis)!!)
+        val screen = start(started(analysis)!!)
         val records = requests("records/saveIndicators").size
         val fragments = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
         val factory = HealthyViewModelFactory.getInstance()

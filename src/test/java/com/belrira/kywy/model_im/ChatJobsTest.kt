@@ -3,7 +3,6 @@ package com.belrira.kywy.model_im
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +12,8 @@ import backend.BackendStub
 import chat.ChatServerStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.model_im.communal.Constant
 import com.belrira.kywy.model_im.ui.ChatActivity
@@ -32,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,8 +96,8 @@ class ChatJobsTest {
         assertTrue(atB.any { it.contains("\"type\":\"image\"") && it.contains("p.jpg") })
 
         b.send(Constant.chatText("7", "42", "收到了"))
-        assertTrue(await { texts(a).contains("收到了") })
-        assertTrue(await { chat.messages.single { it.msg == "收到了" }.signed })
+        assertTrue(await(tick = 20) { texts(a).contains("收到了") })
+        assertTrue(await(tick = 20) { chat.messages.single { it.msg == "收到了" }.signed })
 
         controller.pause().stop().destroy()
         assertTrue(await { chat.frames.contains(Constant.unBindSenderID("42")) })
@@ -112,21 +112,8 @@ class ChatJobsTest {
         return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
     }
 
-    private fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("chat").toFile()).start() }

@@ -8,9 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.shop.local.LocalDataStore
 import backend.BackendStub
-import com.alibaba.android.arouter.facade.Postcard
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
@@ -26,36 +23,16 @@ object ShopDriver {
         LocalDataStore.getOrCreateInstance().saveToken("t-shop")
     }
 
-    fun ok(data: String) = """{"code":200,"msg":"ok","data":$data}"""
-
     /** Serves [json] for a shop endpoint (the shop client's base URL ends in /purchase/). */
     fun serve(path: String, json: String) = server.put("purchase/$path", json)
-
-    /** Starts what the ARouter path leads to, as the home menu does. */
-    fun route(build: Postcard): Activity {
-        build.navigation()
-        return next(RuntimeEnvironment.getApplication().let { shadowOf(it).nextStartedActivity }!!)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun next(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
-    }
 
     fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
     fun awaitStarted(from: Activity): Intent {
         var intent: Intent? = null
-        await { started(from)?.also { intent = it } != null }
+        StartDriver.await { started(from)?.also { intent = it } != null }
         return intent!!
     }
-
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean = StartDriver.await(timeoutMs, done)
-
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
-
-    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
     /** The shown view in [view]'s tree whose word is [text]: its text, its hint while empty, or its description. */
     fun find(view: View, text: String): View? {
@@ -64,12 +41,6 @@ object ShopDriver {
         if (view.contentDescription?.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
     fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }

@@ -1,5 +1,6 @@
 package com.belrira.kywy.model_shop
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -21,11 +22,11 @@ import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
 import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
-import com.belrira.kywy.model_shop.ShopDriver.await
-import com.belrira.kywy.model_shop.ShopDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
-import com.belrira.kywy.model_shop.ShopDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import app.base.utils.SPUtils
 import app.widget.LoadingDialog
 import com.belrira.kywy.base.database.AppDataBase
@@ -64,7 +65,7 @@ class ShopJobsTest {
     fun homeRouteShowsTheActivityGoodsAndItsRule() {
         serve("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件",
             "goodsList":[{"id":1,"actId":5,"goodsId":9,"goodsName":"保温杯","sellerName":"好店","goodsPrice":19.9,"originalPrice":39.9,"giftsNum":2}]}"""))
-        val home = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
+        val home = StartDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
 
         assertTrue(shows(home, "保温杯"))
         assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
@@ -86,7 +87,7 @@ class ShopJobsTest {
     fun goodsDetailLoadsByGoodsAndActivityAndItsSkuOpensTheGifts() {
         serve("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","brief":"316钢","price":19.9,"marketPrice":39.9,"giftsNum":2,
             "description":"<p>详情</p>","seller":{"sellerName":"好店"},"sellerNum":12,"specifications":[{"id":3,"goodsId":9,"goodsItemId":31,"actId":5,"spec":"{\"颜色\":\"红\"}","marketPrice":19.9,"actNum":4,"giftsNum":2}]}"""))
-        val detail = ShopDriver.next(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
+        val detail = StartDriver.start(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
             .putExtra("intent_id", 9L).putExtra("intent_action_id", 5L).putExtra("intent_gift_status", 1))
 
         assertTrue(shows(detail, "保温杯") && shows(detail, "在售商品12件"))
@@ -103,7 +104,7 @@ class ShopJobsTest {
     @Test
     fun chosenGiftsGoToTheOrderAndTheOrderIsSentButStaysUnpaid() {
         serve("h5/activity/buy/listGifts", ok("""{"actId":5,"data":[{"goodsItemId":77,"goodsId":70,"goodsName":"杯套","goodsPic":"","originalPrice":"9.9","stockNum":10,"totalNum":20}]}"""))
-        val gifts = ShopDriver.next(Intent(app, BuyAndGetGiftActivity::class.java).putExtra("intent_id", 3L)
+        val gifts = StartDriver.start(Intent(app, BuyAndGetGiftActivity::class.java).putExtra("intent_id", 3L)
             .putExtra("intent_goods_id", 9L).putExtra("intent_goods_item_id", 31L).putExtra("intent_action_id", 5L).putExtra("intent_gift_num", 2))
         val giftVm = vm<BuyAndGetGiftViewModel>(gifts)
         assertTrue(shows(gifts, "杯套"))
@@ -118,7 +119,7 @@ class ShopJobsTest {
         serve("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
         serve("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
         serve("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
-        val order = ShopDriver.next(orderIntent!!)
+        val order = StartDriver.start(orderIntent!!)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
         vm<BuyAndGetConfirmOrderViewModel>(order).remarkClickCommand.execute()
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })
@@ -132,7 +133,7 @@ class ShopJobsTest {
     fun addressFormRefusesAnEmptyReceiverAndSendsAFilledOne() {
         AppDataBase.getDBInstance().getProviceCityDao().insert(listOf(ProviceCityBean(44, "广东省", ""),
             ProviceCityBean(4401, "广州市", "44"), ProviceCityBean(440106, "天河区", "4401")))
-        val form = ShopDriver.next(Intent(app, AddressActivity::class.java)
+        val form = StartDriver.start(Intent(app, AddressActivity::class.java)
             .putExtra("INTENT_ADD_OR_CHANGE_ADDRESS", 0).putExtra("intent_bean", AddressBean()))
         val vm = vm<AddressViewModel>(form)
         ShopDriver.find(form.window.decorView, "保存")!!.performClick()
@@ -156,7 +157,7 @@ class ShopJobsTest {
     @Test
     fun invoiceFormShowsTheLastInvoiceAndHandsItBack() {
         serve("h5/order/selectLastInvoice", ok("""{"invoiceType":"3","invoiceHeadType":"2","invoiceHeadName":"某某公司","invoiceHeadCode":"9144"}"""))
-        val form = ShopDriver.next(Intent(app, InvoiceActivity::class.java))
+        val form = StartDriver.start(Intent(app, InvoiceActivity::class.java))
         assertTrue(shows(form, "某某公司"))
         vm<InvoiceViewModel>(form).getSaveClick().execute()
         assertTrue(await { form.isFinishing })
@@ -167,11 +168,11 @@ class ShopJobsTest {
     @Test
     fun partnerRoutesShowTheAccountAndTheRecruitPoster() {
         serve("h5/app/dist/queryAccount", ok("""{"totalInAmount":"120.00","totalSurplusAmount":"20.50"}"""))
-        val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
+        val partner = StartDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
         assertTrue(shows(partner, "20.50"))
 
         serve("h5/app/dist/parnerImg", ok("""{"imageUrl":"https://cdn.example/p.png"}"""))
-        ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerRecruitActivity "))
+        StartDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerRecruitActivity "))
         assertTrue(await { requests("dist/parnerImg").any { it.body.contains("301") } })
     }
 
@@ -180,13 +181,13 @@ class ShopJobsTest {
         serve("h5/app/dist/queryAccount", ok("""{"totalInAmount":"0","totalSurplusAmount":"0"}"""))
         serve("h5/miniseller/getUserMiniSeller", ok("""{"list":[{"miniSellerId":8,"sellerName":"小店","productCount":"3"}]}"""))
         serve("h5/miniseller/getMiniSellerDetail", ok("""{"miniSellerId":8,"sellerName":"小店","logoUrl":"https://cdn.example/old.png"}"""))
-        val partner = ShopDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
+        val partner = StartDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
         (ShopDriver.find(partner.window.decorView, "我的店铺")!!.parent as View).performClick()
-        val shops = ShopDriver.next(ShopDriver.awaitStarted(partner))
+        val shops = StartDriver.start(ShopDriver.awaitStarted(partner))
         assertTrue(shows(shops, "小店"))
         val row = findRecycler(shops.findViewById(android.R.id.content))!!.getChildAt(0)
         ShopDriver.find(row, "编辑店铺")!!.performClick()
-        val edit = ShopDriver.next(ShopDriver.awaitStarted(shops))
+        val edit = StartDriver.start(ShopDriver.awaitStarted(shops))
         assertTrue(shows(edit, "小店"))
 
         ShopDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
-import com.alibaba.android.arouter.facade.Postcard
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -32,37 +30,17 @@ object RecruitDriver {
 
     fun put(path: String, json: String) = server.put(API + path, json)
 
-    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
-
-    fun page(vararg items: String) = ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
-
-    /** Starts what the ARouter path leads to. */
-    fun route(build: Postcard): Activity {
-        build.navigation()
-        return next(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun next(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().visible().get()
-    }
+    fun page(vararg items: String) = StartDriver.ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
 
     /** The next activity the screen started, once its view model's start event has gone through. */
     fun started(from: Activity): Intent? {
         var intent: Intent? = null
-        await { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        StartDriver.await { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         return intent
     }
 
     fun start(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
-        next(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
-
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean = StartDriver.await(timeoutMs, done)
-
-    fun texts(activity: Activity): List<String> = ArrayList<String>().also { collect(activity.window.decorView, it) }
-
-    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
+        StartDriver.start(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
 
     /** The text view showing [hint] while empty, as a user finds an empty form row. */
     fun hinted(activity: Activity, hint: String): TextView = find(activity.window.decorView) { it is TextView && it.hint?.toString() == hint } as TextView
@@ -71,12 +49,6 @@ object RecruitDriver {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
-    }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
     fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }

@@ -1,10 +1,10 @@
 package com.belrira.kywy.recruit
 
-import com.belrira.kywy.recruit.RecruitDriver.await
-import com.belrira.kywy.recruit.RecruitDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
-import com.belrira.kywy.recruit.RecruitDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.recruit.RecruitDriver.vm
 import com.belrira.kywy.recruit.bean.ProjectExperienceBean
 import com.belrira.kywy.recruit.bean.WorkExperienceBean

@@ -1,12 +1,13 @@
 package com.belrira.kywy.recruit
 
+import com.belrira.kywy.andr.start.StartDriver
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.recruit.RecruitDriver.await
-import com.belrira.kywy.recruit.RecruitDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.recruit.RecruitDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
-import com.belrira.kywy.recruit.RecruitDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.recruit.RecruitDriver.vm
 import com.belrira.kywy.recruit.ui.activity.CompanyDetailActivity
 import com.belrira.kywy.recruit.ui.activity.InputActivity
@@ -49,7 +50,7 @@ class RecruitJobsTest {
         put("position/getLikePosition", ok("""{"list":[$job]}"""))
         put("delivery/getList", page(post))
         put("user/getAllInfoByMe", ok("""{"userName":"张三","personRateStr":"80%","deliverySum":2}"""))
-        val main = RecruitDriver.route(ARouter.getInstance().build("/recruit/MainActivity")) as MainActivity
+        val main = StartDriver.route(ARouter.getInstance().build("/recruit/MainActivity")) as MainActivity
 
         assertTrue(shows(main, "护理员|广州|1-3年"))
         val latest = main.findViewById<TextView>(R.id.tv_zui)
@@ -69,7 +70,7 @@ class RecruitJobsTest {
         put("delivery/addDelivery", ok("null"))
         put("collection/addPositionCollection", ok("""{"collectStatus":"2"}"""))
         put("recuritEnterprise/getDetails", ok("""{"compId":5,"compName":"康乐养老院","compAddress":"天河路1号"}"""))
-        val detail = RecruitDriver.route(ARouter.getInstance().build("/recruit/RecruitDetailActivity")
+        val detail = StartDriver.route(ARouter.getInstance().build("/recruit/RecruitDetailActivity")
             .withLong("positionId", 11).withInt("flag", 1))
         assertTrue(shows(detail, "护理员"))
         assertTrue(shows(detail, "1-3年"))
@@ -84,7 +85,7 @@ class RecruitJobsTest {
         model.companyCommand.execute()
         val next = RecruitDriver.started(detail)!!
         assertEquals(CompanyDetailActivity::class.java.name, next.component!!.className)
-        assertTrue(shows(RecruitDriver.next(next), "天河路1号"))
+        assertTrue(shows(StartDriver.start(next), "天河路1号"))
     }
 
     @Test

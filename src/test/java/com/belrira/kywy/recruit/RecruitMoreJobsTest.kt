@@ -1,5 +1,6 @@
 package com.belrira.kywy.recruit
 
+import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
@@ -11,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.recruit.RecruitDriver.await
-import com.belrira.kywy.recruit.RecruitDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.recruit.RecruitDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
-import com.belrira.kywy.recruit.RecruitDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.recruit.RecruitDriver.vm
 import com.belrira.kywy.recruit.ui.activity.FeedbackActivity
 import com.belrira.kywy.recruit.ui.activity.InterviewActivity
@@ -44,7 +45,7 @@ class RecruitMoreJobsTest {
     @Test
     fun searchSendsTheWordAndShowsTheResults() {
         put("position/getSearch", ok("""{"total":1,"list":[{"positionId":21,"positionName":"夜班护理","compName":"康乐"}]}"""))
-        val search = RecruitDriver.route(ARouter.getInstance().build("/recruit/SearchActivity").withString("intent_search", "护理"))
+        val search = StartDriver.route(ARouter.getInstance().build("/recruit/SearchActivity").withString("intent_search", "护理"))
         assertTrue(shows(search, "夜班护理"))
         assertTrue(requests("position/getSearch").any { it.body.contains("search=%E6%8A%A4%E7%90%86") })
 
@@ -65,7 +66,7 @@ class RecruitMoreJobsTest {
 
     @Test
     fun chatStartsWithoutTheImServiceAndTitlesTheRecruiter() {
-        val chat = RecruitDriver.route(ARouter.getInstance().build("/recruit/ChatActivity")
+        val chat = StartDriver.route(ARouter.getInstance().build("/recruit/ChatActivity")
             .withString("targetId", "9").withString("title", "李经理").withString("RongCloudToken", "rong-t"))
         assertTrue(shows(chat, "李经理"))
     }
@@ -102,7 +103,7 @@ class RecruitMoreJobsTest {
 
     @Test
     fun logoutClearsTheStoredSignIn() {
-        val setting = RecruitDriver.route(ARouter.getInstance().build("/recruit/SettingActivity"))
+        val setting = StartDriver.route(ARouter.getInstance().build("/recruit/SettingActivity"))
         vm<SettingViewModel>(setting).signOutOnClick.execute()
         assertEquals("", SPUtils.getInstance().getString("token") ?: "")
         assertFalse(SPUtils.getInstance().getString("rongToken")?.isNotEmpty() == true)
@@ -112,11 +113,11 @@ class RecruitMoreJobsTest {
     fun aboutOpensTheCompanyTextItLoaded() {
         put("aboutUs/getOneByType", ok("""{"about":"关于康养","contact":"400-000"}"""))
         put("buriedpoint/addBuriedPointRecord", ok("null"))
-        val about = RecruitDriver.route(ARouter.getInstance().build("/recruit/AboutActivity"))
+        val about = StartDriver.route(ARouter.getInstance().build("/recruit/AboutActivity"))
         val model = vm<AboutViewModel>(about)
         assertTrue(await { model.aboutFieled.get() != null })
         assertTrue(requests("aboutUs/getOneByType").any { it.query == "type=1" })
         model.startAboutCompany.execute()
-        assertTrue(shows(RecruitDriver.next(RecruitDriver.started(about)!!), "关于康养"))
+        assertTrue(shows(StartDriver.start(RecruitDriver.started(about)!!), "关于康养"))
     }
 }

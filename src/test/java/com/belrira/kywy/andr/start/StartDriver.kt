@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,15 @@ object StartDriver {
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
+    /** Starts what the ARouter path leads to, as the program's own navigation does. */
+    fun route(build: Postcard): Activity {
+        build.navigation()
+        return start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+    }
+
+    /** A backend answer: code 200 with [data]. */
+    fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
+
     /** Lets the main looper's clock run [millis] ms, running what falls due. */
     fun advance(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -43,11 +53,14 @@ object StartDriver {
         return start(intent)
     }
 
-    /** Runs the main looper (and lets network answers arrive) until [done] holds or [timeoutMs] passes. */
-    fun await(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper (and lets network answers arrive) until [done] holds or [timeoutMs] passes; with a
+     * [tick] each turn also moves the clock on that many ms, for screens that wait on their own timers.
+     */
+    fun await(timeoutMs: Long = 10000, tick: Long = 0, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (tick > 0) advance(tick) else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(20)
         }
@@ -55,11 +68,12 @@ object StartDriver {
     }
 
     /** The texts the shown text views of [activity] hold, in view order. */
-    fun shownTexts(activity: Activity): List<String> {
-        val out = ArrayList<String>()
-        collect(activity.window.decorView, out)
-        return out
-    }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
+
+    /** Waits until [activity] shows a text holding [text]. */
+    fun shows(activity: Activity, text: String, tick: Long = 0) = await(tick = tick) { texts(activity).any { it.contains(text) } }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

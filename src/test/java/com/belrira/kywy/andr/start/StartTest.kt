@@ -62,8 +62,8 @@ class StartTest {
         assertTrue(main is NewMainActivity)
 
         // the first rows on screen: the weather and the menu of the backend's home list
-        assertTrue(StartDriver.await { StartDriver.shownTexts(main!!).contains(StartData.MENU_NAME) })
-        val texts = StartDriver.shownTexts(main!!)
+        assertTrue(StartDriver.await { StartDriver.texts(main!!).contains(StartData.MENU_NAME) })
+        val texts = StartDriver.texts(main!!)
         assertTrue(texts.toString(), texts.any { it.contains(StartData.WEATHER_INFO) })
         // one row a kind the answers hold: weather, menu, free order, group buying, doctor, goods, news, institution
         StartDriver.await { main.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 8 }
@@ -78,7 +78,7 @@ class StartTest {
         val splash = StartDriver.launch()
         StartDriver.advance(600)
         val main = StartDriver.next(splash)!!
-        assertTrue(StartDriver.await { StartDriver.shownTexts(main).contains(StartData.MENU_NAME) })
+        assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
 
         main.findViewById<TextView>(R.id.tv_city_name).performClick()
         val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
