@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.belrira.kywy.base.paymentresult.PaymentResultActivity
 import com.belrira.kywy.base.paymentresult.PaymentResultViewModel
+import com.belrira.kywy.andr.start.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,21 +45,13 @@ class PaymentResultActivityTest {
         ViewModelProvider(activity).get(PaymentResultViewModel::class.java)
 
     @Test
-    fun bindingShowsTheViewModelsStatus() {
-        val activity = start(PaymentResultActivity.STATUS_FAILURE).get()
-        val content = activity.findViewById<LinearLayout>(R.id.lLayout_content)
-        // tvAmount (binding 4) shows statusText, the buttons show the view model's button texts
-        assertEquals(activity.getString(R.string.pay_fail), (content.getChildAt(1) as TextView).text.toString())
-        // the block shown on failure only: the failure tip over the buttons
-        val failure = content.getChildAt(4) as LinearLayout
-        val buttons = failure.getChildAt(1) as LinearLayout
-        assertTrue(failure.getChildAt(0).isShown)
-        assertEquals(activity.getString(R.string.return_home), (buttons.getChildAt(0) as TextView).text.toString())
-
-        viewModel(activity).setStatus(PaymentResultActivity.STATUS_SUCCESS)
-        ShadowLooper.idleMainLooper()
-        assertEquals(activity.getString(R.string.pay_success), (content.getChildAt(1) as TextView).text.toString())
-        assertFalse(failure.getChildAt(0).isShown)
+    fun failureTipShowsOnFailureOnly() {
+        val tip = RuntimeEnvironment.getApplication().getString(R.string.shop_pay_fail_tip)
+        val failed = start(PaymentResultActivity.STATUS_FAILURE).get()
+        assertTrue(StartDriver.texts(failed).containsAll(listOf(failed.getString(R.string.pay_fail), tip)))
+        val paid = start(PaymentResultActivity.STATUS_SUCCESS).get()
+        assertTrue(StartDriver.texts(paid).contains(paid.getString(R.string.pay_success)))
+        assertFalse(StartDriver.texts(paid).contains(tip))
     }
 
     @Test

@@ -9,6 +9,8 @@ object StartData {
     const val MENU_NAME = "健康评估"
     const val WEATHER_INFO = "多云"
     const val CITY = "深圳"
+    const val NEWS_TITLE = "秋冬慢病调理指南"
+    const val INSTITUTION = "阳光颐养院"
 
     fun write(server: BackendStub) {
         val ok = "\"code\":200,\"success\":true,\"msg\":\"\""
@@ -28,7 +30,7 @@ object StartData {
             "icons":[{"name":"$MENU_NAME","icon":"","trunUrl":"3","trunType":0}],
             "doctor":{"id":7,"doctorId":3,"title":"高血压的日常管理","doctorName":"李医生","hospital":"市人民医院","thumbsUpNumber":"12"},
             "goods":[{"goodsId":1,"goodsName":"无糖燕麦片","price":"29.9","sellerName":"康养优选"}],
-            "news":[{"id":11,"title":"秋冬慢病调理指南","data":"2026-12-01","coverImageType":0}],
-            "mechanisms":[{"organizeName":"阳光颐养院","tryStayFees":"100","tryStayDay":3,"tryStayBedCount":20,"districtName":"天河区"}]}}""")
+            "news":[{"id":11,"title":"$NEWS_TITLE","data":"2026-12-01","coverImageType":0}],
+            "mechanisms":[{"organizeId":5,"organizeName":"$INSTITUTION","tryStayFees":"100","tryStayDay":3,"tryStayBedCount":20,"districtName":"天河区"}]}}""")
     }
 }

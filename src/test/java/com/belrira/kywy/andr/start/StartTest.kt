@@ -1,15 +1,20 @@
 package com.belrira.kywy.andr.start
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.base.utils.SPUtils
 import backend.BackendStub
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.ui.activity.NewMainActivity
 import com.belrira.kywy.andr.ui.activity.SplashActivity
 import com.belrira.kywy.andr.ui.fragment.HomeFragment
+import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
+import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,12 +78,7 @@ class StartTest {
 
     @Test
     fun choosingACityInThePickerSavesItAndReloadsTheHomeListForIt() {
-        val first = StartDriver.launch()
-        StartDriver.advance(600)
-        StartDriver.next(first)
-        val splash = StartDriver.launch()
-        StartDriver.advance(600)
-        val main = StartDriver.next(splash)!!
+        val main = mainScreen()
         assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
 
         main.findViewById<TextView>(R.id.tv_city_name).performClick()
@@ -89,5 +90,62 @@ class StartTest {
 
         assertEquals(StartData.CITY, main.findViewById<TextView>(R.id.tv_city_name).text.toString())
         assertTrue(StartDriver.await { server.requests.any { it.path.endsWith("/index/getList") && it.body.contains("440300") } })
+    }
+
+    @Test
+    fun homeNewsRowShowsItsTitleOnceAndTheInstitutionRowOpensItsDetail() {
+        val main = mainScreen()
+        val rv = main.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(StartDriver.await { rv.adapter?.itemCount == 8 })
+        assertEquals(1, StartDriver.texts(row(rv, StartData.NEWS_TITLE)).count { it == StartData.NEWS_TITLE })
+
+        row(rv, StartData.INSTITUTION).performClick()
+        val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MechanismDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(5L, detail.getLongExtra("organizeId", 0))
+    }
+
+    @Test
+    fun mineTabAddressOpensTheAddressListWithTheUsersAddresses() {
+        server.put("/purchase/h5/userAddr/findAll", StartDriver.ok("""[{"addrId":"1","receiverName":"王芳","receiverMobile":"13900000000","receiverAddress":"幸福路1号"}]"""))
+        val main = mainScreen {
+            SPUtils.getInstance().putString2("token", "tok-7")
+            SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
+        }
+        main.findViewById<View>(R.id.app_nav_mine).performClick()
+        assertTrue(StartDriver.shows(main, "收货地址"))
+        tap(main, "收货地址")
+        val addresses = StartDriver.next(main)
+        assertTrue(addresses is AddressListActivity)
+        assertTrue(StartDriver.shows(addresses!!, "王芳"))
+    }
+
+    /** The main screen of a later start (the first one shows the guide); [beforeLaterStart] runs between them. */
+    private fun mainScreen(beforeLaterStart: () -> Unit = {}): Activity {
+        val first = StartDriver.launch()
+        StartDriver.advance(600)
+        StartDriver.next(first)
+        beforeLaterStart()
+        val splash = StartDriver.launch()
+        StartDriver.advance(600)
+        return StartDriver.next(splash)!!
+    }
+
+    /** The home row showing [text], scrolled to as a user would. */
+    private fun row(rv: RecyclerView, text: String): View {
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            StartDriver.advance(50)
+            val item = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (StartDriver.texts(item).contains(text)) return item
+        }
+        error("no home row shows $text")
+    }
+
+    private fun tap(activity: Activity, word: String) {
+        fun find(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+        StartDriver.advance(50)
     }
 }
