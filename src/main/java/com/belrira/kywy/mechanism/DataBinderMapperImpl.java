@@ -42,6 +42,8 @@ import com.belrira.kywy.mechanism.databinding.MechanismItemPayBindingImpl;
 import com.belrira.kywy.mechanism.databinding.MechanismItemPicBindingImpl;
 import com.belrira.kywy.mechanism.databinding.MechanismItemServiceEvaluationBindingImpl;
 import com.belrira.kywy.mechanism.databinding.MechanismPopupBottomZhuBindingImpl;
+import com.belrira.kywy.mechanism.databinding.MechanismVhPictureSelectorGridBindingImpl;
+import com.belrira.kywy.mechanism.databinding.MechanismVhSearchListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -413,6 +415,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Like every case above, the string compared and the name in the error text must both
         // match the layout mapped to this code in layoutCodes.
+        case  LAYOUT_VHPICTURESELECTORGRID: {
+          if ("layout/mechanism_vh_picture_selector_grid_0".equals(tag)) {
+            return new MechanismVhPictureSelectorGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mechanism_vh_picture_selector_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHSEARCHLIST: {
+          if ("layout/mechanism_vh_search_list_0".equals(tag)) {
+            return new MechanismVhSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mechanism_vh_search_list is invalid. Received: " + tag);
+        }
       }
     }
     // Null here means this mapper has no binding for the layout id. It is reached only when the id

@@ -19,6 +19,9 @@ import com.belrira.kywy.model_im.databinding.ImItemChatReceiveVideoBindingImpl;
 import com.belrira.kywy.model_im.databinding.ImItemChatSendImageBindingImpl;
 import com.belrira.kywy.model_im.databinding.ImItemChatSendTextBindingImpl;
 import com.belrira.kywy.model_im.databinding.ImItemChatSendVideoBindingImpl;
+import com.belrira.kywy.model_im.databinding.ImItemEmojiVpBindingImpl;
+import com.belrira.kywy.model_im.databinding.ImItemEmojiVpRvBindingImpl;
+import com.belrira.kywy.model_im.databinding.ImItemEmojiVpRvDeleteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,6 +178,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ImItemChatSendVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_item_chat_send_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMITEMEMOJIVP: {
+          if ("layout/im_item_emoji_vp_0".equals(tag)) {
+            return new ImItemEmojiVpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_item_emoji_vp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMITEMEMOJIVPRV: {
+          if ("layout/im_item_emoji_vp_rv_0".equals(tag)) {
+            return new ImItemEmojiVpRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_item_emoji_vp_rv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMITEMEMOJIVPRVDELETE: {
+          if ("layout/im_item_emoji_vp_rv_delete_0".equals(tag)) {
+            return new ImItemEmojiVpRvDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_item_emoji_vp_rv_delete is invalid. Received: " + tag);
         }
       }
     }
