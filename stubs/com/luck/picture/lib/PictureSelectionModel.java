@@ -4,6 +4,7 @@ package com.luck.picture.lib;
 
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
@@ -11,27 +12,18 @@ public class PictureSelectionModel {
     private final int mimeType;
     private int maxSelectNum = 1;
     private ImageEngine engine;
-    private int themeStyleId;
-    private int requestedOrientation = -1;
-    private boolean notPreviewDownload;
+    private List<LocalMedia> selectionData = new ArrayList<>();
 
     PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
         this.mimeType = mimeType;
     }
 
-    public PictureSelectionModel theme(int themeStyleId) {
-        this.themeStyleId = themeStyleId;
-        return this;
-    }
-
     public PictureSelectionModel setRequestedOrientation(int requestedOrientation) {
-        this.requestedOrientation = requestedOrientation;
         return this;
     }
 
     public PictureSelectionModel isNotPreviewDownload(boolean notPreviewDownload) {
-        this.notPreviewDownload = notPreviewDownload;
         return this;
     }
 
@@ -49,13 +41,15 @@ public class PictureSelectionModel {
         return this;
     }
 
+    /** The items already chosen: the started pick's result keeps them ahead of the new ones. */
     public PictureSelectionModel selectionData(List<LocalMedia> selectionData) {
+        this.selectionData = new ArrayList<>(selectionData);
         return this;
     }
 
     /** Starts the device's picker for this media type; its result reaches the activity's onActivityResult. */
     public void forResult(int requestCode) {
-        selector.startPicker(mimeType, maxSelectNum, requestCode);
+        selector.startPicker(mimeType, maxSelectNum, selectionData, requestCode);
     }
 
     public void openExternalPreview(int position, List<LocalMedia> medias) {

@@ -1,8 +1,9 @@
 // Stands in for PictureSelector 2.x (com.luck.picture.lib, not served). It has no gallery of its own: forResult starts
 // the device's own picker (ACTION_GET_CONTENT for images, videos or all, several items where more than one may be
-// chosen; the camera opens the same picker) for the caller's request code, and obtainMultipleResult reads the picked
-// file:// or content:// items (content copied into the app's cache) into LocalMedia whose path, and compressPath (no
-// compression here), name a readable local file; the external preview shows the image in a plain dialog whose 删除
+// chosen; the camera opens the same picker) for the caller's request code, and obtainMultipleResult returns the whole
+// selection: the items selectionData handed to that pick, then the picked file:// or content:// items (content copied
+// into the app's cache) as LocalMedia whose path, and compressPath (no compression here), name a readable local file,
+// up to maxSelectNum; the external preview shows the image in a plain dialog whose 删除
 // removes it and tells BroadcastManager's receivers of "com.luck.picture.lib.action.delete_preview_position" its
 // position (extra "position"), as the library's preview does; the video one plays it in a VideoView dialog.
 package com.luck.picture.lib;
@@ -41,6 +42,9 @@ public final class PictureSelector {
     private static final String DELETE_PREVIEW_POSITION = "com.luck.picture.lib.action.delete_preview_position";
     /** Where obtainMultipleResult copies content:// items: the app of the last selector created. */
     private static Context appContext;
+    /** The started pick: the items already chosen (selectionData) and how many the whole selection may hold. */
+    private static List<LocalMedia> startedSelection = new ArrayList<>();
+    private static int startedMaxSelectNum = Integer.MAX_VALUE;
     private final WeakReference<Activity> activity;
 
     private PictureSelector(Activity activity) {
@@ -63,21 +67,27 @@ public final class PictureSelector {
     }
 
     public PictureSelectionModel themeStyle(int themeStyleId) {
-        return new PictureSelectionModel(this, PictureConfig.TYPE_ALL).theme(themeStyleId);
+        return new PictureSelectionModel(this, PictureConfig.TYPE_ALL);
     }
 
-    void startPicker(int mimeType, int maxSelectNum, int requestCode) {
+    void startPicker(int mimeType, int maxSelectNum, List<LocalMedia> selectionData, int requestCode) {
         Activity a = activity.get();
         if (a == null) return;
+        startedSelection = selectionData;
+        startedMaxSelectNum = maxSelectNum;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(
                 mimeType == PictureConfig.TYPE_IMAGE ? "image/*" : mimeType == PictureConfig.TYPE_VIDEO ? "video/*" : "*/*");
         if (maxSelectNum > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         a.startActivityForResult(intent, requestCode);
     }
 
-    /** The items the picker's result carries in its data Uri or clip data (empty when there are none). */
+    /**
+     * The whole selection, as the library's result is: the started pick's items already chosen (a single pick's new
+     * item replaces its one), then the items the picker's result carries in its data Uri or clip data, up to the
+     * pick's maxSelectNum.
+     */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        List<LocalMedia> result = new ArrayList<>();
+        List<LocalMedia> result = new ArrayList<>(startedMaxSelectNum > 1 ? startedSelection : new ArrayList<>());
         if (data == null) return result;
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -85,7 +95,7 @@ public final class PictureSelector {
         } else if (data.getData() != null) {
             add(result, data.getData(), data.getType());
         }
-        return result;
+        return result.size() > startedMaxSelectNum ? new ArrayList<>(result.subList(0, startedMaxSelectNum)) : result;
     }
 
     private static void add(List<LocalMedia> result, Uri uri, String type) {

@@ -80,7 +80,7 @@ class MechanismJobsTest {
     }
 
     @Test
-    fun feedbackSendsTheTextAndEachPickedPhotoOnce() {
+    fun feedbackKeepsEarlierPicksAndSendsThePhotosNotRemoved() {
         server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"功能建议","codeValue":"1"}]}"""))
         server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/a.jpg"}]}""")
         server.put(api + "feedback/save", ok("""{"info":"Y"}"""))
@@ -89,18 +89,25 @@ class MechanismJobsTest {
         feedback.findViewById<EditText>(R.id.et_inputContent).setText("床位太少")
         assertEquals("4/500", feedback.findViewById<TextView>(R.id.tv_inputContentNum).text.toString())
 
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // two separate picks: the second keeps the first; the X on the second tile removes it, so only the first is uploaded
+        val photos = listOf("a", "b").map { File.createTempFile("photo-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         val grid = feedback.findViewById<RecyclerView>(R.id.rv)
-        for (shown in 1..2) {
-            assertTrue(await(tick = 20) { grid.childCount == shown })
-            grid.getChildAt(shown - 1).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+        for ((addCell, photo) in photos.withIndex()) {
+            assertTrue(await(tick = 20) { grid.childCount == addCell + 1 })
+            grid.getChildAt(addCell).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
             val started = shadowOf(feedback).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
             shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         }
+        assertTrue(await(tick = 20) { grid.childCount == 3 })
+        val x = grid.getChildAt(1).findViewById<View>(R.id.iv_del_pictureSelectorGridVH)
+        assertEquals("删除", x.contentDescription)
+        x.performClick()
+        assertTrue(await(tick = 20) { grid.adapter!!.itemCount == 2 })
         tap(feedback.window.decorView, "提交")
         assertTrue(await(tick = 20) { feedback.isFinishing })
-        assertEquals(1, requests("uploadfile/uploadMultipleFiles").last().body.split("name=\"file\"").size - 1)
+        val upload = requests("uploadfile/uploadMultipleFiles").last().body
+        assertTrue(upload.contains(photos[0].name) && !upload.contains(photos[1].name))
         assertTrue(requests("feedback/save").last().body.let { it.contains("床位太少") && it.contains("https://media.example/a.jpg") })
     }
 

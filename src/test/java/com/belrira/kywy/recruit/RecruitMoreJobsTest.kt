@@ -83,22 +83,26 @@ class RecruitMoreJobsTest {
         assertTrue(requests("uploadfile/uploadMultipleFiles").isEmpty())
         assertTrue(requests("feedback/feedback").isEmpty())
 
-        // two pictures picked, the first removed in its preview: only the other is uploaded
+        // a and b picked, then c in a second pick that keeps them; a removed in its preview, b by its tile's X: only c is uploaded
         val grid = feedback.findViewById<RecyclerView>(R.id.rv)
-        val photos = listOf("a", "b").map { File.createTempFile("feedback-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
-        assertTrue(await { grid.childCount > 0 })
-        grid.getChildAt(0).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
-        val started = shadowOf(feedback).nextStartedActivityForResult
-        val picked = ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
-        shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
-        assertTrue(await { grid.childCount == 3 })
+        val photos = listOf("a", "b", "c").map { File.createTempFile("feedback-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        val pick = { addCell: Int, picked: ClipData ->
+            assertTrue(await { grid.childCount == addCell + 1 })
+            grid.getChildAt(addCell).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+            shadowOf(feedback).receiveResult(shadowOf(feedback).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        }
+        pick(0, ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) })
+        pick(2, ClipData.newRawUri("", Uri.fromFile(photos[2])))
+        assertTrue(await { grid.childCount == 4 })
         grid.getChildAt(0).performClick()
         RecruitDriver.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        assertTrue(await { grid.adapter!!.itemCount == 3 })
+        grid.getChildAt(0).findViewById<View>(R.id.iv_del_pictureSelectorGridVH).performClick()
         assertTrue(await { grid.adapter!!.itemCount == 2 })
         RecruitDriver.find(feedback.window.decorView) { it is TextView && it.text.toString() == "提交" }!!.performClick()
         assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })
         val upload = requests("uploadfile/uploadMultipleFiles").single().body
-        assertTrue(upload.contains(photos[1].name) && !upload.contains(photos[0].name))
+        assertTrue(upload.contains(photos[2].name) && !upload.contains(photos[0].name) && !upload.contains(photos[1].name))
     }
 
     @Test

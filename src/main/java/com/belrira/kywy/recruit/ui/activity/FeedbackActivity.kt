@@ -53,6 +53,13 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
                     showImage(position)
                 }
             })
+            // The tile's X removes its picture, as the preview's 删除 does.
+            mItemDeleteListener = (object : PictureSelectorGridAdapter.OnItemClickListener {
+                override fun onItemClick(position: Int, v: View) {
+                    mSelectList.removeAt(position)
+                    notifyItemRemoved(position)
+                }
+            })
             mOnAddPicClickListener = onAddPicClickListener
         }
     }
