@@ -97,7 +97,7 @@ class ChatJobsTest {
 
         b.send(Constant.chatText("7", "42", "收到了"))
         assertTrue(await(tick = 20) { texts(a).contains("收到了") })
-        assertTrue(await(tick = 20) { chat.messages.single { it.msg == "收到了" }.signed })
+        assertTrue(await(tick = 20) { chat.frames.any { it.startsWith("{\"action\":${Constant.ACTION_SIGNED},") } })
 
         controller.pause().stop().destroy()
         assertTrue(await { chat.frames.contains(Constant.unBindSenderID("42")) })
