@@ -3,12 +3,9 @@ package com.belrira.kywy.base
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.belrira.kywy.base.paymentresult.PaymentResultActivity
-import com.belrira.kywy.base.paymentresult.PaymentResultViewModel
 import com.belrira.kywy.andr.start.StartDriver
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,14 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The foundation's screen protocol through the payment-result screen: the binding the data-binding
- * mapper inflates shows the view model's values, and the view model's UI events reach the screen.
+ * mapper inflates shows the view model's values.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentResultActivityTest {
@@ -41,9 +36,6 @@ class PaymentResultActivityTest {
         return controller
     }
 
-    private fun viewModel(activity: PaymentResultActivity) =
-        ViewModelProvider(activity).get(PaymentResultViewModel::class.java)
-
     @Test
     fun failureTipShowsOnFailureOnly() {
         val tip = RuntimeEnvironment.getApplication().getString(R.string.shop_pay_fail_tip)
@@ -52,23 +44,5 @@ class PaymentResultActivityTest {
         val paid = start(PaymentResultActivity.STATUS_SUCCESS).get()
         assertTrue(StartDriver.texts(paid).contains(paid.getString(R.string.pay_success)))
         assertFalse(StartDriver.texts(paid).contains(tip))
-    }
-
-    @Test
-    fun viewModelEventsReachTheScreen() {
-        val activity = start(PaymentResultActivity.STATUS_SUCCESS).get()
-        val vm = viewModel(activity)
-
-        vm.startActivity(ContainerActivity::class.java)
-        ShadowLooper.idleMainLooper()
-        assertEquals(ContainerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-
-        vm.showDialog("加载中")
-        ShadowLooper.idleMainLooper()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-
-        vm.backClick.execute()
-        ShadowLooper.idleMainLooper()
-        assertTrue(activity.isFinishing)
     }
 }

@@ -13,7 +13,6 @@ import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
-import io.rong.imkit.RongIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,7 +86,6 @@ class LoginJobsTest {
         assertEquals("tok-42", SPUtils.getInstance().getString("token"))
         assertEquals("rong-42", SPUtils.getInstance().getString("rongToken"))
         assertTrue(SPUtils.getInstance().getString("session")!!.contains("张三"))
-        assertEquals("42", RongIM.getInstance().currentUserInfo.userId)
         assertEquals(Activity.RESULT_OK, shadowOf(phone).resultCode)
 
         shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, null)

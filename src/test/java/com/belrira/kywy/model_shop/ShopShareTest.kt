@@ -1,0 +1,40 @@
+package com.belrira.kywy.model_shop
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.start.StartDriver
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.ok
+import com.belrira.kywy.model_shop.ShopDriver.find
+import com.belrira.kywy.model_shop.ShopDriver.requests
+import com.belrira.kywy.model_shop.ShopDriver.serve
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The buy-and-get invitation: its share dialog's 朋友圈 opens the activity's poster. */
+@RunWith(RobolectricTestRunner::class)
+class ShopShareTest {
+
+    @Before
+    fun setUp() {
+        ShopDriver.signIn()
+    }
+
+    @Test
+    fun invitationMomentsOpensThePosterOfTheActivity() {
+        serve("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件","goodsList":[]}"""))
+        serve("h5/activity/buy/getBuyShareMsg", ok("""{"title":"买一送二","image":"https://cdn.example/s.png"}"""))
+        val home = StartDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
+
+        assertTrue(await { find(home.window.decorView, "邀请好友") != null })
+        find(home.window.decorView, "邀请好友")!!.performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "朋友圈") } != null })
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈")!!.performClick()
+
+        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.iv_poster)?.isShown == true })
+        assertTrue(await { requests("createBuyAndSendPoster").any { it.query == "actId=5&token=t-shop" } })
+    }
+}
