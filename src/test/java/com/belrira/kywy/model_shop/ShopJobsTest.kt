@@ -19,9 +19,7 @@ import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGiftActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGoodsDetailsActivity
 import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
-import com.belrira.kywy.model_shop.viewmodel.BuyAndGetConfirmOrderViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
-import com.belrira.kywy.model_shop.viewmodel.InvoiceViewModel
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.requests
@@ -93,7 +91,7 @@ class ShopJobsTest {
         assertTrue(shows(detail, "保温杯") && shows(detail, "在售商品12件"))
         val query = requests("findProductDetail").last().query!!
         assertTrue(query, query.contains("goodsId=9") && query.contains("actId=5"))
-        ShopDriver.find(detail.window.decorView, "立即购买")!!.performClick()
+        ShopDriver.find(detail.window.decorView, "立即购买")!!.also { assertTrue(it.isEnabled) }.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         val gifts = ShopDriver.started(detail)!!
@@ -108,7 +106,7 @@ class ShopJobsTest {
             .putExtra("intent_goods_id", 9L).putExtra("intent_goods_item_id", 31L).putExtra("intent_action_id", 5L).putExtra("intent_gift_num", 2))
         val giftVm = vm<BuyAndGetGiftViewModel>(gifts)
         assertTrue(shows(gifts, "杯套"))
-        giftVm.items[0].checkBoxClick.execute()
+        ShopDriver.find(findRecycler(gifts.findViewById(android.R.id.content))!!.getChildAt(0), "选择赠品")!!.performClick()
         giftVm.clickCommand.execute()
         var orderIntent: Intent? = null
         assertTrue(await { ShopDriver.started(gifts)?.also { orderIntent = it } != null })
@@ -121,7 +119,7 @@ class ShopJobsTest {
         serve("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
         val order = StartDriver.start(orderIntent!!)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
-        vm<BuyAndGetConfirmOrderViewModel>(order).remarkClickCommand.execute()
+        ShopDriver.find(order.window.decorView, "提交订单")!!.performClick()
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })
         val sent = requests("order/addAndPay").last().body
         assertTrue(sent, sent.contains("addrId=a1") && sent.contains("77"))
@@ -159,7 +157,7 @@ class ShopJobsTest {
         serve("h5/order/selectLastInvoice", ok("""{"invoiceType":"3","invoiceHeadType":"2","invoiceHeadName":"某某公司","invoiceHeadCode":"9144"}"""))
         val form = StartDriver.start(Intent(app, InvoiceActivity::class.java))
         assertTrue(shows(form, "某某公司"))
-        vm<InvoiceViewModel>(form).getSaveClick().execute()
+        ShopDriver.find(form.window.decorView, "保存")!!.performClick()
         assertTrue(await { form.isFinishing })
         val back = shadowOf(form).resultIntent.getParcelableExtra<com.belrira.kywy.model_shop.bean.InvoiceBean>("intent_bean")!!
         assertEquals("9144", back.invoiceHeadCode)
