@@ -1,20 +1,16 @@
 package app.base.utils
 
+import com.belrira.kywy.base.utils.DateUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.ParseException
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 /**
- * Time and number text helpers: millisecond texts, "yyyy-MM-dd HH:mm:ss" stamps, fixed decimals.
+ * Time and number text helpers: millisecond texts, "yyyy-MM-dd HH:mm:ss" stamps, fixed decimals. Dates are
+ * parsed and formatted by DateUtils.
  */
 object TimeUtils {
-
-    private const val FULL_PATTERN = "yyyy-MM-dd HH:mm:ss"
-    private const val DATE_PATTERN = "yyyy-MM-dd"
 
     /** A millisecond count given as text; null where it is no number. */
     @JvmStatic
@@ -28,10 +24,10 @@ object TimeUtils {
     fun getCurrentTime(): Long = System.currentTimeMillis()
 
     @JvmStatic
-    fun format(time: Long): String = format(time, FULL_PATTERN)
+    fun format(time: Long): String = format(time, DateUtils.sourcePattern())
 
     @JvmStatic
-    fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
+    fun format(time: Long, pattern: String): String = DateUtils.format(Date(time), pattern)
 
     /** [value] with [digits] decimals, rounded half up. */
     @JvmStatic
@@ -44,33 +40,24 @@ object TimeUtils {
 
     // Date texts: server times come as "yyyy-MM-dd HH:mm:ss", dates are shown as "yyyy-MM-dd".
     @JvmStatic
-    fun fromPattern(): String = FULL_PATTERN
+    fun fromPattern(): String = DateUtils.sourcePattern()
 
     @JvmStatic
-    fun toPattern(): String = DATE_PATTERN
+    fun toPattern(): String = DateUtils.datePattern()
 
     @JvmStatic
-    fun getDatePattern(): String = DATE_PATTERN
+    fun getDatePattern(): String = DateUtils.datePattern()
 
     @JvmStatic
-    fun getDateFormat(): String = DATE_PATTERN
+    fun getDateFormat(): String = DateUtils.datePattern()
 
     @JvmStatic
-    fun format(date: Date?, pattern: String): String =
-        if (date == null) "" else SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    fun format(date: Date?, pattern: String): String = DateUtils.format(date, pattern)
 
     @JvmStatic
     fun dateToString(date: Date?, pattern: String): String = format(date, pattern)
 
     /** [time] (in [from]) rewritten in [to]; "" where it does not parse. */
     @JvmStatic
-    fun convertTime(time: String?, from: String, to: String): String {
-        if (time.isNullOrEmpty()) return ""
-        val date = try {
-            SimpleDateFormat(from, Locale.getDefault()).parse(time)
-        } catch (e: ParseException) {
-            null
-        }
-        return format(date, to)
-    }
+    fun convertTime(time: String?, from: String, to: String): String = DateUtils.formatDate(time, from, to)
 }
