@@ -10,6 +10,7 @@ import app.base.utils.SPUtils
 import backend.BackendStub
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 
 /**
@@ -41,6 +42,12 @@ object RecruitDriver {
 
     fun start(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
         StartDriver.start(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
+
+    /** Taps [word] on the dialog shown last, once it shows it. */
+    fun tapDialog(word: String) {
+        StartDriver.await { ShadowDialog.getLatestDialog()?.let { it.isShowing && StartDriver.texts(it.window!!.decorView).contains(word) } == true }
+        StartDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, word)
+    }
 
     /** The text view showing [hint] while empty, as a user finds an empty form row. */
     fun hinted(activity: Activity, hint: String): TextView = find(activity.window.decorView) { it is TextView && it.hint?.toString() == hint } as TextView

@@ -5,18 +5,19 @@ import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
+import com.belrira.kywy.andr.start.StartDriver
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.recruit.bean.EducationExperienceBean
 import com.belrira.kywy.recruit.bean.ProjectExperienceBean
 import com.belrira.kywy.recruit.bean.WorkExperienceBean
 import com.belrira.kywy.recruit.ui.activity.PositonPublisherActivity
 import com.belrira.kywy.recruit.ui.activity.PrivacyActivity
 import com.belrira.kywy.recruit.ui.activity.ProjectExperienceActivity
 import com.belrira.kywy.recruit.ui.activity.WorkExperienceActivity
-import com.belrira.kywy.recruit.viewmodel.PrivacyViewModel
-import com.belrira.kywy.recruit.viewmodel.ProjectExperienceViewModel
-import com.belrira.kywy.recruit.viewmodel.WorkExperienceViewModel
-import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.belrira.kywy.recruit.ui.activity.CompanyDetailActivity
 import com.belrira.kywy.recruit.ui.activity.EducationExperienceActivity
 import com.belrira.kywy.recruit.ui.activity.ShieldCompanyActivity
 import com.belrira.kywy.recruit.viewmodel.EducationExperienceViewModel
@@ -49,20 +50,33 @@ class RecruitEditJobsTest {
             major = "护理"
             education = "3"
         }
-        for (row in listOf(model.startTimeOnClick, model.endTimeOnClick)) {
-            row.execute()
+        for (row in listOf("开始时间", "结束时间")) {
+            tap(screen, row)
             await(200) { false }
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
         }
-        model.saveOnClick.execute()
+        tap(screen, "保存")
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertTrue(await { requests("educationExp/addEducationExp").any { it.body.contains("eduEndTime=$today") } })
         assertTrue(await { screen.isFinishing })
         // an end before the start is refused, nothing sent
         model.mBean.eduEndTime = "2020-01-01"
-        model.saveOnClick.execute()
+        await(1100) { false }       // past the save button's 1 s guard against double taps
+        tap(screen, "保存")
         assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast())
         assertEquals(1, requests("educationExp/addEducationExp").size)
+    }
+
+    @Test
+    fun anEditedSchoolOpensWithItsOwnText() {
+        val bean = EducationExperienceBean().apply { id = 2; schoolName = "广州医科大学" }
+        val screen = RecruitDriver.start(EducationExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        assertTrue(shows(screen, "广州医科大学"))
+        tap(screen, "学校")
+        val input = StartDriver.start(RecruitDriver.started(screen)!!)
+        val field = input.findViewById<EditText>(R.id.et_content)
+        assertEquals("广州医科大学", field.text.toString())
+        assertEquals("请输入学校", field.hint.toString())
     }
 
     @Test
@@ -78,10 +92,10 @@ class RecruitEditJobsTest {
             projectDescribe = "负责夜班"
         }
         val screen = RecruitDriver.start(ProjectExperienceActivity::class.java) { putExtra("key_bean", bean) }
-        val model = vm<ProjectExperienceViewModel>(screen)
-        model.save()
+        tap(screen, "保存")
         assertTrue(await { requests("projectExp/addProjectExp").any { it.body.contains("projectName") } })
-        model.delete()
+        tap(screen, "删除")
+        RecruitDriver.tapDialog("确定")
         assertTrue(await { requests("projectExp/delete").any { it.query == "id=6" } })
     }
 
@@ -98,10 +112,10 @@ class RecruitEditJobsTest {
             workContent = "照护老人"
         }
         val screen = RecruitDriver.start(WorkExperienceActivity::class.java) { putExtra("key_bean", bean) }
-        val model = vm<WorkExperienceViewModel>(screen)
-        model.save()
+        tap(screen, "保存")
         assertTrue(await { requests("workExp/addWorkExp").any { it.body.contains("workName") } })
-        model.delete()
+        tap(screen, "删除")
+        RecruitDriver.tapDialog("确定")
         assertTrue(await { requests("workExp/delete").any { it.query == "id=8" } })
     }
 
@@ -112,18 +126,22 @@ class RecruitEditJobsTest {
         val page = RecruitDriver.start(PositonPublisherActivity::class.java) { putExtra("id", 9) }
         assertTrue(shows(page, "李经理"))
         assertTrue(requests("position/getReleaseUseInfo").any { it.query!!.contains("userId=9") })
+        tap(page, "康乐养老院")
+        assertEquals(CompanyDetailActivity::class.java.name, RecruitDriver.started(page)!!.component!!.className)
     }
 
     @Test
     fun privacyLoadsAndSwitchesTheNameHiding() {
-        put("resume/getHideResumeStatus", ok("""{"name":"张三","nameHideStatus":"0","resumeHideStatus":"0"}"""))
+        // the privacy query takes its answer only under code 1 (PrivacyViewModel.queryHideInfo)
+        put("resume/getHideResumeStatus", """{"code":1,"success":true,"msg":"ok","data":{"name":"张三","sex":"男","nameHideStatus":"1","resumeHideStatus":"0"}}""")
         put("resume/updateHideNameStatus", ok("""{"nameHideStatus":"1"}"""))
         val privacy = RecruitDriver.start(PrivacyActivity::class.java)
-        assertTrue(await { requests("resume/getHideResumeStatus").isNotEmpty() })
+        assertTrue(shows(privacy, "张三"))
         assertTrue(shows(privacy, "隐藏姓名") && shows(privacy, "隐藏简历"))
-        (RecruitDriver.find(privacy.window.decorView) { it is TextView && it.text.toString() == "屏蔽公司" }!!.parent as View).performClick()
+        tap(privacy, "屏蔽公司")
         assertEquals(ShieldCompanyActivity::class.java.name, RecruitDriver.started(privacy)!!.component!!.className)
-        vm<PrivacyViewModel>(privacy).updateNameStatus()
+        tap(privacy, "隐藏姓名")
+        RecruitDriver.tapDialog("确认")
         assertTrue(await { requests("resume/updateHideNameStatus").isNotEmpty() })
     }
 }

@@ -1,28 +1,36 @@
 package com.belrira.kywy.recruit
 
-import com.belrira.kywy.andr.start.StartDriver
+import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrira.kywy.andr.start.StartData
+import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.route
+import com.belrira.kywy.andr.start.StartDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.recruit.RecruitDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
-import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.recruit.ui.activity.AboutActivity
+import com.belrira.kywy.recruit.ui.activity.ChatMeListActvity
+import com.belrira.kywy.recruit.ui.activity.CollectionCompanyActivity
 import com.belrira.kywy.recruit.ui.activity.CompanyDetailActivity
 import com.belrira.kywy.recruit.ui.activity.InputActivity
+import com.belrira.kywy.recruit.ui.activity.InterviewActivity
 import com.belrira.kywy.recruit.ui.activity.JobIntentActivity
 import com.belrira.kywy.recruit.ui.activity.JobReleaseActivity
+import com.belrira.kywy.recruit.ui.activity.PersonalDisplayActivity
+import com.belrira.kywy.recruit.ui.activity.PersonalInfoActivity
 import com.belrira.kywy.recruit.ui.activity.PostListActivity
+import com.belrira.kywy.recruit.ui.activity.PrivacyActivity
 import com.belrira.kywy.recruit.ui.activity.QualificationCertificateActivity
 import com.belrira.kywy.recruit.ui.activity.ResumeActivity
-import com.belrira.kywy.recruit.viewmodel.InputViewModel
-import com.belrira.kywy.recruit.viewmodel.JobReleaseViewModel
-import com.belrira.kywy.recruit.viewmodel.JopIntentViewModel
+import com.belrira.kywy.recruit.ui.activity.SettingActivity
 import com.belrira.kywy.recruit.viewmodel.QualificationCertificateViewModel
-import com.belrira.kywy.recruit.viewmodel.RecruitDetailViewModel
-import android.view.View
-import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,46 +54,67 @@ class RecruitJobsTest {
     }
 
     @Test
-    fun mainTabsShowJobsApplicationsAndMine() {
+    fun fromTheStartTheTabsShowJobsApplicationsAndMine() {
         put("position/getLikePosition", ok("""{"list":[$job]}"""))
         put("delivery/getList", page(post))
         put("user/getAllInfoByMe", ok("""{"userName":"张三","personRateStr":"80%","deliverySum":2}"""))
-        val main = StartDriver.route(ARouter.getInstance().build("/recruit/MainActivity")) as MainActivity
+        val main = recruitFromStart()
 
         assertTrue(shows(main, "护理员|广州|1-3年"))
-        val latest = main.findViewById<TextView>(R.id.tv_zui)
-        assertEquals("最新", latest.text.toString())
-        (latest.parent as View).performClick()
+        tap(main, "最新")
         assertTrue(await { requests("position/getPosition").isNotEmpty() })
-        main.selectNavigationItem(R.id.recruit_nav_manage)
+        tap(main, "管理")
         assertTrue(shows(main, "康复师"))
         assertTrue(shows(main, "继续沟通"))
-        main.selectNavigationItem(R.id.recruit_nav_mine)
+        tap(main, "我的")
         assertTrue(shows(main, "张三"))
     }
 
     @Test
-    fun detailAppliesCollectsAndOpensTheCompany() {
-        put("position/getDetailInfo", ok(job))
+    fun mineEntriesOpenTheirScreens() {
+        put("user/getAllInfoByMe", ok("""{"userName":"张三","personRateStr":"80%","lookMeSum":4}"""))
+        val main = recruitFromStart()
+        tap(main, "我的")
+        assertTrue(shows(main, "4"))
+        val screens = linkedMapOf("看过我" to PostListActivity::class.java, "沟通过" to ChatMeListActvity::class.java,
+            "收藏" to PostListActivity::class.java, "求职意向" to JobIntentActivity::class.java, "面试" to InterviewActivity::class.java,
+            "关注企业" to CollectionCompanyActivity::class.java, "发布简历" to ResumeActivity::class.java, "隐私设置" to PrivacyActivity::class.java,
+            "我的设置" to SettingActivity::class.java, "关于我们" to AboutActivity::class.java)
+        for ((word, screen) in screens) {
+            tap(main, word)
+            assertEquals(word, screen.name, RecruitDriver.started(main)?.component?.className)
+        }
+        tap(main, "更多")
+        assertTrue(shows(main, "继续沟通") || main.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId == R.id.recruit_nav_manage)
+    }
+
+    @Test
+    fun detailAppliesAgainCollectsAndOpensTheCompany() {
+        put("position/getDetailInfo", ok(job.replace("\"id\":11,", "\"id\":11,\"deliveryStatus\":0,")))
         put("delivery/addDelivery", ok("null"))
         put("collection/addPositionCollection", ok("""{"collectStatus":"2"}"""))
-        put("recuritEnterprise/getDetails", ok("""{"compId":5,"compName":"康乐养老院","compAddress":"天河路1号"}"""))
-        val detail = StartDriver.route(ARouter.getInstance().build("/recruit/RecruitDetailActivity")
-            .withLong("positionId", 11).withInt("flag", 1))
+        put("recuritEnterprise/getDetails", ok("""{"compId":5,"compName":"康乐养老院","compAddress":"天河路1号","collectStatus":"1"}"""))
+        put("collection/addCompCollection", ok("""{"collectStatus":"2"}"""))
+        val detail = route(ARouter.getInstance().build("/recruit/RecruitDetailActivity").withLong("positionId", 11))
         assertTrue(shows(detail, "护理员"))
         assertTrue(shows(detail, "1-3年"))
         assertEquals("负责夜班照护", detail.findViewById<TextView>(R.id.richEditor).text.toString().trim())
 
-        val model = vm<RecruitDetailViewModel>(detail)
-        model.applyCommand.execute()
+        // an application sent before: the apply button itself says so, and a tap on it sends again
+        assertTrue(shows(detail, "再次投递"))
+        tap(detail, "再次投递")
         assertTrue(await { requests("delivery/addDelivery").any { it.body.contains("positionId=11") } })
-        model.collectCommand.execute()
+        tap(detail, "收藏")
         assertTrue(await { requests("collection/addPositionCollection").any { it.query!!.contains("positionId=11") } })
+        val collect = detail.findViewById<TextView>(R.id.tv_collect)
+        assertTrue(await { shadowOf(collect.compoundDrawablesRelative[1]).createdFromResId == R.mipmap.recruit_collection_select })
 
-        model.companyCommand.execute()
-        val next = RecruitDriver.started(detail)!!
-        assertEquals(CompanyDetailActivity::class.java.name, next.component!!.className)
-        assertTrue(shows(StartDriver.start(next), "天河路1号"))
+        tap(detail, "康乐养老院")
+        val company = StartDriver.start(RecruitDriver.started(detail)!!)
+        assertTrue(company is CompanyDetailActivity)
+        assertTrue(shows(company, "天河路1号"))
+        tap(company, "收藏")
+        assertTrue(await { requests("collection/addCompCollection").isNotEmpty() })
     }
 
     @Test
@@ -101,9 +130,12 @@ class RecruitJobsTest {
         put("jobIntention/delete", ok("null"))
         val intents = RecruitDriver.start(JobIntentActivity::class.java)
         assertTrue(shows(intents, "护士"))
-        vm<JopIntentViewModel>(intents).delete(3)
+        tap(intents, "删除")
+        RecruitDriver.tapDialog("确定")
         assertTrue(await { requests("jobIntention/delete").any { it.query == "id=3" } })
         assertTrue(requests("qualCertif/delete").isEmpty())
+        tap(intents, "发布求职意向")
+        assertEquals(JobReleaseActivity::class.java.name, RecruitDriver.started(intents)!!.component!!.className)
     }
 
     @Test
@@ -118,7 +150,7 @@ class RecruitJobsTest {
             positionType = "1"
             arrivalTime = "1"
         }
-        vm<JobReleaseViewModel>(release).addBtn.execute()
+        tap(release, "发布")
         assertTrue(await { requests("jobIntention/updateJobIntention").isNotEmpty() })
         assertTrue(requests("jobIntention/updateJobIntention").none { r -> r.body.split("&").any { it.startsWith("id=") } })
     }
@@ -132,36 +164,53 @@ class RecruitJobsTest {
         assertEquals(9, RecruitDriver.started(screen)!!.getIntExtra("input_type", 0))
         model.certificationBean.issuingBody = "卫健委"
         model.certificationBean.getTime = "2020-01"
-        model.save()
-        await(300) { false }
+        tap(screen, "保存")
+        await(1100) { false }       // past the save button's 1 s guard against double taps
         assertTrue(requests("qualCertif/addQualCertif").isEmpty())
 
         model.certificationBean.certificateUrl = "护士资格证"
-        model.save()
+        tap(screen, "保存")
         assertTrue(await { requests("qualCertif/addQualCertif").any { it.body.contains("issuingBody") } })
     }
 
     @Test
-    fun resumeListsTheEntriesOfEachSection() {
+    fun resumeListsTheEntriesOfEachSectionAndOpensItsParts() {
         put("resume/getResumeList", ok("""{"resumeRateStr":"80%","userInfo":{"name":"张三","sex":"男"},
             "resume":{"id":1,"recruitEducationExperienceList":[{"id":2,"schoolName":"广州医科大学"}],
             "recruitWorkExperienceList":[{"id":3,"workName":"康乐养老院"}]}}"""))
         val resume = RecruitDriver.start(ResumeActivity::class.java)
         assertTrue(shows(resume, "广州医科大学"))
         assertTrue(shows(resume, "康乐养老院"))
+        tap(resume, "个人信息")
+        assertEquals(PersonalInfoActivity::class.java.name, RecruitDriver.started(resume)!!.component!!.className)
+        tap(resume, "个人展示")
+        assertEquals(PersonalDisplayActivity::class.java.name, RecruitDriver.started(resume)!!.component!!.className)
     }
 
     @Test
     fun anEmptyInputIsNotReturned() {
         val input = RecruitDriver.start(InputActivity::class.java) { putExtra("input_type", InputActivity.TYPE_WORK_UNIT) }
-        val model = vm<InputViewModel<*>>(input)
-        model.saveOnClick.execute()
-        await(200) { false }
+        tap(input, "保存")
+        await(1100) { false }       // past the save button's 1 s guard against double taps
         assertFalse(input.isFinishing)
 
-        model.mInputContentHint.set("康乐养老院")
-        model.saveOnClick.execute()
+        input.findViewById<EditText>(R.id.et_content).setText("康乐养老院")
+        tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
+    }
+
+    /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
+    private fun recruitFromStart(): MainActivity {
+        StartData.write(RecruitDriver.server)
+        val first = StartDriver.launch()
+        StartDriver.advance(600)
+        StartDriver.next(first)                  // a first start shows the guide
+        val splash = StartDriver.launch()
+        StartDriver.advance(600)
+        val app = StartDriver.next(splash)!!
+        app.findViewById<android.view.View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
+        tap(app, "招聘求职")
+        return StartDriver.start(RecruitDriver.started(app)!!) as MainActivity
     }
 }

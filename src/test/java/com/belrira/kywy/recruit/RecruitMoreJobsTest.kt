@@ -19,11 +19,12 @@ import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.tap
+import com.belrira.kywy.recruit.ui.activity.AddShieldActivity
 import com.belrira.kywy.recruit.ui.activity.FeedbackActivity
 import com.belrira.kywy.recruit.ui.activity.InterviewActivity
 import com.belrira.kywy.recruit.viewmodel.AboutViewModel
 import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel
-import com.belrira.kywy.recruit.viewmodel.SettingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,9 +107,22 @@ class RecruitMoreJobsTest {
     }
 
     @Test
+    fun shieldingAPickedCompanySendsItsId() {
+        put("recuritEnterprise/getListByNotHideCompName", ok("""{"total":1,"list":[{"id":5,"compName":"康乐养老院"}]}"""))
+        put("shieldingCompany/addShieldingCompany", ok("""{"total":0,"list":[]}"""))
+        val shield = RecruitDriver.start(AddShieldActivity::class.java)
+        shield.findViewById<EditText>(R.id.et_content).apply { setText("康乐") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(shows(shield, "康乐养老院"))
+        tap(shield, "康乐养老院")
+        assertTrue(shows(shield, "屏蔽所选公司(共1个）"))
+        tap(shield, "屏蔽所选公司(共1个）")
+        assertTrue(await { requests("shieldingCompany/addShieldingCompany").any { it.body.contains("enterpriseIds=5") } })
+    }
+
+    @Test
     fun logoutClearsTheStoredSignIn() {
         val setting = StartDriver.route(ARouter.getInstance().build("/recruit/SettingActivity"))
-        vm<SettingViewModel>(setting).signOutOnClick.execute()
+        tap(setting, "退出登录")
         assertEquals("", SPUtils.getInstance().getString("token") ?: "")
         assertFalse(SPUtils.getInstance().getString("rongToken")?.isNotEmpty() == true)
     }
@@ -121,7 +135,7 @@ class RecruitMoreJobsTest {
         val model = vm<AboutViewModel>(about)
         assertTrue(await { model.aboutFieled.get() != null })
         assertTrue(requests("aboutUs/getOneByType").any { it.query == "type=1" })
-        model.startAboutCompany.execute()
+        tap(about, "关于公司")
         assertTrue(shows(StartDriver.start(RecruitDriver.started(about)!!), "关于康养"))
     }
 }

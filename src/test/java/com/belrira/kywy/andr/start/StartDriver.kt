@@ -2,6 +2,7 @@ package com.belrira.kywy.andr.start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +75,31 @@ object StartDriver {
 
     /** Waits until [activity] shows a text holding [text]. */
     fun shows(activity: Activity, text: String, tick: Long = 0) = await(tick = tick) { texts(activity).any { it.contains(text) } }
+
+    /** Scrolls the shown word [text] into view and taps it there: the topmost clickable view under its centre takes the tap. */
+    fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val word = words(root, text).firstOrNull() ?: throw AssertionError("no shown word $text")
+        word.requestRectangleOnScreen(Rect(0, 0, word.width, word.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { word.getLocationInWindow(it); it[0] += word.width / 2; it[1] += word.height / 2 }
+        (hit(root, at[0], at[1]) ?: throw AssertionError("nothing to tap at $text")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun words(view: View, text: String): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else (if (view is TextView && view.text.toString() == text) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it), text) } } ?: emptyList())
+
+    private fun hit(v: View, x: Int, y: Int): View? {
+        val p = IntArray(2).also { v.getLocationInWindow(it) }
+        if (v.visibility != View.VISIBLE || x < p[0] || y < p[1] || x >= p[0] + v.width || y >= p[1] + v.height) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
+        return if (v.isClickable) v else null
+    }
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
