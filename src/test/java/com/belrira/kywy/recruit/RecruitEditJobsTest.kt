@@ -77,6 +77,10 @@ class RecruitEditJobsTest {
         val field = input.findViewById<EditText>(R.id.et_content)
         assertEquals("广州医科大学", field.text.toString())
         assertEquals("请输入学校", field.hint.toString())
+        // the cursor stands after the name, which can grow past its old length
+        assertEquals(6, field.selectionStart)
+        field.text.insert(field.selectionStart, "附属医院")
+        assertEquals("广州医科大学附属医院", field.text.toString())
     }
 
     @Test

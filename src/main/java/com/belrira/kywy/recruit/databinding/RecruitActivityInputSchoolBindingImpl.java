@@ -303,7 +303,7 @@ public class RecruitActivityInputSchoolBindingImpl extends RecruitActivityInputS
         if ((dirtyFlags & 0x38L) != 0) {
 
             // viewModelSelectionGet stays 0 when the view model or its selection is null.
-            app.binding.text.TextViewAdapter.setMaxLength(this.inputField, viewModelSelectionGet);
+            app.binding.text.TextViewAdapter.setSelection(this.inputField, viewModelSelectionGet);
         }
         // Installed only on full invalidation. The listener reads schoolViewModel when the text
         // changes, so it still follows a view model swapped in later.
