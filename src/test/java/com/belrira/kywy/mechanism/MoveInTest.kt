@@ -14,7 +14,6 @@ import com.belrira.kywy.mechanism.MechanismDriver.server
 import com.belrira.kywy.mechanism.MechanismDriver.tap
 import com.belrira.kywy.mechanism.bean.OrgInfoBean
 import com.belrira.kywy.mechanism.databinding.MechanismActivityMoveInBinding
-import com.belrira.kywy.mechanism.viewmodel.MoveInViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,29 +35,31 @@ class MoveInTest {
 
     @Test
     fun theLicencePickedThroughThePickerIsSentWithTheForm() {
-        server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/licence.jpg"}}""")
+        val files = server.url + "/files/"        // pictures the backend stand-in holds none of: they fail at once
+        server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"${files}licence.jpg"}}""")
         server.put("oragan/api/app/cert/saveCert", ok("""{"auditStatus":1}"""))
         // a refused application comes back to the form with what was sent before
         val before = OrgInfoBean().apply {
             name = "王五"; sex = 0; age = "1960-05-01"; organizeName = "康乐养老院"; position = "院长"
-            headImagUrl = "https://media.example/head.jpg"; licenseUrl = "https://media.example/old.jpg"
+            headImagUrl = files + "head.jpg"; licenseUrl = files + "old.jpg"
         }
         val form = StartDriver.route(ARouter.getInstance().build("/mechanism/MoveInActivity").withParcelable("intent_bean", before))
 
-        val root = form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        DataBindingUtil.getBinding<MechanismActivityMoveInBinding>(root)!!.licenseImage.performClick()
+        val licence = DataBindingUtil.getBinding<MechanismActivityMoveInBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.licenseImage
+        licence.performClick()
         StartDriver.advance(20)
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, form.getString(R.string.choose_from_mobile_album))
         val picker = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photo = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        assertTrue(await { MechanismDriver.vm<MoveInViewModel>(form).mBean.licenseUrl == "https://media.example/licence.jpg" })
+        // the form shows the uploaded licence (its load has ended before the form is submitted)
+        assertTrue(await { requests("files/licence.jpg").isNotEmpty() && licence.drawable != null })
 
         tap(form.window.decorView, "提交")
         assertTrue(await { requests("cert/saveCert").isNotEmpty() })
         val body = requests("cert/saveCert").single().body
-        assertTrue(body, body.contains("\"licenseUrl\":\"https://media.example/licence.jpg\"") && body.contains("\"name\":\"王五\"") &&
+        assertTrue(body, body.contains("\"licenseUrl\":\"${files}licence.jpg\"") && body.contains("\"name\":\"王五\"") &&
             body.contains("\"organizeName\":\"康乐养老院\""))
     }
 }
