@@ -17,11 +17,11 @@ import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.mechanism.MechanismDriver.page
+import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.mechanism.MechanismDriver.requests
 import com.belrira.kywy.mechanism.MechanismDriver.server
 import com.belrira.kywy.andr.start.StartDriver.shows
-import com.belrira.kywy.mechanism.MechanismDriver.tap
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity
 import com.belrira.kywy.mechanism.ui.activity.OrderManagerActivity
 import org.robolectric.shadows.ShadowDialog

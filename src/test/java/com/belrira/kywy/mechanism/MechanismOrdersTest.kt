@@ -9,9 +9,9 @@ import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.shows
-import com.belrira.kywy.mechanism.MechanismDriver.page
+import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.mechanism.MechanismDriver.server
-import com.belrira.kywy.mechanism.MechanismDriver.tap
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import com.belrira.kywy.mechanism.ui.activity.SelectPayActivity
 import org.junit.Assert.assertEquals

@@ -11,7 +11,7 @@ import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.mechanism.MechanismDriver.requests
 import com.belrira.kywy.mechanism.MechanismDriver.server
-import com.belrira.kywy.mechanism.MechanismDriver.tap
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.bean.OrgInfoBean
 import com.belrira.kywy.mechanism.databinding.MechanismActivityMoveInBinding
 import org.junit.Assert.assertEquals

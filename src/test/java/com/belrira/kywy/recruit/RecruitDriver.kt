@@ -31,7 +31,6 @@ object RecruitDriver {
 
     fun put(path: String, json: String) = server.put(API + path, json)
 
-    fun page(vararg items: String) = StartDriver.ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
 
     /** The next activity the screen started, once its view model's start event has gone through. */
     fun started(from: Activity): Intent? {

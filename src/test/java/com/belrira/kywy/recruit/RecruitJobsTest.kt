@@ -10,7 +10,7 @@ import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.route
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.tap
-import com.belrira.kywy.recruit.RecruitDriver.page
+import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.recruit.RecruitDriver.vm

@@ -14,7 +14,7 @@ import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.recruit.RecruitDriver.page
+import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows

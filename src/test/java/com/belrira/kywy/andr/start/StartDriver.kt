@@ -43,6 +43,9 @@ object StartDriver {
     /** A backend answer: code 200 with [data]. */
     fun ok(data: String) = """{"code":200,"success":true,"msg":"ok","data":$data}"""
 
+    /** A successful answer holding one page of [items]. */
+    fun page(vararg items: String) = ok("""{"total":${items.size},"list":[${items.joinToString(",")}]}""")
+
     /** Lets the main looper's clock run [millis] ms, running what falls due. */
     fun advance(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

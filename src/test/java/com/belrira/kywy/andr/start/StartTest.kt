@@ -3,6 +3,7 @@ package com.belrira.kywy.andr.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +12,10 @@ import backend.BackendStub
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.ui.activity.NewMainActivity
+import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.andr.ui.activity.SplashActivity
 import com.belrira.kywy.andr.ui.fragment.HomeFragment
+import com.belrira.kywy.andr.ui.fragment.ShopWebFragment
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
 import org.junit.After
@@ -114,10 +117,26 @@ class StartTest {
         }
         main.findViewById<View>(R.id.app_nav_mine).performClick()
         assertTrue(StartDriver.shows(main, "收货地址"))
-        tap(main, "收货地址")
+        StartDriver.tap(main, "收货地址")
         val addresses = StartDriver.next(main)
         assertTrue(addresses is AddressListActivity)
         assertTrue(StartDriver.shows(addresses!!, "王芳"))
+    }
+
+    @Test
+    fun shopTabLoadsTheShopPageWhoseBridgeOpensTheGoodsPage() {
+        val main = mainScreen { SPUtils.getInstance().putString2("token", "tok-7") }
+        main.findViewById<View>(R.id.app_nav_shop).performClick()
+        StartDriver.advance(100)
+        val shop = webView(main.findViewById(R.id.fLayout_shop))!!
+        assertTrue(shadowOf(shop).lastLoadedUrl, shadowOf(shop).lastLoadedUrl.contains("tok-7"))
+
+        // the page's script calls AndroidJs.colorStart to open a goods page in a screen of its own
+        val bridge = shadowOf(shop).getJavascriptInterface("AndroidJs") as ShopWebFragment.ActionModeJavaScript
+        bridge.colorStart("""{"color":"#FFFFFF","url":"https://shop.example/goods/9"}""")
+        val page = StartDriver.next(main)
+        assertTrue(page is ShopWebActivity)
+        assertEquals("https://shop.example/goods/9", shadowOf(webView(page!!.window.decorView)!!).lastLoadedUrl)
     }
 
     /** The main screen of a later start (the first one shows the guide); [beforeLaterStart] runs between them. */
@@ -142,10 +161,6 @@ class StartTest {
         error("no home row shows $text")
     }
 
-    private fun tap(activity: Activity, word: String) {
-        fun find(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == word) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
-        StartDriver.advance(50)
-    }
+    private fun webView(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 }
