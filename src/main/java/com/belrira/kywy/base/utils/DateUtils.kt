@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  * Date texts of the app. Server times come as "yyyy-MM-dd HH:mm:ss", dates are kept and sent as
  * "yyyy-MM-dd", times shown as "HH:mm". Parsing tries the given pattern first, then the other
  * forms the app uses, so a text in any of them is understood. Texts that parse nowhere give ""
- * (or null / false).
+ * (or null / false; a Calendar of today).
  */
 object DateUtils {
     const val PATTERN_DATE_FORMAT_NORMAL = "yyyy-MM-dd"
@@ -138,12 +138,13 @@ object DateUtils {
         return null
     }
 
+    /** [text] as a Calendar; today where it does not parse, so a date picker opened on it starts on today. */
     @JvmStatic
-    fun parseCalendar(text: String?, pattern: String): Calendar? =
-        parseDate(text, pattern)?.let { date -> Calendar.getInstance().apply { time = date } }
+    fun parseCalendar(text: String?, pattern: String): Calendar =
+        Calendar.getInstance().apply { parseDate(text, pattern)?.let { date -> time = date } }
 
     @JvmStatic
-    fun parseToCalendar(text: String?, pattern: String): Calendar? = parseCalendar(text, pattern)
+    fun parseToCalendar(text: String?, pattern: String): Calendar = parseCalendar(text, pattern)
 
     /** True where [end] lies before [start] (the check that refuses an end before the start). */
     @JvmStatic

@@ -88,13 +88,13 @@ class EducationExperienceViewModel(application: Application, var repository: Rec
         //开始时间点击
         startTimeOnClick = BindingCommand(object : Action {
             override fun call() {
-                mUc.startTimeEvent.value = DateUtils.parseCalendar(mBean.eduStartTime!!, DateUtils.dateFormat()) ?: Calendar.getInstance()
+                mUc.startTimeEvent.value = DateUtils.parseCalendar(mBean.eduStartTime!!, DateUtils.dateFormat())
             }
         })
         //结束时间点击
         endTimeOnClick = BindingCommand(object : Action {
             override fun call() {
-                mUc.endTimeEvent.value = DateUtils.parseCalendar(mBean.eduEndTime!!, DateUtils.dateFormat()) ?: Calendar.getInstance()
+                mUc.endTimeEvent.value = DateUtils.parseCalendar(mBean.eduEndTime!!, DateUtils.dateFormat())
             }
         })
         //保存

@@ -163,7 +163,7 @@ class PersonalInfoViewModel(application: Application, repository: RecruitReposit
         startWorkingTimeOnClick = BindingCommand(object : Action {
             override fun call() {
                 // Without a work start time (or one that does not parse) the picker opens on today.
-                mUc.startWorkingTimeEvent.value = DateUtils.parseCalendar(mBean.workStartTime!!, DateUtils.defaultFormat()) ?: Calendar.getInstance()
+                mUc.startWorkingTimeEvent.value = DateUtils.parseCalendar(mBean.workStartTime!!, DateUtils.defaultFormat())
             }
         })
         //微信号点击

@@ -87,14 +87,14 @@ class ProjectExperienceViewModel(@NonNull application: Application, var reposito
     var startTimeOnClick = BindingCommand<View>(object : Action {
         override fun call() {
             // mBean.startTime must be set before this is clicked; a null value throws here.
-            mUc.startTimeEvent.value = DateUtils.parseCalendar(mBean.startTime!!, DateUtils.sourceFormat()) ?: Calendar.getInstance()
+            mUc.startTimeEvent.value = DateUtils.parseCalendar(mBean.startTime!!, DateUtils.sourceFormat())
         }
     })
 
     //结束时间点击
     var endTimeOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            mUc.endTimeEvent.value = DateUtils.parseCalendar(mBean.endTime!!, DateUtils.sourceFormat()) ?: Calendar.getInstance()
+            mUc.endTimeEvent.value = DateUtils.parseCalendar(mBean.endTime!!, DateUtils.sourceFormat())
         }
     })
 

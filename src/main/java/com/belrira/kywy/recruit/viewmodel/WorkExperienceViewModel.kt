@@ -95,14 +95,14 @@ class WorkExperienceViewModel(@NonNull application: Application, repository: Rec
         override fun call() {
             // workStartTime must be non-null here, because the `!!` throws before any picker
             // opens.
-            mUc.startTimeEvent.value = DateUtils.parseToCalendar(mBean.workStartTime!!, DateUtils.sourceFormat()) ?: Calendar.getInstance()
+            mUc.startTimeEvent.value = DateUtils.parseToCalendar(mBean.workStartTime!!, DateUtils.sourceFormat())
         }
     })
 
     //结束时间点击事件
     var endTimeOnClick = BindingCommand<View>(object : Action {
         override fun call() {
-            mUc.endTimeEvent.value = DateUtils.parseToCalendar(mBean.workEndTime!!, DateUtils.sourceFormat()) ?: Calendar.getInstance()
+            mUc.endTimeEvent.value = DateUtils.parseToCalendar(mBean.workEndTime!!, DateUtils.sourceFormat())
         }
     })
 
