@@ -1,9 +1,7 @@
 package com.belrira.kywy.login
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
@@ -11,6 +9,7 @@ import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
 import org.junit.Assert.assertEquals
@@ -19,13 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -54,9 +51,9 @@ class LoginJobsTest {
         assertTrue((login as LoginActivity).supportFragmentManager.fragments.isNotEmpty())
 
         // The privacy link opens the privacy page and reports the privacy event (100706); the register link the register one.
-        click(login, "《隐私政策》")
+        tap(login, "《隐私政策》")
         assertTrue(await { requests("/addBuriedPointRecord").any { it.body.contains("locusCode=100706") } })
-        click(login, "《用户注册协议》")
+        tap(login, "《用户注册协议》")
         assertTrue(await { requests("/addBuriedPointRecord").any { it.body.contains("locusCode=100705") } })
     }
 
@@ -64,22 +61,22 @@ class LoginJobsTest {
     fun oneTapLoginWithoutTheServiceFallsBackToPhoneLoginAndReturnsToTheCaller() {
         val logins = requests("/app/login").size
         val login = route("/login/login", flag = 1)
-        click(login, app.getString(R.string.login_one_key_login))
+        tap(login, app.getString(R.string.login_one_key_login))
         assertEquals("当前网络环境不支持认证", ShadowToast.getTextOfLatestToast())
 
-        click(login, app.getString(R.string.login_phone_login))
+        tap(login, app.getString(R.string.login_phone_login))
         val forResult = shadowOf(login).nextStartedActivityForResult
         assertEquals(LoginActivity.REQUEST_LOGIN, forResult.requestCode)
-        val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java, forResult.intent).setup().get()
+        val phone = StartDriver.start(forResult.intent)
 
         edit(phone, 0, "13800138000")
-        click(phone, app.getString(R.string.login_get_verification_code))
+        tap(phone, app.getString(R.string.login_get_verification_code))
         assertTrue(await { requests("/app/getPhoneCode").any { it.query == "account=13800138000" } })
         assertFalse(phone.findViewById<TextView>(R.id.tv_getCode).isEnabled)
         assertEquals(logins, requests("/app/login").size)
 
         edit(phone, 1, "123456")
-        click(phone, app.getString(R.string.login_login))
+        tap(phone, app.getString(R.string.login_login))
         assertTrue(await { phone.isFinishing })
         val body = requests("/app/login").drop(logins).single().body
         assertTrue(body, body.contains("\"phoneNumber\":\"13800138000\"") && body.contains("\"code\":\"123456\""))
@@ -96,17 +93,17 @@ class LoginJobsTest {
     @Test
     fun anEmptyOrWrongCodeIsRefused() {
         val logins = requests("/app/login").size
-        val phone = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        val phone = StartDriver.start(Intent(app, LoginPhoneActivity::class.java))
         edit(phone, 0, "13800138000")
-        click(phone, app.getString(R.string.login_login))
+        tap(phone, app.getString(R.string.login_login))
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         assertEquals(logins, requests("/app/login").size)
 
         server.put("/talent/app/login", """{"code":500,"msg":"验证码错误"}""")
-        val again = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        val again = StartDriver.start(Intent(app, LoginPhoneActivity::class.java))
         edit(again, 0, "13800138000")
         edit(again, 1, "000000")
-        click(again, app.getString(R.string.login_login))
+        tap(again, app.getString(R.string.login_login))
         assertTrue(await { ShadowToast.getTextOfLatestToast() == "验证码错误" })
         assertTrue(SPUtils.getInstance().getString("token").isNullOrEmpty())
         assertFalse(again.isFinishing)
@@ -119,7 +116,7 @@ class LoginJobsTest {
         val update = route("/login/UpdatePhoneActivity")
         update.findViewById<EditText>(R.id.tv_oldPhoneNum).setText("13800138000")
         update.findViewById<EditText>(R.id.tv_newPhoneNum).setText("13900139000")
-        click(update, app.getString(R.string.login_get_verification_code))
+        tap(update, app.getString(R.string.login_get_verification_code))
         assertTrue(await { requests("/app/getPhoneCode").any { it.query == "account=13900139000" } })
         assertTrue(await { !update.findViewById<TextView>(R.id.tv_getCode).isEnabled })
 
@@ -139,16 +136,8 @@ class LoginJobsTest {
 
     private fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun click(activity: Activity, text: String) {
-        views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
     private fun edit(activity: Activity, index: Int, text: String) {
-        views(activity.window.decorView).filterIsInstance<EditText>()[index].setText(text)
+        StartDriver.views(activity.window.decorView).filterIsInstance<EditText>()[index].setText(text)
     }
 
     companion object {

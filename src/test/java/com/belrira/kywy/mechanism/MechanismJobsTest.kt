@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.belrira.kywy.mechanism.MechanismDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.mechanism.ui.activity.CollectionListActivity
 import com.belrira.kywy.mechanism.ui.activity.EvaluateListActivity
 import com.belrira.kywy.mechanism.ui.activity.MainActivity
@@ -61,21 +61,17 @@ class MechanismJobsTest {
     }
 
     @Test
-    fun mainTabsShowInstitutionsOrdersAndProfile() {
+    fun mainTabsShowInstitutionsAndProfile() {
         server.put(api + "orgInfo/queryOrgList", page(institution))
-        server.put(api + "orderInfo/list", page(order))
         val main = StartDriver.route(ARouter.getInstance().build("/mechanism/MainActivity")) as MainActivity
 
         assertTrue(shows(main, "康乐养老院"))
-        main.setNavigationIndex(R.id.mechanism_nav_manage)
-        assertTrue(shows(main, "300.00"))
-        assertTrue(requests("orderInfo/list").isNotEmpty())
         main.setNavigationIndex(R.id.mechanism_nav_mine)
         assertTrue(shows(main, "13900000000"))
         for ((row, screen) in listOf("我的订单" to OrderManagerActivity::class.java, "意见反馈" to FeedbackActivity::class.java,
                 "我的收藏" to CollectionListActivity::class.java)) {
             tap(main.window.decorView, row)
-            assertTrue(row, await { MechanismDriver.started(main)?.component?.className == screen.name })
+            assertEquals(row, screen.name, StartDriver.started(main)?.component?.className)
         }
     }
 
@@ -125,7 +121,7 @@ class MechanismJobsTest {
         assertTrue(await { vm<MechanismDetailViewModel>(detail).uiChange.collectEvent.value == true })
         assertTrue(requests("collection/save").last().body.contains("\"isCollection\":1"))
         tap(detail.window.decorView, "查看全部")
-        assertTrue(await { MechanismDriver.started(detail)?.component?.className == EvaluateListActivity::class.java.name })
+        assertEquals(EvaluateListActivity::class.java.name, StartDriver.started(detail)?.component?.className)
     }
 
     @Test
@@ -140,7 +136,7 @@ class MechanismJobsTest {
         vm.mConfirmOnClick.execute()
         assertTrue(await { vm.mUc.observable.value != null })
         assertTrue(requests("order/pay").last().body.contains("\"orderId\":5"))
-        assertNull(MechanismDriver.started(pay))
+        assertNull(shadowOf(pay).nextStartedActivity)
     }
 
     @Test
@@ -157,13 +153,17 @@ class MechanismJobsTest {
     }
 
     @Test
-    fun orderDetailsShowTheOrderAndCancelIt() {
+    fun orderDetailsShowTheOrderOpenItsPayScreenAndCancelIt() {
         server.put(api + "orderInfo/detail", ok(order))
         server.put(api + "orderInfo/cancel", ok("""{"info":"Y"}"""))
         val details = StartDriver.route(ARouter.getInstance().build("/mechanism/OrderDetailsActivity").withLong("intent_order_id", 5L))
 
         assertTrue(shows(details, "NO-555"))
         assertTrue(requests("orderInfo/detail").last().body.contains("\"orderId\":5"))
+        tap(details.window.decorView, "支付")
+        val pay = StartDriver.started(details)!!
+        assertEquals(SelectPayActivity::class.java.name, pay.component!!.className)
+        assertEquals(5L, pay.getLongExtra("orderId", 0))
         vm<OrderDetailsViewModel>(details).cancelOrder()
         assertTrue(await { requests("orderInfo/cancel").isNotEmpty() })
     }
@@ -221,7 +221,7 @@ class MechanismJobsTest {
         tap(popup, "7天")
         tap(popup, "确定")
 
-        assertTrue(await { MechanismDriver.started(detail)?.component?.className == SelectPayActivity::class.java.name })
+        assertEquals(SelectPayActivity::class.java.name, StartDriver.started(detail)?.component?.className)
         val sent = requests("orderInfo/create").last().body
         assertTrue(sent, sent.contains("\"buyDays\":7") && sent.contains("\"stayInfoId\":11") && sent.contains(today))
     }

@@ -13,8 +13,8 @@ import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_healthy.HealthyDriver.requests
 import com.belrira.kywy.model_healthy.HealthyDriver.server
 import com.belrira.kywy.andr.start.StartDriver.shows
-import com.belrira.kywy.model_healthy.HealthyDriver.started
-import com.belrira.kywy.model_healthy.HealthyDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.started
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.model_healthy.ui.activity.AssessmentActivity
 import com.belrira.kywy.model_healthy.ui.activity.DataAnalysisActivity
 import com.belrira.kywy.model_healthy.ui.activity.EditRelationshipActivity
@@ -178,7 +178,7 @@ class HealthyJobsTest {
             .putExtra("intent_user_id", 2L).putExtra("intent_records_id", 12L))
         assertTrue(shows(screen, "女儿"))
         val edit = screen.findViewById<EditText>(R.id.et_familyRelationship)
-        HealthyDriver.views(screen).first { it !is EditText && (it as? android.widget.TextView)?.text?.toString() == "母亲" }.performClick()
+        StartDriver.tap(screen, "母亲")
         assertTrue(await { edit.text.toString() == "母亲" })
         vm<EditRelationshipViewModel>(screen).saveClick.execute()
         assertTrue(await { screen.isFinishing })

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
@@ -13,8 +12,9 @@ import chat.ChatServerStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.route
 import com.belrira.kywy.andr.start.StartDriver.texts
-import com.belrira.kywy.base.BaseApp
+import com.belrira.kywy.andr.start.StartDriver.views
 import com.belrira.kywy.model_im.communal.Constant
 import com.belrira.kywy.model_im.ui.ChatActivity
 import okhttp3.OkHttpClient
@@ -44,7 +44,6 @@ class ChatJobsTest {
     fun setUp() {
         server
         chat = ChatServerStub().start()
-        BaseApp.instance = app
         SPUtils.getInstance().putString2("token", "tok-42")
         SPUtils.getInstance().putString2("session", """{"token":"tok-42","userInfo":{"id":42,"name":"张三","headImagUrl":""}}""")
     }
@@ -106,14 +105,10 @@ class ChatJobsTest {
 
     /** A opens the chat with B (7, 李四) from a web page's openChat, as the page's script calls it. */
     private fun open(): ActivityController<ChatActivity> {
-        ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a").navigation()
-        val page = Robolectric.buildActivity(ShopWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = route(ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a")) as ShopWebActivity
         page.ActionModeJavaScript().openChat("""{"id":"7","name":"李四","headImagUrl":""}""")
         return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     companion object {
         val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("chat").toFile()).start() }

@@ -1,14 +1,10 @@
 package com.belrira.kywy.model_shop
 
-import com.belrira.kywy.andr.start.StartDriver
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.shop.local.LocalDataStore
 import backend.BackendStub
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
 /**
@@ -25,14 +21,6 @@ object ShopDriver {
 
     /** Serves [json] for a shop endpoint (the shop client's base URL ends in /purchase/). */
     fun serve(path: String, json: String) = server.put("purchase/$path", json)
-
-    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
-
-    fun awaitStarted(from: Activity): Intent {
-        var intent: Intent? = null
-        StartDriver.await { started(from)?.also { intent = it } != null }
-        return intent!!
-    }
 
     /** The shown view in [view]'s tree whose word is [text]: its text, its hint while empty, or its description. */
     fun find(view: View, text: String): View? {

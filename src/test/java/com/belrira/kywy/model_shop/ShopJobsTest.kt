@@ -5,10 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_shop.bean.AddressBean
@@ -21,6 +18,7 @@ import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
 import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
@@ -50,15 +48,6 @@ class ShopJobsTest {
         ShopDriver.signIn()
     }
 
-    private fun <B : ViewDataBinding> binding(activity: Activity): B =
-        DataBindingUtil.getBinding<B>((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
-
-    private fun <VM> vm(activity: Activity): VM {
-        val b = binding<ViewDataBinding>(activity)
-        @Suppress("UNCHECKED_CAST")
-        return b.javaClass.getMethod("getViewModel").invoke(b) as VM
-    }
-
     @Test
     fun homeRouteShowsTheActivityGoodsAndItsRule() {
         serve("h5/activity/buy/listIndexGoods", ok("""{"actStatus":"3","beforeOverTime":3600000,"actRule":"满一件送两件",
@@ -67,19 +56,12 @@ class ShopJobsTest {
 
         assertTrue(shows(home, "保温杯"))
         assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
-        val list = home.findViewById<ViewGroup>(android.R.id.content).let { findRecycler(it)!! }
+        val list = findRecycler(home.findViewById(android.R.id.content))!!
         ShopDriver.find(list.getChildAt(0), "规则说明")!!.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text == "满一件送两件" })
     }
 
-    private fun findRecycler(v: ViewGroup): RecyclerView? {
-        for (i in 0 until v.childCount) {
-            val c = v.getChildAt(i)
-            if (c is RecyclerView && c.childCount > 0) return c
-            if (c is ViewGroup) findRecycler(c)?.let { return it }
-        }
-        return null
-    }
+    private fun findRecycler(v: View): RecyclerView? = StartDriver.views(v).firstOrNull { it is RecyclerView && it.childCount > 0 } as RecyclerView?
 
     @Test
     fun goodsDetailLoadsByGoodsAndActivityAndItsSkuOpensTheGifts() {
@@ -94,7 +76,7 @@ class ShopJobsTest {
         ShopDriver.find(detail.window.decorView, "立即购买")!!.also { assertTrue(it.isEnabled) }.performClick()
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
-        val gifts = ShopDriver.started(detail)!!
+        val gifts = StartDriver.started(detail)!!
         assertEquals(BuyAndGetGiftActivity::class.java.name, gifts.component!!.className)
         assertEquals(31L, gifts.getLongExtra("intent_goods_item_id", 0))
     }
@@ -108,23 +90,22 @@ class ShopJobsTest {
         assertTrue(shows(gifts, "杯套"))
         ShopDriver.find(findRecycler(gifts.findViewById(android.R.id.content))!!.getChildAt(0), "选择赠品")!!.performClick()
         giftVm.clickCommand.execute()
-        var orderIntent: Intent? = null
-        assertTrue(await { ShopDriver.started(gifts)?.also { orderIntent = it } != null })
-        assertEquals(BuyAndGetConfirmOrderActivity::class.java.name, orderIntent!!.component!!.className)
-        val bean = orderIntent!!.getParcelableExtra<GoOrderBean>("intent_bean")!!
+        val orderIntent = StartDriver.started(gifts)!!
+        assertEquals(BuyAndGetConfirmOrderActivity::class.java.name, orderIntent.component!!.className)
+        val bean = orderIntent.getParcelableExtra<GoOrderBean>("intent_bean")!!
         assertTrue(bean.gifts, bean.gifts.contains("77"))
 
         serve("h5/cart/goOrder", ok("""[{"sellerName":"好店","freight":0,"items":[{"title":"保温杯","price":19.9,"picPath":"","num":1}]}]"""))
         serve("h5/userAddr/getOne", ok("""{"addrId":"a1","receiverName":"张三","receiverMobile":"13800000000","receiverState":"广东省","receiverCity":"广州市","receiverAddress":"一路1号"}"""))
         serve("h5/order/addAndPay", ok("""{"appid":"wx1","partnerid":"p","prepayid":"pp","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":"s"}"""))
-        val order = StartDriver.start(orderIntent!!)
+        val order = StartDriver.start(orderIntent)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
         ShopDriver.find(order.window.decorView, "提交订单")!!.performClick()
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })
         val sent = requests("order/addAndPay").last().body
         assertTrue(sent, sent.contains("addrId=a1") && sent.contains("77"))
         assertTrue(await { SPUtils.getInstance().getString("shop_pay_primordial_ui") == "true" })
-        assertNull(ShopDriver.started(order))
+        assertNull(shadowOf(order).nextStartedActivity)
     }
 
     @Test
@@ -181,11 +162,11 @@ class ShopJobsTest {
         serve("h5/miniseller/getMiniSellerDetail", ok("""{"miniSellerId":8,"sellerName":"小店","logoUrl":"https://cdn.example/old.png"}"""))
         val partner = StartDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
         (ShopDriver.find(partner.window.decorView, "我的店铺")!!.parent as View).performClick()
-        val shops = StartDriver.start(ShopDriver.awaitStarted(partner))
+        val shops = StartDriver.start(StartDriver.started(partner)!!)
         assertTrue(shows(shops, "小店"))
         val row = findRecycler(shops.findViewById(android.R.id.content))!!.getChildAt(0)
         ShopDriver.find(row, "编辑店铺")!!.performClick()
-        val edit = StartDriver.start(ShopDriver.awaitStarted(shops))
+        val edit = StartDriver.start(StartDriver.started(shops)!!)
         assertTrue(shows(edit, "小店"))
 
         ShopDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")

@@ -3,13 +3,10 @@ package com.belrira.kywy.recruit
 import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 
@@ -31,14 +28,6 @@ object RecruitDriver {
 
     fun put(path: String, json: String) = server.put(API + path, json)
 
-
-    /** The next activity the screen started, once its view model's start event has gone through. */
-    fun started(from: Activity): Intent? {
-        var intent: Intent? = null
-        StartDriver.await { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent
-    }
-
     fun start(cls: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity =
         StartDriver.start(Intent(RuntimeEnvironment.getApplication(), cls).apply(extras))
 
@@ -49,28 +38,8 @@ object RecruitDriver {
     }
 
     /** The text view showing [hint] while empty, as a user finds an empty form row. */
-    fun hinted(activity: Activity, hint: String): TextView = find(activity.window.decorView) { it is TextView && it.hint?.toString() == hint } as TextView
-
-    fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    fun hinted(activity: Activity, hint: String): TextView =
+        StartDriver.views(activity.window.decorView).first { it is TextView && it.hint?.toString() == hint } as TextView
 
     fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
-
-    /** The activity's view model, as BaseActivity holds it. */
-    @Suppress("UNCHECKED_CAST")
-    fun <VM> vm(activity: Activity): VM {
-        var c: Class<*>? = activity.javaClass
-        while (c != null) {
-            val f = c.declaredFields.firstOrNull { it.name == "mViewModel" }
-            if (f != null) {
-                f.isAccessible = true
-                return f.get(activity) as VM
-            }
-            c = c.superclass
-        }
-        error("no view model")
-    }
 }

@@ -7,7 +7,7 @@ import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.tap
-import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.recruit.bean.EducationExperienceBean
 import com.belrira.kywy.recruit.bean.ProjectExperienceBean
 import com.belrira.kywy.recruit.bean.WorkExperienceBean
@@ -52,7 +52,7 @@ class RecruitEditJobsTest {
         }
         for (row in listOf("开始时间", "结束时间")) {
             tap(screen, row)
-            await(200) { false }
+            assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
         }
         tap(screen, "保存")
@@ -73,7 +73,7 @@ class RecruitEditJobsTest {
         val screen = RecruitDriver.start(EducationExperienceActivity::class.java) { putExtra("key_bean", bean) }
         assertTrue(shows(screen, "广州医科大学"))
         tap(screen, "学校")
-        val input = StartDriver.start(RecruitDriver.started(screen)!!)
+        val input = StartDriver.start(StartDriver.started(screen)!!)
         val field = input.findViewById<EditText>(R.id.et_content)
         assertEquals("广州医科大学", field.text.toString())
         assertEquals("请输入学校", field.hint.toString())
@@ -131,7 +131,7 @@ class RecruitEditJobsTest {
         assertTrue(shows(page, "李经理"))
         assertTrue(requests("position/getReleaseUseInfo").any { it.query!!.contains("userId=9") })
         tap(page, "康乐养老院")
-        assertEquals(CompanyDetailActivity::class.java.name, RecruitDriver.started(page)!!.component!!.className)
+        assertEquals(CompanyDetailActivity::class.java.name, StartDriver.started(page)!!.component!!.className)
     }
 
     @Test
@@ -143,7 +143,7 @@ class RecruitEditJobsTest {
         assertTrue(shows(privacy, "张三"))
         assertTrue(shows(privacy, "隐藏姓名") && shows(privacy, "隐藏简历"))
         tap(privacy, "屏蔽公司")
-        assertEquals(ShieldCompanyActivity::class.java.name, RecruitDriver.started(privacy)!!.component!!.className)
+        assertEquals(ShieldCompanyActivity::class.java.name, StartDriver.started(privacy)!!.component!!.className)
         tap(privacy, "隐藏姓名")
         RecruitDriver.tapDialog("确认")
         assertTrue(await { requests("resume/updateHideNameStatus").isNotEmpty() })

@@ -13,7 +13,7 @@ import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
-import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.recruit.ui.activity.AboutActivity
 import com.belrira.kywy.recruit.ui.activity.ChatMeListActvity
 import com.belrira.kywy.recruit.ui.activity.CollectionCompanyActivity
@@ -82,7 +82,7 @@ class RecruitJobsTest {
             "我的设置" to SettingActivity::class.java, "关于我们" to AboutActivity::class.java)
         for ((word, screen) in screens) {
             tap(main, word)
-            assertEquals(word, screen.name, RecruitDriver.started(main)?.component?.className)
+            assertEquals(word, screen.name, StartDriver.started(main)?.component?.className)
         }
         tap(main, "更多")
         assertTrue(shows(main, "继续沟通") || main.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId == R.id.recruit_nav_manage)
@@ -110,7 +110,7 @@ class RecruitJobsTest {
         assertTrue(await { shadowOf(collect.compoundDrawablesRelative[1]).createdFromResId == R.mipmap.recruit_collection_select })
 
         tap(detail, "康乐养老院")
-        val company = StartDriver.start(RecruitDriver.started(detail)!!)
+        val company = StartDriver.start(StartDriver.started(detail)!!)
         assertTrue(company is CompanyDetailActivity)
         assertTrue(shows(company, "天河路1号"))
         tap(company, "收藏")
@@ -135,7 +135,7 @@ class RecruitJobsTest {
         assertTrue(await { requests("jobIntention/delete").any { it.query == "id=3" } })
         assertTrue(requests("qualCertif/delete").isEmpty())
         tap(intents, "发布求职意向")
-        assertEquals(JobReleaseActivity::class.java.name, RecruitDriver.started(intents)!!.component!!.className)
+        assertEquals(JobReleaseActivity::class.java.name, StartDriver.started(intents)!!.component!!.className)
     }
 
     @Test
@@ -161,7 +161,7 @@ class RecruitJobsTest {
         val screen = RecruitDriver.start(QualificationCertificateActivity::class.java)
         val model = vm<QualificationCertificateViewModel>(screen)
         RecruitDriver.hinted(screen, "请填写获奖证书").performClick()
-        assertEquals(9, RecruitDriver.started(screen)!!.getIntExtra("input_type", 0))
+        assertEquals(9, StartDriver.started(screen)!!.getIntExtra("input_type", 0))
         model.certificationBean.issuingBody = "卫健委"
         model.certificationBean.getTime = "2020-01"
         tap(screen, "保存")
@@ -182,9 +182,9 @@ class RecruitJobsTest {
         assertTrue(shows(resume, "广州医科大学"))
         assertTrue(shows(resume, "康乐养老院"))
         tap(resume, "个人信息")
-        assertEquals(PersonalInfoActivity::class.java.name, RecruitDriver.started(resume)!!.component!!.className)
+        assertEquals(PersonalInfoActivity::class.java.name, StartDriver.started(resume)!!.component!!.className)
         tap(resume, "个人展示")
-        assertEquals(PersonalDisplayActivity::class.java.name, RecruitDriver.started(resume)!!.component!!.className)
+        assertEquals(PersonalDisplayActivity::class.java.name, StartDriver.started(resume)!!.component!!.className)
     }
 
     @Test
@@ -203,14 +203,9 @@ class RecruitJobsTest {
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
     private fun recruitFromStart(): MainActivity {
         StartData.write(RecruitDriver.server)
-        val first = StartDriver.launch()
-        StartDriver.advance(600)
-        StartDriver.next(first)                  // a first start shows the guide
-        val splash = StartDriver.launch()
-        StartDriver.advance(600)
-        val app = StartDriver.next(splash)!!
+        val app = StartDriver.mainScreen()
         app.findViewById<android.view.View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
         tap(app, "招聘求职")
-        return StartDriver.start(RecruitDriver.started(app)!!) as MainActivity
+        return StartDriver.start(StartDriver.started(app)!!) as MainActivity
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import app.base.utils.SPUtils
@@ -18,7 +17,7 @@ import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
 import com.belrira.kywy.recruit.RecruitDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
-import com.belrira.kywy.recruit.RecruitDriver.vm
+import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.recruit.ui.activity.AddShieldActivity
 import com.belrira.kywy.recruit.ui.activity.FeedbackActivity
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,11 +94,11 @@ class RecruitMoreJobsTest {
         pick(2, ClipData.newRawUri("", Uri.fromFile(photos[2])))
         assertTrue(await { grid.childCount == 4 })
         grid.getChildAt(0).performClick()
-        RecruitDriver.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "删除" }!!.performClick()
+        RecruitDriver.tapDialog("删除")
         assertTrue(await { grid.adapter!!.itemCount == 3 })
         grid.getChildAt(0).findViewById<View>(R.id.iv_del_pictureSelectorGridVH).performClick()
         assertTrue(await { grid.adapter!!.itemCount == 2 })
-        RecruitDriver.find(feedback.window.decorView) { it is TextView && it.text.toString() == "提交" }!!.performClick()
+        tap(feedback, "提交")
         assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })
         val upload = requests("uploadfile/uploadMultipleFiles").single().body
         assertTrue(upload.contains(photos[2].name) && !upload.contains(photos[0].name) && !upload.contains(photos[1].name))
@@ -136,6 +134,6 @@ class RecruitMoreJobsTest {
         assertTrue(await { model.aboutFieled.get() != null })
         assertTrue(requests("aboutUs/getOneByType").any { it.query == "type=1" })
         tap(about, "关于公司")
-        assertTrue(shows(StartDriver.start(RecruitDriver.started(about)!!), "关于康养"))
+        assertTrue(shows(StartDriver.start(StartDriver.started(about)!!), "关于康养"))
     }
 }

@@ -4,21 +4,21 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
 import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.communal.InputAppActivity
-import com.belrira.kywy.andr.ui.activity.BasicInfoActivity
+import com.belrira.kywy.andr.start.StartDriver
+import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.tap
+import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.andr.ui.activity.SettingAppActivity
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.andr.ui.activity.WeatherActivity
 import com.belrira.kywy.andr.wxapi.WXPayEntrySActivity
-import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.mechanism.ui.activity.PayResultActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -28,14 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
-import java.time.Duration
 
 /** The settings, profile, weather, web and WeChat pay-result pages of the app module, each started the way its caller starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +43,6 @@ class AppPagesTest {
     @Before
     fun setUp() {
         server
-        BaseApp.instance = app
-        ARouter.init(app)
         SPUtils.getInstance().clear()
         SPUtils.getInstance().putString2("token", "tok-7")
         SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三","sex":"男","phone":"13800138000"}}""")
@@ -57,13 +53,13 @@ class AppPagesTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         server.put("/talent/app/loginOut", """{"code":200,"msg":"ok"}""")
         server.put("/oragan/sysVerInfo/getSysVerInfo", """{"code":200,"data":{"verPath":"https://d.example/a.apk","verCode":999,"verNum":"9.9","verDesc":"new","updateType":0}}""")
-                val settings = Robolectric.buildActivity(SettingAppActivity::class.java).setup().get()
-        idle()
+        val settings = StartDriver.start(Intent(app, SettingAppActivity::class.java)) as SettingAppActivity
         assertTrue(await { texts(settings).contains("13800138000") })
         settings.findViewById<View>(com.belrira.kywy.andr.R.id.tv_version_update).performClick()
         assertTrue(await { settings.supportFragmentManager.findFragmentByTag("Update_Dialog_Tag") != null })
 
-        click(settings, "退出登录")
+        // tap finds no clickable view under 退出登录 on the screen (the settings screen does not scroll), so it is clicked directly
+        StartDriver.views(settings.window.decorView).first { it is TextView && it.text.toString() == "退出登录" }.performClick()
         assertTrue(await { server.requests.any { it.path == "/talent/app/loginOut" } })
         assertTrue(await { SPUtils.getInstance().getString("token").isNullOrEmpty() })
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -72,26 +68,24 @@ class AppPagesTest {
     @Test
     fun profileNameGoesThroughTheInputPageAndIsSaved() {
         server.put("/healthassess/user/updateInfo", """{"code":200,"msg":"保存成功"}""")
-        ARouter.getInstance().build("/app/BasicInfoActivity").navigation()
-        val profile = Robolectric.buildActivity(BasicInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val profile = StartDriver.route(ARouter.getInstance().build("/app/BasicInfoActivity"))
         val name = profile.findViewById<TextView>(com.belrira.kywy.andr.R.id.tv_name)
         assertTrue(await { name.text.toString() == "张三" })
 
         name.performClick()
-        idle()
+        StartDriver.advance(50)
         val asked = shadowOf(profile).nextStartedActivityForResult
         assertEquals(InputAppActivity::class.java.name, asked.intent.component?.className)
-        val input = Robolectric.buildActivity(InputAppActivity::class.java, asked.intent).setup().get()
-        idle()
+        val input = StartDriver.start(asked.intent)
         val edit = input.findViewById<EditText>(com.belrira.kywy.andr.R.id.et_content)
         edit.setText("")
-        click(input, "保存")
+        tap(input, "保存")
         assertFalse(input.isFinishing)
         assertEquals(input.getString(com.belrira.kywy.andr.R.string.app_please_fill_in_name), ShadowToast.getTextOfLatestToast())
 
         edit.setText("李四")
         Thread.sleep(1100) // the save button takes one click a second
-        click(input, "保存")
+        tap(input, "保存")
         assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
         shadowOf(profile).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(input).resultIntent)
         assertTrue(await { server.requests.any { it.path == "/healthassess/user/updateInfo" && it.body.contains("李四") } })
@@ -104,15 +98,14 @@ class AppPagesTest {
         server.put("/healthassess/weather/info/getList", """{"code":200,"success":true,"data":{"error_code":0,"result":{"city":"北京",
             "realtime":{"temperature":"12","info":"晴","directAndHumidity":"北风"},
             "future":[{"date":"2026-12-16","direct":"北风","weather":"多云","temperature":"3/12℃","wid":{}}]}}}""")
-        val weather = Robolectric.buildActivity(WeatherActivity::class.java, Intent(app, WeatherActivity::class.java).putExtra("intent_string", "北京")).setup().get()
+        val weather = StartDriver.start(Intent(app, WeatherActivity::class.java).putExtra("intent_string", "北京"))
         assertTrue(await { texts(weather).contains("北京") })
         assertTrue(server.requests.any { it.path == "/healthassess/weather/info/getList" && it.body.contains("北京") })
     }
 
     @Test
     fun webPageBridgeOpensAnotherPage() {
-        ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a").navigation()
-        val page = Robolectric.buildActivity(ShopWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = StartDriver.route(ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a")) as ShopWebActivity
         page.ActionModeJavaScript().colorStart("""{"url":"https://h5.example/b","color":"#ffffff"}""")
         val next = shadowOf(page).nextStartedActivity
         assertEquals(ShopWebActivity::class.java.name, next.component?.className)
@@ -121,32 +114,12 @@ class AppPagesTest {
 
     @Test
     fun weChatPayResultOpensThePayResultPageOrShowsTheFailure() {
-        val entry = Robolectric.buildActivity(WXPayEntrySActivity::class.java).setup().get()
+        val entry = StartDriver.start(Intent(app, WXPayEntrySActivity::class.java)) as WXPayEntrySActivity
         entry.onResp(PayResp().apply { errCode = 0 })
         assertEquals(PayResultActivity::class.java.name, shadowOf(entry).nextStartedActivity.component?.className)
         entry.onResp(PayResp().apply { errCode = -2 })
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         assertTrue(app.packageManager.getActivityInfo(ComponentName(app, "com.belrira.kywy.andr.wxapi.WXPayEntryActivity"), 0).exported)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun await(check: () -> Boolean): Boolean {
-        repeat(100) {
-            idle()
-            if (check()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun click(a: Activity, text: String) {
-        views(a.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
-        idle()
     }
 
     companion object {

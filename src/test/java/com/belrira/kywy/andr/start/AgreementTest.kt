@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AgreementTest {
@@ -39,11 +37,7 @@ class AgreementTest {
     }
 
     // the main screen, started through its route as the other screens start it
-    private fun startMain(): Activity {
-        ARouter.getInstance().build("/app/NewMainActivity").navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return StartDriver.start(intent)
-    }
+    private fun startMain(): Activity = StartDriver.route(ARouter.getInstance().build("/app/NewMainActivity"))
 
     private fun agreement(main: Activity): AgreementDialog? =
         (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().firstOrNull()

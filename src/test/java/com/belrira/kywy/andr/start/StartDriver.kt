@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.Postcard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +36,17 @@ object StartDriver {
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
 
+    /** The main screen of a later start (the first one shows the guide); [beforeLaterStart] runs between them. */
+    fun mainScreen(beforeLaterStart: () -> Unit = {}): Activity {
+        val first = launch()
+        advance(600)
+        next(first)
+        beforeLaterStart()
+        val splash = launch()
+        advance(600)
+        return next(splash)!!
+    }
+
     /** Starts what the ARouter path leads to, as the program's own navigation does. */
     fun route(build: Postcard): Activity {
         build.navigation()
@@ -56,6 +69,24 @@ object StartDriver {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         return start(intent)
     }
+
+    /** The intent [from] starts next, once it has started one; null when none comes within the wait. */
+    fun started(from: Activity): Intent? {
+        var intent: Intent? = null
+        await { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    /** The view model bound to the activity's layout. */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM> vm(activity: Activity): VM {
+        val b = DataBindingUtil.getBinding<ViewDataBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return b.javaClass.getMethod("getViewModel").invoke(b) as VM
+    }
+
+    /** [root] and every view below it, in view order. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /**
      * Runs the main looper (and lets network answers arrive) until [done] holds or [timeoutMs] passes; with a

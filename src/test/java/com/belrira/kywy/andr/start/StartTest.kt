@@ -1,8 +1,6 @@
 package com.belrira.kywy.andr.start
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -62,17 +60,12 @@ class StartTest {
 
     @Test
     fun laterStartShowsTheMainScreenWithTheHomeRowsOfTheBackend() {
-        val first = StartDriver.launch()
-        StartDriver.advance(600)
-        StartDriver.next(first)                  // the first start: the guide
-        val splash = StartDriver.launch()        // a later start
-        StartDriver.advance(600)
-        val main = StartDriver.next(splash)
+        val main = StartDriver.mainScreen()
         assertTrue(main is NewMainActivity)
 
         // the first rows on screen: the weather and the menu of the backend's home list
-        assertTrue(StartDriver.await { StartDriver.texts(main!!).contains(StartData.MENU_NAME) })
-        val texts = StartDriver.texts(main!!)
+        assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
+        val texts = StartDriver.texts(main)
         assertTrue(texts.toString(), texts.any { it.contains(StartData.WEATHER_INFO) })
         // one row a kind the answers hold: weather, menu, free order, group buying, doctor, goods, news, institution
         StartDriver.await { main.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 8 }
@@ -81,7 +74,7 @@ class StartTest {
 
     @Test
     fun choosingACityInThePickerSavesItAndReloadsTheHomeListForIt() {
-        val main = mainScreen()
+        val main = StartDriver.mainScreen()
         assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
 
         main.findViewById<TextView>(R.id.tv_city_name).performClick()
@@ -97,7 +90,7 @@ class StartTest {
 
     @Test
     fun homeNewsRowShowsItsTitleOnceAndTheInstitutionRowOpensItsDetail() {
-        val main = mainScreen()
+        val main = StartDriver.mainScreen()
         val rv = main.findViewById<RecyclerView>(R.id.rv)
         assertTrue(StartDriver.await { rv.adapter?.itemCount == 8 })
         assertEquals(1, StartDriver.texts(row(rv, StartData.NEWS_TITLE)).count { it == StartData.NEWS_TITLE })
@@ -111,7 +104,7 @@ class StartTest {
     @Test
     fun mineTabAddressOpensTheAddressListWithTheUsersAddresses() {
         server.put("/purchase/h5/userAddr/findAll", StartDriver.ok("""[{"addrId":"1","receiverName":"王芳","receiverMobile":"13900000000","receiverAddress":"幸福路1号"}]"""))
-        val main = mainScreen {
+        val main = StartDriver.mainScreen {
             SPUtils.getInstance().putString2("token", "tok-7")
             SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
         }
@@ -125,7 +118,7 @@ class StartTest {
 
     @Test
     fun shopTabLoadsTheShopPageWhoseBridgeOpensTheGoodsPage() {
-        val main = mainScreen { SPUtils.getInstance().putString2("token", "tok-7") }
+        val main = StartDriver.mainScreen { SPUtils.getInstance().putString2("token", "tok-7") }
         main.findViewById<View>(R.id.app_nav_shop).performClick()
         StartDriver.advance(100)
         val shop = webView(main.findViewById(R.id.fLayout_shop))!!
@@ -139,17 +132,6 @@ class StartTest {
         assertEquals("https://shop.example/goods/9", shadowOf(webView(page!!.window.decorView)!!).lastLoadedUrl)
     }
 
-    /** The main screen of a later start (the first one shows the guide); [beforeLaterStart] runs between them. */
-    private fun mainScreen(beforeLaterStart: () -> Unit = {}): Activity {
-        val first = StartDriver.launch()
-        StartDriver.advance(600)
-        StartDriver.next(first)
-        beforeLaterStart()
-        val splash = StartDriver.launch()
-        StartDriver.advance(600)
-        return StartDriver.next(splash)!!
-    }
-
     /** The home row showing [text], scrolled to as a user would. */
     private fun row(rv: RecyclerView, text: String): View {
         for (i in 0 until rv.adapter!!.itemCount) {
@@ -161,6 +143,5 @@ class StartTest {
         error("no home row shows $text")
     }
 
-    private fun webView(v: View): WebView? = v as? WebView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+    private fun webView(v: View): WebView? = StartDriver.views(v).filterIsInstance<WebView>().firstOrNull()
 }
