@@ -58,8 +58,7 @@ class AppPagesTest {
         settings.findViewById<View>(com.belrira.kywy.andr.R.id.tv_version_update).performClick()
         assertTrue(await { settings.supportFragmentManager.findFragmentByTag("Update_Dialog_Tag") != null })
 
-        // tap finds no clickable view under 退出登录 on the screen (the settings screen does not scroll), so it is clicked directly
-        StartDriver.views(settings.window.decorView).first { it is TextView && it.text.toString() == "退出登录" }.performClick()
+        StartDriver.tap(settings, "退出登录")
         assertTrue(await { server.requests.any { it.path == "/talent/app/loginOut" } })
         assertTrue(await { SPUtils.getInstance().getString("token").isNullOrEmpty() })
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

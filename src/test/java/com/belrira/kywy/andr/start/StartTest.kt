@@ -134,13 +134,17 @@ class StartTest {
 
     /** The home row showing [text], scrolled to as a user would. */
     private fun row(rv: RecyclerView, text: String): View {
-        for (i in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(i)
-            StartDriver.advance(50)
-            val item = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (StartDriver.texts(item).contains(text)) return item
+        var found: View? = null
+        // scanned again until found: a late answer may still rebuild the list under the first scan
+        StartDriver.await {
+            found = (0 until rv.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+                rv.scrollToPosition(i)
+                StartDriver.advance(50)
+                rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { StartDriver.texts(it).contains(text) }
+            }
+            found != null
         }
-        error("no home row shows $text")
+        return found ?: error("no home row shows $text")
     }
 
     private fun webView(v: View): WebView? = StartDriver.views(v).filterIsInstance<WebView>().firstOrNull()
