@@ -22,53 +22,53 @@ public abstract class RecruitActivityResumeBinding extends androidx.databinding.
     @NonNull
     public final com.belrira.kywy.base.customview.ShapeImageView headImageView;
     @NonNull
-    public final android.widget.LinearLayout personalInformationTextView;
+    public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView privacySettingsTextView;
+    public final androidx.recyclerview.widget.RecyclerView educationExperienceRecyclerView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView selfEvaluationTextView;
+    public final androidx.recyclerview.widget.RecyclerView projectExperienceRecyclerView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view35;
+    public final androidx.recyclerview.widget.RecyclerView qualificationCertificateRecyclerView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view31;
+    public final androidx.recyclerview.widget.RecyclerView workExperienceRecyclerView;
+    @NonNull
+    public final android.widget.TextView educationExperienceTextView;
+    @NonNull
+    public final android.widget.TextView intentionManagementTextView;
+    @NonNull
+    public final android.widget.TextView intentionManagementMustFillTextView;
     @NonNull
     public final android.widget.TextView nameTextView;
     @NonNull
+    public final android.widget.TextView occupationIntentionTextView;
+    @NonNull
+    public final android.widget.TextView personalDisplayTextView;
+    @NonNull
+    public final android.widget.TextView personalInformationTextView;
+    @NonNull
+    public final android.widget.TextView privacySettingsTextView;
+    @NonNull
+    public final android.widget.TextView projectExperienceTextView;
+    @NonNull
+    public final android.widget.TextView qualificationCertificateTextView;
+    @NonNull
     public final android.widget.TextView resumePerfectionRateTextView;
     @NonNull
-    public final android.widget.TextView view25;
+    public final android.widget.TextView resumePerfectionTextView;
     @NonNull
-    public final android.widget.TextView view3;
+    public final android.widget.TextView selfEvaluationTextView;
     @NonNull
-    public final android.widget.TextView view8;
+    public final android.widget.TextView selfEvaluationMustFillTextView;
     @NonNull
-    public final android.widget.TextView view13;
+    public final android.widget.TextView workExperienceTextView;
     @NonNull
-    public final android.widget.TextView view4;
+    public final android.view.View headLineView;
     @NonNull
-    public final android.widget.TextView view10;
+    public final android.view.View personalInformationLineView;
     @NonNull
-    public final android.widget.TextView view32;
+    public final android.view.View privacySettingsLineView;
     @NonNull
-    public final android.widget.TextView view34;
-    @NonNull
-    public final android.widget.TextView view1;
-    @NonNull
-    public final android.widget.TextView view21;
-    @NonNull
-    public final android.widget.TextView view11;
-    @NonNull
-    public final android.widget.TextView view27;
-    @NonNull
-    public final android.widget.TextView view30;
-    @NonNull
-    public final android.view.View contentLayout;
-    @NonNull
-    public final android.view.View intentionManagementTextView;
-    @NonNull
-    public final android.view.View occupationIntentionTextView;
-    @NonNull
-    public final android.view.View personalDisplayTextView;
+    public final android.view.View resumePerfectionView;
 
     @Bindable
     protected app.constant2.AppConstants mHandler;
@@ -76,35 +76,36 @@ public abstract class RecruitActivityResumeBinding extends androidx.databinding.
     @Bindable
     protected com.belrira.kywy.recruit.viewmodel.ResumeViewModel mViewModel;
 
-    protected RecruitActivityResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarBinding, com.belrira.kywy.base.customview.ShapeImageView headImageView, android.widget.LinearLayout personalInformationTextView, androidx.recyclerview.widget.RecyclerView privacySettingsTextView, androidx.recyclerview.widget.RecyclerView selfEvaluationTextView, androidx.recyclerview.widget.RecyclerView view35, androidx.recyclerview.widget.RecyclerView view31, android.widget.TextView nameTextView, android.widget.TextView resumePerfectionRateTextView, android.widget.TextView view25, android.widget.TextView view3, android.widget.TextView view8, android.widget.TextView view13, android.widget.TextView view4, android.widget.TextView view10, android.widget.TextView view32, android.widget.TextView view34, android.widget.TextView view1, android.widget.TextView view21, android.widget.TextView view11, android.widget.TextView view27, android.widget.TextView view30, android.view.View contentLayout, android.view.View intentionManagementTextView, android.view.View occupationIntentionTextView, android.view.View personalDisplayTextView) {
+    /** The views in the order RecruitActivityResumeBindingImpl passes them: by type, then by name. */
+    protected RecruitActivityResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarBinding, com.belrira.kywy.base.customview.ShapeImageView headImageView, android.widget.LinearLayout contentLayout, androidx.recyclerview.widget.RecyclerView educationExperienceRecyclerView, androidx.recyclerview.widget.RecyclerView projectExperienceRecyclerView, androidx.recyclerview.widget.RecyclerView qualificationCertificateRecyclerView, androidx.recyclerview.widget.RecyclerView workExperienceRecyclerView, android.widget.TextView educationExperienceTextView, android.widget.TextView intentionManagementTextView, android.widget.TextView intentionManagementMustFillTextView, android.widget.TextView nameTextView, android.widget.TextView occupationIntentionTextView, android.widget.TextView personalDisplayTextView, android.widget.TextView personalInformationTextView, android.widget.TextView privacySettingsTextView, android.widget.TextView projectExperienceTextView, android.widget.TextView qualificationCertificateTextView, android.widget.TextView resumePerfectionRateTextView, android.widget.TextView resumePerfectionTextView, android.widget.TextView selfEvaluationTextView, android.widget.TextView selfEvaluationMustFillTextView, android.widget.TextView workExperienceTextView, android.view.View headLineView, android.view.View personalInformationLineView, android.view.View privacySettingsLineView, android.view.View resumePerfectionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         setContainedBinding(this.toolbarBinding);
         this.headImageView = headImageView;
-        this.personalInformationTextView = personalInformationTextView;
-        this.privacySettingsTextView = privacySettingsTextView;
-        this.selfEvaluationTextView = selfEvaluationTextView;
-        this.view35 = view35;
-        this.view31 = view31;
-        this.nameTextView = nameTextView;
-        this.resumePerfectionRateTextView = resumePerfectionRateTextView;
-        this.view25 = view25;
-        this.view3 = view3;
-        this.view8 = view8;
-        this.view13 = view13;
-        this.view4 = view4;
-        this.view10 = view10;
-        this.view32 = view32;
-        this.view34 = view34;
-        this.view1 = view1;
-        this.view21 = view21;
-        this.view11 = view11;
-        this.view27 = view27;
-        this.view30 = view30;
         this.contentLayout = contentLayout;
+        this.educationExperienceRecyclerView = educationExperienceRecyclerView;
+        this.projectExperienceRecyclerView = projectExperienceRecyclerView;
+        this.qualificationCertificateRecyclerView = qualificationCertificateRecyclerView;
+        this.workExperienceRecyclerView = workExperienceRecyclerView;
+        this.educationExperienceTextView = educationExperienceTextView;
         this.intentionManagementTextView = intentionManagementTextView;
+        this.intentionManagementMustFillTextView = intentionManagementMustFillTextView;
+        this.nameTextView = nameTextView;
         this.occupationIntentionTextView = occupationIntentionTextView;
         this.personalDisplayTextView = personalDisplayTextView;
+        this.personalInformationTextView = personalInformationTextView;
+        this.privacySettingsTextView = privacySettingsTextView;
+        this.projectExperienceTextView = projectExperienceTextView;
+        this.qualificationCertificateTextView = qualificationCertificateTextView;
+        this.resumePerfectionRateTextView = resumePerfectionRateTextView;
+        this.resumePerfectionTextView = resumePerfectionTextView;
+        this.selfEvaluationTextView = selfEvaluationTextView;
+        this.selfEvaluationMustFillTextView = selfEvaluationMustFillTextView;
+        this.workExperienceTextView = workExperienceTextView;
+        this.headLineView = headLineView;
+        this.personalInformationLineView = personalInformationLineView;
+        this.privacySettingsLineView = privacySettingsLineView;
+        this.resumePerfectionView = resumePerfectionView;
     }
 
     public abstract void setHandler(@Nullable app.constant2.AppConstants Handler);

@@ -24,15 +24,19 @@ import androidx.databinding.Bindable;
 
 public abstract class RecruitFragmentMineBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.Guideline userManualView;
+    public final androidx.constraintlayout.widget.Guideline guideLineView;
     @NonNull
     public final com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude;
     @NonNull
     public final com.belrira.kywy.base.customview.ShapeImageView avatarView;
     @NonNull
+    public final android.widget.TextView aboutUsView;
+    @NonNull
     public final android.widget.TextView communicateSumView;
     @NonNull
     public final android.widget.TextView compSumView;
+    @NonNull
+    public final android.widget.TextView concernForEnterprisesView;
     @NonNull
     public final android.widget.TextView deliverySumView;
     @NonNull
@@ -40,51 +44,47 @@ public abstract class RecruitFragmentMineBinding extends androidx.databinding.Vi
     @NonNull
     public final android.widget.TextView jobIntentionSumView;
     @NonNull
+    public final android.widget.TextView jobIntentionView;
+    @NonNull
     public final android.widget.TextView lookMeSumView;
+    @NonNull
+    public final android.widget.TextView moreView;
+    @NonNull
+    public final android.widget.TextView mySettingsView;
     @NonNull
     public final android.widget.TextView personRateView;
     @NonNull
     public final android.widget.TextView positionSumView;
     @NonNull
+    public final android.widget.TextView postOverView;
+    @NonNull
+    public final android.widget.TextView privacySettingsView;
+    @NonNull
+    public final android.widget.TextView unLoginView;
+    @NonNull
     public final android.widget.TextView userNameView;
-    @NonNull
-    public final android.widget.TextView view4;
-    @NonNull
-    public final android.widget.TextView view22;
-    @NonNull
-    public final android.widget.TextView view2;
-    @NonNull
-    public final android.widget.TextView view8;
-    @NonNull
-    public final android.widget.TextView view17;
-    @NonNull
-    public final android.widget.TextView view6;
-    @NonNull
-    public final android.widget.TextView view25;
-    @NonNull
-    public final android.widget.TextView view21;
-    @NonNull
-    public final android.view.View aboutUsView;
     @NonNull
     public final android.view.View collectedView;
     @NonNull
     public final android.view.View communicatedView;
     @NonNull
-    public final android.view.View concernForEnterprisesView;
-    @NonNull
     public final android.view.View interviewedView;
     @NonNull
-    public final android.view.View jobIntentionView;
+    public final android.view.View aboutUsLineView;
     @NonNull
-    public final android.view.View moreView;
+    public final android.view.View concernForEnterprisesLineView;
     @NonNull
-    public final android.view.View mySettingsView;
+    public final android.view.View headLineView;
     @NonNull
-    public final android.view.View postOverView;
+    public final android.view.View jobIntentionLineView;
     @NonNull
-    public final android.view.View privacySettingsView;
+    public final android.view.View privacySettingsLineView;
+    @NonNull
+    public final android.view.View userManualLineView;
     @NonNull
     public final android.view.View readMeView;
+    @NonNull
+    public final android.view.View userManualView;
 
     @Bindable
     protected AppConstants appConstants;
@@ -92,40 +92,41 @@ public abstract class RecruitFragmentMineBinding extends androidx.databinding.Vi
     @Bindable
     protected MineViewModel viewModel;
 
-    protected RecruitFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline userManualView, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude, com.belrira.kywy.base.customview.ShapeImageView avatarView, android.widget.TextView communicateSumView, android.widget.TextView compSumView, android.widget.TextView deliverySumView, android.widget.TextView interviewSumView, android.widget.TextView jobIntentionSumView, android.widget.TextView lookMeSumView, android.widget.TextView personRateView, android.widget.TextView positionSumView, android.widget.TextView userNameView, android.widget.TextView view4, android.widget.TextView view22, android.widget.TextView view2, android.widget.TextView view8, android.widget.TextView view17, android.widget.TextView view6, android.widget.TextView view25, android.widget.TextView view21, android.view.View aboutUsView, android.view.View collectedView, android.view.View communicatedView, android.view.View concernForEnterprisesView, android.view.View interviewedView, android.view.View jobIntentionView, android.view.View moreView, android.view.View mySettingsView, android.view.View postOverView, android.view.View privacySettingsView, android.view.View readMeView) {
+    /** The views in the order RecruitFragmentMineBindingImpl passes them: by type, then by name. */
+    protected RecruitFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline guideLineView, com.belrira.kywy.recruit.databinding.RecruitIncludeToolbarRecruitRepositoryBinding toolbarInclude, com.belrira.kywy.base.customview.ShapeImageView avatarView, android.widget.TextView aboutUsView, android.widget.TextView communicateSumView, android.widget.TextView compSumView, android.widget.TextView concernForEnterprisesView, android.widget.TextView deliverySumView, android.widget.TextView interviewSumView, android.widget.TextView jobIntentionSumView, android.widget.TextView jobIntentionView, android.widget.TextView lookMeSumView, android.widget.TextView moreView, android.widget.TextView mySettingsView, android.widget.TextView personRateView, android.widget.TextView positionSumView, android.widget.TextView postOverView, android.widget.TextView privacySettingsView, android.widget.TextView unLoginView, android.widget.TextView userNameView, android.view.View collectedView, android.view.View communicatedView, android.view.View interviewedView, android.view.View aboutUsLineView, android.view.View concernForEnterprisesLineView, android.view.View headLineView, android.view.View jobIntentionLineView, android.view.View privacySettingsLineView, android.view.View userManualLineView, android.view.View readMeView, android.view.View userManualView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userManualView = userManualView;
+        this.guideLineView = guideLineView;
         this.toolbarInclude = toolbarInclude;
         setContainedBinding(this.toolbarInclude);
         this.avatarView = avatarView;
+        this.aboutUsView = aboutUsView;
         this.communicateSumView = communicateSumView;
         this.compSumView = compSumView;
+        this.concernForEnterprisesView = concernForEnterprisesView;
         this.deliverySumView = deliverySumView;
         this.interviewSumView = interviewSumView;
         this.jobIntentionSumView = jobIntentionSumView;
-        this.lookMeSumView = lookMeSumView;
-        this.personRateView = personRateView;
-        this.positionSumView = positionSumView;
-        this.userNameView = userNameView;
-        this.view4 = view4;
-        this.view22 = view22;
-        this.view2 = view2;
-        this.view8 = view8;
-        this.view17 = view17;
-        this.view6 = view6;
-        this.view25 = view25;
-        this.view21 = view21;
-        this.aboutUsView = aboutUsView;
-        this.collectedView = collectedView;
-        this.communicatedView = communicatedView;
-        this.concernForEnterprisesView = concernForEnterprisesView;
-        this.interviewedView = interviewedView;
         this.jobIntentionView = jobIntentionView;
+        this.lookMeSumView = lookMeSumView;
         this.moreView = moreView;
         this.mySettingsView = mySettingsView;
+        this.personRateView = personRateView;
+        this.positionSumView = positionSumView;
         this.postOverView = postOverView;
         this.privacySettingsView = privacySettingsView;
+        this.unLoginView = unLoginView;
+        this.userNameView = userNameView;
+        this.collectedView = collectedView;
+        this.communicatedView = communicatedView;
+        this.interviewedView = interviewedView;
+        this.aboutUsLineView = aboutUsLineView;
+        this.concernForEnterprisesLineView = concernForEnterprisesLineView;
+        this.headLineView = headLineView;
+        this.jobIntentionLineView = jobIntentionLineView;
+        this.privacySettingsLineView = privacySettingsLineView;
+        this.userManualLineView = userManualLineView;
         this.readMeView = readMeView;
+        this.userManualView = userManualView;
     }
 
     public abstract void setAppConstants(@Nullable AppConstants appConstants);

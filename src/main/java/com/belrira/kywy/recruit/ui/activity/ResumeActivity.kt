@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.base.utils.ToastUtils
 import app.recruit.RecruitCodes
 import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.recruit.R
@@ -37,12 +38,15 @@ class ResumeActivity : BaseActivity<RecruitActivityResumeBinding, ResumeViewMode
     override fun initData() {
         setStatusBarColor(R.color.RECRUIT_TITLE_BLUE)
         mViewModel?.getData()
-        mViewModel?.getRefreshTime()
     }
 
     override fun initViewObservable() {
         mViewModel?.mUc?.resumeEvent?.observe(this, Observer { showLists(it) })
-        mViewModel?.mUc?.refreshTime?.observe(this, Observer { })
+        // 刷新简历: ZERO_TIME is a resume that checkRefresh() refuses; a time or INVALID_TIME lets the refresh go
+        mViewModel?.mUc?.refreshTime?.observe(this, Observer {
+            if (it == ResumeViewModel.ZERO_TIME) ToastUtils.showShort(getString(R.string.recruit_refresh_resume_incomplete))
+            else mViewModel?.refreshTime()
+        })
     }
 
     private fun showLists(bean: ResumeBean) {
