@@ -1,5 +1,5 @@
 // Stands in for the app's API servers (hosts *.example, unreachable here): a small HTTP server on 127.0.0.1
-// that answers each request with the JSON its data folder holds for the path, and records every request.
+// that answers each request with the JSON its data folder holds for the path, and records every request. Started, it points the clients' base URLs here (the JVM property kywy.backend).
 package backend
 
 import com.sun.net.httpserver.HttpServer
@@ -18,11 +18,7 @@ class BackendStub(val dataDir: File) {
     val url: String get() = "http://127.0.0.1:" + (server ?: error("BackendStub not started")).address.port
 
     fun start(): BackendStub {
-        // The clients read kywy.backend once, so every start in this JVM takes the port of the first one,
-        // after stopping the stand-in that still holds it.
-        running?.stop()
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        port = s.address.port
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { ex ->
             try {
                 val path = ex.requestURI.rawPath
@@ -43,7 +39,6 @@ class BackendStub(val dataDir: File) {
         }
         s.start()
         server = s
-        running = this
         System.setProperty("kywy.backend", url)
         return this
     }
@@ -52,17 +47,5 @@ class BackendStub(val dataDir: File) {
         val file = File(dataDir, path.trimStart('/') + ".json")
         file.parentFile?.mkdirs()
         file.writeText(json)
-    }
-
-    companion object {
-        private var port = 0
-        private var running: BackendStub? = null
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
-        if (running === this) running = null
-        System.clearProperty("kywy.backend")
     }
 }

@@ -2,7 +2,6 @@ package com.belrira.kywy.andr
 
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import backend.BackendStub
 import chat.ChatServerStub
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.start.StartDriver
@@ -13,7 +12,7 @@ import java.io.File
 
 /**
  * The program's start (not a test): with -Dstart.data=<folder> it serves that folder through the backend
- * stand-in, starts the chat server stand-in, starts the launcher activity, lets the splash hand over and prints the screen reached.
+ * stand-in (StartDriver's), starts the chat server stand-in, starts the launcher activity, lets the splash hand over and prints the screen reached.
  * Run: mvn -o test -Dtest=StartProgram -Dstart.data=data/backend
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +22,8 @@ class StartProgram {
     fun start() {
         // the normal test run passes over it: the start runs only with -Dstart.data=<folder>
         val data = System.getProperty("start.data") ?: return
-        val server = BackendStub(File(data).absoluteFile).start()
+        val server = StartDriver.server
+        File(data).copyRecursively(server.dataDir, overwrite = true)
         val chat = ChatServerStub().start()
         println("Chat server: " + chat.url)
         try {
@@ -31,14 +31,14 @@ class StartProgram {
             println("Started: " + screen.javaClass.name)
             // the splash hands over after 500 ms
             StartDriver.advance(600)
-            screen = StartDriver.next(screen) ?: screen
+            screen = StartDriver.started(screen)?.let { StartDriver.start(it) } ?: screen
             if (screen is GuideActivity) {
                 // a first run: the guide; its last page's button goes on to the main screen, as a user would
                 println("Screen reached: " + screen.javaClass.name)
                 screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4
                 screen.findViewById<TextView>(R.id.tv_go).performClick()
                 StartDriver.advance(100)
-                screen = StartDriver.next(screen) ?: screen
+                screen = StartDriver.started(screen)?.let { StartDriver.start(it) } ?: screen
             }
             // let the screen's requests come back: until no new request for half a second
             var count = -1
@@ -55,7 +55,6 @@ class StartProgram {
             println("Requests served: " + server.requests.joinToString { it.path })
         } finally {
             chat.stop()
-            server.stop()
         }
     }
 }

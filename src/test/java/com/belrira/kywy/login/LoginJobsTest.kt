@@ -5,10 +5,11 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
-import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -30,7 +30,6 @@ class LoginJobsTest {
 
     @Before
     fun setUp() {
-        server
         SPUtils.getInstance().clear()
         SPUtils.getInstance("sp_name_guide").clear()
         server.put("/talent/app/getPhoneCode", """{"code":200,"msg":"ok"}""")
@@ -134,13 +133,7 @@ class LoginJobsTest {
         return StartDriver.route(card)
     }
 
-    private fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
-
     private fun edit(activity: Activity, index: Int, text: String) {
         StartDriver.views(activity.window.decorView).filterIsInstance<EditText>()[index].setText(text)
-    }
-
-    companion object {
-        val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("login").toFile()).start() }
     }
 }

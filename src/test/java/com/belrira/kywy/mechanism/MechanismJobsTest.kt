@@ -18,8 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.page
-import com.belrira.kywy.mechanism.MechanismDriver.requests
-import com.belrira.kywy.mechanism.MechanismDriver.server
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity

@@ -5,7 +5,7 @@ import com.belrira.kywy.andr.start.StartData
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.page
-import com.belrira.kywy.mechanism.MechanismDriver.server
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import org.junit.Assert.assertEquals
@@ -25,8 +25,7 @@ class MechanismOrdersTest {
 
     @Before
     fun setUp() {
-        server.start() // (re)takes the backend port, whichever stand-in held it before
-        StartData.write(server)
+        StartData.write()
     }
 
     @Test
@@ -37,7 +36,7 @@ class MechanismOrdersTest {
         main.findViewById<View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
         assertTrue(shows(main, "养老机构"))
         tap(main.window.decorView, "养老机构")
-        val institutions = StartDriver.next(main)!!
+        val institutions = StartDriver.start(StartDriver.started(main)!!)
         tap(institutions.window.decorView, "订单")
         assertTrue(shows(institutions, "四院"))
         tap(institutions.window.decorView, "评价")

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.mechanism.MechanismDriver.requests
-import com.belrira.kywy.mechanism.MechanismDriver.server
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.bean.OrgInfoBean
 import com.belrira.kywy.mechanism.databinding.MechanismActivityMoveInBinding

@@ -10,8 +10,8 @@ import com.belrira.kywy.model_healthy.HealthyDriver.API
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.start
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.model_healthy.HealthyDriver.requests
-import com.belrira.kywy.model_healthy.HealthyDriver.server
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.started
 import com.belrira.kywy.andr.start.StartDriver.vm

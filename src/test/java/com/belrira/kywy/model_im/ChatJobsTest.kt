@@ -7,12 +7,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
-import backend.BackendStub
 import chat.ChatServerStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.route
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.andr.start.StartDriver.views
 import com.belrira.kywy.model_im.communal.Constant
@@ -32,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.nio.file.Files
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,6 @@ class ChatJobsTest {
 
     @Before
     fun setUp() {
-        server
         chat = ChatServerStub().start()
         SPUtils.getInstance().putString2("token", "tok-42")
         SPUtils.getInstance().putString2("session", """{"token":"tok-42","userInfo":{"id":42,"name":"张三","headImagUrl":""}}""")
@@ -58,7 +57,7 @@ class ChatJobsTest {
             {"createTime":"2026-12-15 10:00:00","msg":"早上好","msgId":"m1","senderId":"7","receiverId":"42","type":"text","imageThumb":""}]}}""")
         val screen = open()
         assertTrue(await { texts(screen.get()).containsAll(listOf("早上好", "晚上好", "李四")) })
-        val body = server.requests.last { it.path == "/chat/getChatMsgList" }.body
+        val body = requests("/chat/getChatMsgList").last().body
         assertTrue(body, body.contains("\"senderId\":\"42\"") && body.contains("\"receiverId\":\"7\""))
         screen.pause().stop().destroy()
     }
@@ -108,9 +107,5 @@ class ChatJobsTest {
         val page = route(ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a")) as ShopWebActivity
         page.ActionModeJavaScript().openChat("""{"id":"7","name":"李四","headImagUrl":""}""")
         return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
-    }
-
-    companion object {
-        val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("chat").toFile()).start() }
     }
 }

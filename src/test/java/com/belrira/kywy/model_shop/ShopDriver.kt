@@ -4,23 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.shop.local.LocalDataStore
-import backend.BackendStub
-import java.nio.file.Files
+import com.belrira.kywy.andr.start.StartDriver
 
 /**
- * Drives the shop screens in tests: one backend stand-in for the shop client (its base URL is
- * read once), a signed-in user, screens started from the intents the program builds.
+ * Drives the shop screens in tests: a signed-in user, the shop client's answers.
  */
 object ShopDriver {
-    val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("shop").toFile()).start() }
-
     fun signIn() {
-        server
         LocalDataStore.getOrCreateInstance().saveToken("t-shop")
     }
 
     /** Serves [json] for a shop endpoint (the shop client's base URL ends in /purchase/). */
-    fun serve(path: String, json: String) = server.put("purchase/$path", json)
+    fun serve(path: String, json: String) = StartDriver.server.put("purchase/$path", json)
 
     /** The shown view in [view]'s tree whose word is [text]: its text, its hint while empty, or its description. */
     fun find(view: View, text: String): View? {
@@ -30,6 +25,4 @@ object ShopDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
     }
-
-    fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
 }

@@ -20,7 +20,7 @@ import com.belrira.kywy.model_shop.viewmodel.BuyAndGetGiftViewModel
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.model_shop.ShopDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
 import com.belrira.kywy.andr.start.StartDriver.shows
 import app.base.utils.SPUtils
@@ -169,7 +169,7 @@ class ShopJobsTest {
         val edit = StartDriver.start(StartDriver.started(shops)!!)
         assertTrue(shows(edit, "小店"))
 
-        ShopDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")
+        StartDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")
         ShopDriver.find(edit.window.decorView, "更换logo")!!.performClick()
         val popup = shadowOf(app).latestPopupWindow!!.contentView
         ShopDriver.find(popup, app.getString(com.belrira.kywy.base.R.string.choose_from_mobile_album))!!.performClick()

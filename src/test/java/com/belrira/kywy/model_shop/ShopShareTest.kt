@@ -5,7 +5,7 @@ import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.model_shop.ShopDriver.find
-import com.belrira.kywy.model_shop.ShopDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -3,9 +3,10 @@ package com.belrira.kywy.recruit
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.recruit.RecruitDriver.put
-import com.belrira.kywy.recruit.RecruitDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver
+import android.content.Intent
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.recruit.bean.EducationExperienceBean
@@ -32,9 +33,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitEditJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Before
     fun setUp() {
         RecruitDriver.signIn()
@@ -43,7 +47,7 @@ class RecruitEditJobsTest {
     @Test
     fun aNewEducationIsSavedWithThePickedDates() {
         put("educationExp/addEducationExp", ok("null"))
-        val screen = RecruitDriver.start(EducationExperienceActivity::class.java)
+        val screen = StartDriver.start(Intent(app, EducationExperienceActivity::class.java))
         val model = vm<EducationExperienceViewModel>(screen)
         model.mBean.apply {
             schoolName = "广州医科大学"
@@ -70,7 +74,7 @@ class RecruitEditJobsTest {
     @Test
     fun anEditedSchoolOpensWithItsOwnText() {
         val bean = EducationExperienceBean().apply { id = 2; schoolName = "广州医科大学" }
-        val screen = RecruitDriver.start(EducationExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        val screen = StartDriver.start(Intent(app, EducationExperienceActivity::class.java).putExtra("key_bean", bean))
         assertTrue(shows(screen, "广州医科大学"))
         tap(screen, "学校")
         val input = StartDriver.start(StartDriver.started(screen)!!)
@@ -95,7 +99,7 @@ class RecruitEditJobsTest {
             endTime = "2021-01-01"
             projectDescribe = "负责夜班"
         }
-        val screen = RecruitDriver.start(ProjectExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        val screen = StartDriver.start(Intent(app, ProjectExperienceActivity::class.java).putExtra("key_bean", bean))
         tap(screen, "保存")
         assertTrue(await { requests("projectExp/addProjectExp").any { it.body.contains("projectName") } })
         tap(screen, "删除")
@@ -115,7 +119,7 @@ class RecruitEditJobsTest {
             workEndTime = "2020-01-01"
             workContent = "照护老人"
         }
-        val screen = RecruitDriver.start(WorkExperienceActivity::class.java) { putExtra("key_bean", bean) }
+        val screen = StartDriver.start(Intent(app, WorkExperienceActivity::class.java).putExtra("key_bean", bean))
         tap(screen, "保存")
         assertTrue(await { requests("workExp/addWorkExp").any { it.body.contains("workName") } })
         tap(screen, "删除")
@@ -127,7 +131,7 @@ class RecruitEditJobsTest {
     fun publisherPageShowsThePublisherAndTheirPositions() {
         put("position/getReleaseUseInfo", ok("""{"baseInfo":{"compId":5,"compName":"康乐养老院","recuitUserName":"李经理"},
             "positionList":{"list":[{"id":11,"positionName":"护理员"}]}}"""))
-        val page = RecruitDriver.start(PositonPublisherActivity::class.java) { putExtra("id", 9) }
+        val page = StartDriver.start(Intent(app, PositonPublisherActivity::class.java).putExtra("id", 9))
         assertTrue(shows(page, "李经理"))
         assertTrue(requests("position/getReleaseUseInfo").any { it.query!!.contains("userId=9") })
         tap(page, "康乐养老院")
@@ -139,7 +143,7 @@ class RecruitEditJobsTest {
         // the privacy query takes its answer only under code 1 (PrivacyViewModel.queryHideInfo)
         put("resume/getHideResumeStatus", """{"code":1,"success":true,"msg":"ok","data":{"name":"张三","sex":"男","nameHideStatus":"1","resumeHideStatus":"0"}}""")
         put("resume/updateHideNameStatus", ok("""{"nameHideStatus":"1"}"""))
-        val privacy = RecruitDriver.start(PrivacyActivity::class.java)
+        val privacy = StartDriver.start(Intent(app, PrivacyActivity::class.java))
         assertTrue(shows(privacy, "张三"))
         assertTrue(shows(privacy, "隐藏姓名") && shows(privacy, "隐藏简历"))
         tap(privacy, "屏蔽公司")

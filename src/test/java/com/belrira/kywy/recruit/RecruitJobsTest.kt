@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartData
 import com.belrira.kywy.andr.start.StartDriver
+import android.content.Intent
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.route
@@ -12,7 +13,7 @@ import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
-import com.belrira.kywy.recruit.RecruitDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.recruit.ui.activity.AboutActivity
 import com.belrira.kywy.recruit.ui.activity.ChatMeListActvity
@@ -38,10 +39,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     private val job = """{"id":11,"positionName":"护理员","minWage":"5","maxWage":"8","cityName":"广州","experience":"1-3年",
         "positionDetail":"<p>负责夜班照护</p>",
         "recuritEnterprise":{"compId":5,"compName":"康乐养老院"},
@@ -120,7 +124,7 @@ class RecruitJobsTest {
     @Test
     fun readMeListShowsThePositions() {
         put("recruitReadMe/getReadMeList", page(post))
-        val list = RecruitDriver.start(PostListActivity::class.java) { putExtra("intent_type", "post_list_type_read_me") }
+        val list = StartDriver.start(Intent(app, PostListActivity::class.java).putExtra("intent_type", "post_list_type_read_me"))
         assertTrue(shows(list, "康复师"))
     }
 
@@ -128,7 +132,7 @@ class RecruitJobsTest {
     fun deletingAJobIntentionCallsItsOwnEndpoint() {
         put("jobIntention/getList", ok("""{"list":[{"id":3,"intentionPosition":"护士","cityName":"广州"}]}"""))
         put("jobIntention/delete", ok("null"))
-        val intents = RecruitDriver.start(JobIntentActivity::class.java)
+        val intents = StartDriver.start(Intent(app, JobIntentActivity::class.java))
         assertTrue(shows(intents, "护士"))
         tap(intents, "删除")
         RecruitDriver.tapDialog("确定")
@@ -141,7 +145,7 @@ class RecruitJobsTest {
     @Test
     fun aNewIntentionIsPostedWithoutAnId() {
         put("jobIntention/updateJobIntention", ok("null"))
-        val release = RecruitDriver.start(JobReleaseActivity::class.java) as JobReleaseActivity
+        val release = StartDriver.start(Intent(app, JobReleaseActivity::class.java)) as JobReleaseActivity
         release.formBean.apply {
             intentionPosition = "护士"
             minWage = "5"
@@ -158,9 +162,9 @@ class RecruitJobsTest {
     @Test
     fun aCertificateWithoutItsNameIsRefused() {
         put("qualCertif/addQualCertif", ok("null"))
-        val screen = RecruitDriver.start(QualificationCertificateActivity::class.java)
+        val screen = StartDriver.start(Intent(app, QualificationCertificateActivity::class.java))
         val model = vm<QualificationCertificateViewModel>(screen)
-        RecruitDriver.hinted(screen, "请填写获奖证书").performClick()
+        tap(screen, "请填写获奖证书")
         assertEquals(9, StartDriver.started(screen)!!.getIntExtra("input_type", 0))
         model.certificationBean.issuingBody = "卫健委"
         model.certificationBean.getTime = "2020-01"
@@ -178,7 +182,7 @@ class RecruitJobsTest {
         put("resume/getResumeList", ok("""{"resumeRateStr":"80%","userInfo":{"name":"张三","sex":"男"},
             "resume":{"id":1,"recruitEducationExperienceList":[{"id":2,"schoolName":"广州医科大学"}],
             "recruitWorkExperienceList":[{"id":3,"workName":"康乐养老院"}]}}"""))
-        val resume = RecruitDriver.start(ResumeActivity::class.java)
+        val resume = StartDriver.start(Intent(app, ResumeActivity::class.java))
         assertTrue(shows(resume, "广州医科大学"))
         assertTrue(shows(resume, "康乐养老院"))
         tap(resume, "个人信息")
@@ -189,7 +193,7 @@ class RecruitJobsTest {
 
     @Test
     fun anEmptyInputIsNotReturned() {
-        val input = RecruitDriver.start(InputActivity::class.java) { putExtra("input_type", InputActivity.TYPE_WORK_UNIT) }
+        val input = StartDriver.start(Intent(app, InputActivity::class.java).putExtra("input_type", InputActivity.TYPE_WORK_UNIT))
         tap(input, "保存")
         await(1100) { false }       // past the save button's 1 s guard against double taps
         assertFalse(input.isFinishing)
@@ -202,7 +206,7 @@ class RecruitJobsTest {
 
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
     private fun recruitFromStart(): MainActivity {
-        StartData.write(RecruitDriver.server)
+        StartData.write()
         val app = StartDriver.mainScreen()
         app.findViewById<android.view.View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
         tap(app, "招聘求职")

@@ -15,7 +15,7 @@ import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.recruit.RecruitDriver.put
-import com.belrira.kywy.recruit.RecruitDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.andr.start.StartDriver.tap
@@ -31,11 +31,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitMoreJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Before
     fun setUp() {
         RecruitDriver.signIn()
@@ -59,7 +62,7 @@ class RecruitMoreJobsTest {
     @Test
     fun interviewsListTheCompanies() {
         put("interview/getList", page("""{"id":4,"positionId":11,"interviewStatus":"0","interviewTime":"2026-12-20 10:00","recruitPosition":{"positionTitle":"护理员"},"recuritEnterpriseVo":{"compName":"康乐养老院"}}"""))
-        val interviews = RecruitDriver.start(InterviewActivity::class.java)
+        val interviews = StartDriver.start(Intent(app, InterviewActivity::class.java))
         assertTrue(shows(interviews, "康乐养老院"))
     }
 
@@ -73,13 +76,14 @@ class RecruitMoreJobsTest {
     @Test
     fun feedbackIsRefusedWithoutPicturesAndSendsOnlyThePicturesKept() {
         put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"}]}"""))
-        RecruitDriver.server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/b.jpg"}]}""")
+        StartDriver.server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/b.jpg"}]}""")
         put("feedback/feedback", ok("null"))
-        val feedback = RecruitDriver.start(FeedbackActivity::class.java)
+        val feedback = StartDriver.start(Intent(app, FeedbackActivity::class.java))
         assertTrue(shows(feedback, "功能建议"))
+        val uploads = requests("uploadfile/uploadMultipleFiles").size
         vm<FeedbackViewModel>(feedback).submitCommand.execute()
         await(300) { false }
-        assertTrue(requests("uploadfile/uploadMultipleFiles").isEmpty())
+        assertEquals(uploads, requests("uploadfile/uploadMultipleFiles").size)
         assertTrue(requests("feedback/feedback").isEmpty())
 
         // a and b picked, then c in a second pick that keeps them; a removed in its preview, b by its tile's X: only c is uploaded
@@ -100,7 +104,7 @@ class RecruitMoreJobsTest {
         assertTrue(await { grid.adapter!!.itemCount == 2 })
         tap(feedback, "提交")
         assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })
-        val upload = requests("uploadfile/uploadMultipleFiles").single().body
+        val upload = requests("uploadfile/uploadMultipleFiles").drop(uploads).single().body
         assertTrue(upload.contains(photos[2].name) && !upload.contains(photos[0].name) && !upload.contains(photos[1].name))
     }
 
@@ -108,7 +112,7 @@ class RecruitMoreJobsTest {
     fun shieldingAPickedCompanySendsItsId() {
         put("recuritEnterprise/getListByNotHideCompName", ok("""{"total":1,"list":[{"id":5,"compName":"康乐养老院"}]}"""))
         put("shieldingCompany/addShieldingCompany", ok("""{"total":0,"list":[]}"""))
-        val shield = RecruitDriver.start(AddShieldActivity::class.java)
+        val shield = StartDriver.start(Intent(app, AddShieldActivity::class.java))
         shield.findViewById<EditText>(R.id.et_content).apply { setText("康乐") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(shows(shield, "康乐养老院"))
         tap(shield, "康乐养老院")

@@ -8,11 +8,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
-import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.communal.InputAppActivity
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.andr.ui.activity.SettingAppActivity
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Files
 
 /** The settings, profile, weather, web and WeChat pay-result pages of the app module, each started the way its caller starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,6 @@ class AppPagesTest {
 
     @Before
     fun setUp() {
-        server
         SPUtils.getInstance().clear()
         SPUtils.getInstance().putString2("token", "tok-7")
         SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三","sex":"男","phone":"13800138000"}}""")
@@ -59,7 +58,7 @@ class AppPagesTest {
         assertTrue(await { settings.supportFragmentManager.findFragmentByTag("Update_Dialog_Tag") != null })
 
         StartDriver.tap(settings, "退出登录")
-        assertTrue(await { server.requests.any { it.path == "/talent/app/loginOut" } })
+        assertTrue(await { requests("/talent/app/loginOut").isNotEmpty() })
         assertTrue(await { SPUtils.getInstance().getString("token").isNullOrEmpty() })
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
@@ -87,7 +86,7 @@ class AppPagesTest {
         tap(input, "保存")
         assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
         shadowOf(profile).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(input).resultIntent)
-        assertTrue(await { server.requests.any { it.path == "/healthassess/user/updateInfo" && it.body.contains("李四") } })
+        assertTrue(await { requests("/healthassess/user/updateInfo").any { it.body.contains("李四") } })
         assertEquals("李四", name.text.toString())
         assertTrue(texts(profile).contains(profile.getString(com.belrira.kywy.andr.R.string.app_basic_info_head)))
     }
@@ -99,7 +98,7 @@ class AppPagesTest {
             "future":[{"date":"2026-12-16","direct":"北风","weather":"多云","temperature":"3/12℃","wid":{}}]}}}""")
         val weather = StartDriver.start(Intent(app, WeatherActivity::class.java).putExtra("intent_string", "北京"))
         assertTrue(await { texts(weather).contains("北京") })
-        assertTrue(server.requests.any { it.path == "/healthassess/weather/info/getList" && it.body.contains("北京") })
+        assertTrue(requests("/healthassess/weather/info/getList").any { it.body.contains("北京") })
     }
 
     @Test
@@ -119,9 +118,5 @@ class AppPagesTest {
         entry.onResp(PayResp().apply { errCode = -2 })
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         assertTrue(app.packageManager.getActivityInfo(ComponentName(app, "com.belrira.kywy.andr.wxapi.WXPayEntryActivity"), 0).exported)
-    }
-
-    companion object {
-        val server by lazy { BackendStub(Files.createTempDirectory("app-pages").toFile()).start() }
     }
 }

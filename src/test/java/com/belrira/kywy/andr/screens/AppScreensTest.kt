@@ -3,14 +3,14 @@ package com.belrira.kywy.andr.screens
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
+import com.belrira.kywy.andr.start.StartDriver.requests
+import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.texts
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import app.base.utils.SPUtils
-import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.MerchantsSettledActivity
@@ -21,24 +21,21 @@ import org.junit.Assert.assertEquals
 import com.belrira.kywy.andr.ui.activity.SystemMessageActivity
 import com.belrira.kywy.model_im.ui.ChatActivity
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The app's search and message-list screens, started as their callers start them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
-    companion object {
-        val server: BackendStub by lazy { BackendStub(Files.createTempDirectory("screens").toFile()).start() }
-    }
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun start(cls: Class<out Activity>): Activity {
-        server
+    @Before
+    fun setUp() {
         SPUtils.getInstance().putString2("token", "t-screens")
-        return StartDriver.start(Intent(RuntimeEnvironment.getApplication(), cls))
     }
 
     /** Message tab row buseType 1 -> SystemMessageActivity: the system messages of the backend are listed. */
@@ -46,9 +43,9 @@ class AppScreensTest {
     fun systemMessageListShowsItsType() {
         server.put("/healthassess/api/app/sms/page",
             ok("""{"total":1,"list":[{"smsTitle":"系统升级通知","smsContent":"今晚维护","dateStr":"2026-12-15"}]}"""))
-        val activity = start(SystemMessageActivity::class.java)
+        val activity = StartDriver.start(Intent(app, SystemMessageActivity::class.java))
         assertTrue(await { texts(activity).contains("系统升级通知") })
-        assertTrue(server.requests.last { it.path.endsWith("api/app/sms/page") }.body.replace(" ", "").contains("\"buseType\":1"))
+        assertTrue(requests("api/app/sms/page").last().body.replace(" ", "").contains("\"buseType\":1"))
     }
 
     /** Main screen's message tab: the backend's types and chats, each row opening its screen. */
@@ -73,11 +70,11 @@ class AppScreensTest {
     fun searchSendsTheKeyword() {
         server.put("/oragan/api/app/aggregate/search", ok("""{"productList":[{"goodsName":"血糖仪"}],"diseaseInfoList":[],"doctorVideoList":[]}"""))
         server.put("/oragan/api/app/orgInfo/hotSearchList", ok("""{"list":[{"keyWord":"血压"}]}"""))
-        val activity = start(SearchActivity::class.java)
+        val activity = StartDriver.start(Intent(app, SearchActivity::class.java))
         assertTrue(await { texts(activity).contains("血压") })
         activity.findViewById<EditText>(R.id.et_search).setText("血糖")
         activity.findViewById<EditText>(R.id.et_search).onEditorAction(0)
-        assertTrue(await { server.requests.any { it.path.endsWith("api/app/aggregate/search") && it.body.contains("血糖") } })
+        assertTrue(await { requests("api/app/aggregate/search").any { it.body.contains("血糖") } })
         // the goods tab asks the same search server as the comprehensive tab
         tap(activity, activity.getString(R.string.app_goods_news))
         assertTrue(await { texts(activity).contains("血糖仪") })
@@ -86,7 +83,7 @@ class AppScreensTest {
     /** Merchant application step 1 -> step 2: what was typed travels on as the step's bean. */
     @Test
     fun merchantStepOneHandsTheFormToStepTwo() {
-        val activity = start(MerchantsSettledActivity::class.java)
+        val activity = StartDriver.start(Intent(app, MerchantsSettledActivity::class.java))
         StartDriver.views(activity.window.decorView).filterIsInstance<EditText>().first().setText("康养小店") // the shop name, first field of the form
         tap(activity, "下一步")
         val next = shadowOf(activity).nextStartedActivityForResult

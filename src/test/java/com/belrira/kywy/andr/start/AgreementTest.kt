@@ -3,37 +3,23 @@ package com.belrira.kywy.andr.start
 import android.app.Activity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import backend.BackendStub
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.base.dialog.AgreementDialog
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AgreementTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-    private lateinit var server: BackendStub
-
     @Before
     fun setUp() {
-        server = BackendStub(folder.root).start()
-        StartData.write(server)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
+        StartData.write()
     }
 
     // the main screen, started through its route as the other screens start it

@@ -1,7 +1,5 @@
 package com.belrira.kywy.andr.start
 
-import backend.BackendStub
-
 /**
  * The answers the start asks the backend for (paths as the clients' base URLs + the Retrofit paths).
  */
@@ -12,7 +10,8 @@ object StartData {
     const val NEWS_TITLE = "秋冬慢病调理指南"
     const val INSTITUTION = "阳光颐养院"
 
-    fun write(server: BackendStub) {
+    fun write() {
+        val server = StartDriver.server
         val ok = "\"code\":200,\"success\":true,\"msg\":\"\""
         server.put("/oragan/api/sys/cfg/query", """{$ok,"data":{
             "APP_REGISTER_PROTOCOL":{"cfgValue":"https://h5.example/register","codeTypeAlias":"https://h5.example/web"},

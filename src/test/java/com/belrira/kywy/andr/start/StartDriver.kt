@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import backend.BackendStub
 import com.alibaba.android.arouter.facade.Postcard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -20,6 +22,12 @@ import java.time.Duration
  * activities each screen starts.
  */
 object StartDriver {
+
+    /** The one backend stand-in of the run, on a fresh data folder: the clients read its URL once, so it starts with the driver. */
+    val server = BackendStub(Files.createTempDirectory("backend").toFile()).start()
+
+    /** The requests the backend received whose path ends in [path], in order. */
+    fun requests(path: String) = server.requests.filter { it.path.endsWith(path) }
 
     /** Starts the activity the manifest names for MAIN/LAUNCHER, as the launcher would. */
     fun launch(): Activity {
@@ -40,11 +48,11 @@ object StartDriver {
     fun mainScreen(beforeLaterStart: () -> Unit = {}): Activity {
         val first = launch()
         advance(600)
-        next(first)
+        start(started(first)!!)
         beforeLaterStart()
         val splash = launch()
         advance(600)
-        return next(splash)!!
+        return start(started(splash)!!)
     }
 
     /** Starts what the ARouter path leads to, as the program's own navigation does. */
@@ -62,12 +70,6 @@ object StartDriver {
     /** Lets the main looper's clock run [millis] ms, running what falls due. */
     fun advance(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    /** The activity [from] started last, started in turn; null when it started none. */
-    fun next(from: Activity): Activity? {
-        val intent = shadowOf(from).nextStartedActivity ?: return null
-        return start(intent)
     }
 
     /** The intent [from] starts next, once it has started one; null when none comes within the wait. */
@@ -108,9 +110,12 @@ object StartDriver {
     fun texts(view: View): List<String> = ArrayList<String>().also { collect(view, it) }
 
     /** Waits until [activity] shows a text holding [text]. */
-    fun shows(activity: Activity, text: String, tick: Long = 0) = await(tick = tick) { texts(activity).any { it.contains(text) } }
+    fun shows(activity: Activity, text: String) = await { texts(activity).any { it.contains(text) } }
 
-    /** Scrolls the shown word [text] into view and taps it there: the topmost clickable view under its centre takes the tap. */
+    /**
+     * Scrolls the shown word [text] (a text, the hint of an empty field, or a description) into view and taps it there:
+     * the topmost clickable view under its centre takes the tap.
+     */
     fun tap(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val word = words(root, text).firstOrNull() ?: throw AssertionError("no shown word $text")
@@ -125,8 +130,12 @@ object StartDriver {
 
     private fun words(view: View, text: String): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
-        else (if (view is TextView && view.text.toString() == text) listOf(view) else emptyList()) +
+        else (if (word(view) == text) listOf(view) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it), text) } } ?: emptyList())
+
+    /** What a user reads on [view]: its text, the hint of an empty field, else its description. */
+    private fun word(view: View): String? =
+        (view as? TextView)?.let { it.text.ifEmpty { it.hint }?.toString() } ?: view.contentDescription?.toString()
 
     private fun hit(v: View, x: Int, y: Int): View? {
         val p = IntArray(2).also { v.getLocationInWindow(it) }

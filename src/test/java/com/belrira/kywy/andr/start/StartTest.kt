@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.base.utils.SPUtils
-import backend.BackendStub
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.ui.activity.NewMainActivity
@@ -16,13 +15,10 @@ import com.belrira.kywy.andr.ui.fragment.HomeFragment
 import com.belrira.kywy.andr.ui.fragment.ShopWebFragment
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,19 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-    private lateinit var server: BackendStub
-
     @Before
     fun setUp() {
-        server = BackendStub(folder.root).start()
-        StartData.write(server)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
+        StartData.write()
     }
 
     @Test
@@ -50,10 +36,10 @@ class StartTest {
         val splash = StartDriver.launch()
         assertTrue(splash is SplashActivity)
         StartDriver.advance(600)
-        val guide = StartDriver.next(splash)
+        val guide = StartDriver.start(StartDriver.started(splash)!!)
         assertTrue(guide is GuideActivity)
 
-        guide!!.findViewById<TextView>(R.id.tv_go).performClick()
+        guide.findViewById<TextView>(R.id.tv_go).performClick()
         StartDriver.advance(100)
         assertEquals(NewMainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
@@ -85,7 +71,7 @@ class StartTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 深圳 (key 440300)
 
         assertEquals(StartData.CITY, main.findViewById<TextView>(R.id.tv_city_name).text.toString())
-        assertTrue(StartDriver.await { server.requests.any { it.path.endsWith("/index/getList") && it.body.contains("440300") } })
+        assertTrue(StartDriver.await { StartDriver.requests("/index/getList").any { it.body.contains("440300") } })
     }
 
     @Test
@@ -103,7 +89,7 @@ class StartTest {
 
     @Test
     fun mineTabAddressOpensTheAddressListWithTheUsersAddresses() {
-        server.put("/purchase/h5/userAddr/findAll", StartDriver.ok("""[{"addrId":"1","receiverName":"王芳","receiverMobile":"13900000000","receiverAddress":"幸福路1号"}]"""))
+        StartDriver.server.put("/purchase/h5/userAddr/findAll", StartDriver.ok("""[{"addrId":"1","receiverName":"王芳","receiverMobile":"13900000000","receiverAddress":"幸福路1号"}]"""))
         val main = StartDriver.mainScreen {
             SPUtils.getInstance().putString2("token", "tok-7")
             SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
@@ -111,9 +97,9 @@ class StartTest {
         main.findViewById<View>(R.id.app_nav_mine).performClick()
         assertTrue(StartDriver.shows(main, "收货地址"))
         StartDriver.tap(main, "收货地址")
-        val addresses = StartDriver.next(main)
+        val addresses = StartDriver.start(StartDriver.started(main)!!)
         assertTrue(addresses is AddressListActivity)
-        assertTrue(StartDriver.shows(addresses!!, "王芳"))
+        assertTrue(StartDriver.shows(addresses, "王芳"))
     }
 
     @Test
@@ -127,9 +113,9 @@ class StartTest {
         // the page's script calls AndroidJs.colorStart to open a goods page in a screen of its own
         val bridge = shadowOf(shop).getJavascriptInterface("AndroidJs") as ShopWebFragment.ActionModeJavaScript
         bridge.colorStart("""{"color":"#FFFFFF","url":"https://shop.example/goods/9"}""")
-        val page = StartDriver.next(main)
+        val page = StartDriver.start(StartDriver.started(main)!!)
         assertTrue(page is ShopWebActivity)
-        assertEquals("https://shop.example/goods/9", shadowOf(webView(page!!.window.decorView)!!).lastLoadedUrl)
+        assertEquals("https://shop.example/goods/9", shadowOf(webView(page.window.decorView)!!).lastLoadedUrl)
     }
 
     /** The home row showing [text], scrolled to as a user would. */
