@@ -22,10 +22,12 @@ class XLHRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         orientation = HORIZONTAL
-        val size = (20 * resources.displayMetrics.density).toInt()
+        // a 20dp star in a 40dp tap area
+        val size = (40 * resources.displayMetrics.density).toInt()
         for (i in 0 until countNum) {
             val star = ImageView(context)
-            star.layoutParams = LayoutParams(size, size).apply { marginEnd = size / 4 }
+            star.layoutParams = LayoutParams(size, size)
+            star.setPadding(size / 4, size / 4, size / 4, size / 4)
             star.setOnClickListener {
                 if (isEnabled) {
                     setRating(i + 1)
