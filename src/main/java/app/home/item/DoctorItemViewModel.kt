@@ -1,6 +1,7 @@
 package app.home.item
 
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.NonNull
@@ -70,6 +71,9 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
             if(viewModel is ComprehensiveViewModel){
                 (viewModel as ComprehensiveViewModel).mUc.latestVideoEvent.setValue(mDoctorContent.get())
             }
+            if(viewModel is HomeViewModel){
+                (viewModel as HomeViewModel).mUc.shareWechatCircleEvent.setValue(mDoctorContent.get())
+            }
 
         }
     })
@@ -82,13 +86,16 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
             if(viewModel is ComprehensiveViewModel){
                 (viewModel as ComprehensiveViewModel).mUc.videoEvent.setValue(mDoctorContent.get())
             }
+            if(viewModel is HomeViewModel){
+                (viewModel as HomeViewModel).mUc.shareWechatEvent.setValue(mDoctorContent.get())
+            }
 
         }
     })
 
     var zan = BindingCommand<View>(object : Action {
         override fun call() {
-            if (mDoctorContent.get() != null && viewModel is ComprehensiveViewModel) {
+            if (mDoctorContent.get() != null && (viewModel is ComprehensiveViewModel || viewModel is HomeViewModel)) {
                 giveLike()
 
             }

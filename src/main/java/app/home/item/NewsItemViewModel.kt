@@ -2,6 +2,7 @@ package app.home.item
 
 import com.belrira.kywy.andr.viewmodel.SearchOtherViewModel
 import com.belrira.kywy.andr.viewmodel.ComprehensiveViewModel
+import com.belrira.kywy.andr.viewmodel.HomeViewModel
 import android.view.View
 import androidx.annotation.NonNull
 import androidx.databinding.ObservableField
@@ -46,9 +47,13 @@ class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Dis
     var shareEventClick: BindingCommand<View> = BindingCommand(object : Action {
         override fun call() {
             mBean.get()?.apply {
-                // The current bean is handed over only when the owner is a ComprehensiveViewModel
-                // or a SearchOtherViewModel. For any other owner the click does nothing.
+                // The current bean is handed over only when the owner is a HomeViewModel, a
+                // ComprehensiveViewModel or a SearchOtherViewModel. For any other owner the click
+                // does nothing.
                 when (viewModel) {
+                    is HomeViewModel -> {
+                        viewModel.mUc.shareWechatEvent.value = this
+                    }
                     is ComprehensiveViewModel -> {
                         viewModel.mUc.newsEvent.value = this
                     }
@@ -70,6 +75,9 @@ class NewsItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: Dis
             mBean.get()?.apply {
                 mBean.get()?.let { current ->
                     when (viewModel) {
+                        is HomeViewModel -> {
+                            viewModel.mUc.shareWechatCircleEvent.value = current
+                        }
                         is ComprehensiveViewModel -> {
                             viewModel.mUc.latestNewsEvent.value = current
                         }
