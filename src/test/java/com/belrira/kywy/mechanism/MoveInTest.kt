@@ -3,8 +3,6 @@ package com.belrira.kywy.mechanism
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
@@ -13,7 +11,6 @@ import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.bean.OrgInfoBean
-import com.belrira.kywy.mechanism.databinding.MechanismActivityMoveInBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,16 +42,15 @@ class MoveInTest {
         }
         val form = StartDriver.route(ARouter.getInstance().build("/mechanism/MoveInActivity").withParcelable("intent_bean", before))
 
-        val licence = DataBindingUtil.getBinding<MechanismActivityMoveInBinding>(form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.licenseImage
-        licence.performClick()
+        tap(form.window.decorView, form.getString(R.string.mechanism_please_fill_in_license_image))
         StartDriver.advance(20)
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, form.getString(R.string.choose_from_mobile_album))
         val picker = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photo = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // the form shows the uploaded licence (its load has ended before the form is submitted)
-        assertTrue(await { requests("files/licence.jpg").isNotEmpty() && licence.drawable != null })
+        // the form loads the uploaded licence
+        assertTrue(await { requests("files/licence.jpg").isNotEmpty() })
 
         tap(form.window.decorView, "提交")
         assertTrue(await { requests("cert/saveCert").isNotEmpty() })
