@@ -2,8 +2,9 @@
 // the device's own picker (ACTION_GET_CONTENT for images, videos or all, several items where more than one may be
 // chosen; the camera opens the same picker) for the caller's request code, and obtainMultipleResult returns the whole
 // selection: the items selectionData handed to that pick, then the picked file:// or content:// items (content copied
-// into the app's cache) as LocalMedia whose path, and compressPath (no compression here), name a readable local file,
-// up to maxSelectNum; the external preview shows the image in a plain dialog whose 删除
+// into the app's cache) as LocalMedia given as the library gives them on Android 10 and later: path the content:// Uri
+// the picker answered (a file:// answer keeps its file path), realPath and compressPath (no compression here) the
+// readable local file, up to maxSelectNum; the external preview shows the image in a plain dialog whose 删除
 // removes it and tells BroadcastManager's receivers of "com.luck.picture.lib.action.delete_preview_position" its
 // position (extra "position"), as the library's preview does; the video one plays it in a VideoView dialog.
 package com.luck.picture.lib;
@@ -100,9 +101,11 @@ public final class PictureSelector {
 
     private static void add(List<LocalMedia> result, Uri uri, String type) {
         File file;
+        String path;
         String mimeType = null;
         if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
             file = new File(uri.getPath());
+            path = file.getPath();
         } else if ("content".equals(uri.getScheme()) && appContext != null) {
             ContentResolver resolver = appContext.getContentResolver();
             mimeType = resolver.getType(uri);
@@ -114,6 +117,7 @@ public final class PictureSelector {
             } catch (IOException e) {
                 return;
             }
+            path = uri.toString();
         } else {
             return;
         }
@@ -121,7 +125,8 @@ public final class PictureSelector {
         if (mimeType == null) mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
         if (mimeType == null) mimeType = URLConnection.guessContentTypeFromName(file.getName());
         if (mimeType == null) mimeType = type;
-        LocalMedia media = new LocalMedia(file.getPath(), mimeType);
+        LocalMedia media = new LocalMedia(path, mimeType);
+        media.setRealPath(file.getPath());
         media.setCompressPath(file.getPath());
         result.add(media);
     }

@@ -2,7 +2,6 @@ package app.binding.text
 
 import android.graphics.Paint
 import android.text.Editable
-import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
@@ -62,11 +61,6 @@ object TextViewAdapter {
     @JvmStatic
     fun setTextInt(textView: TextView, @StringRes resId: Int) {
         if (resId != 0) textView.setText(resId)
-    }
-
-    @JvmStatic
-    fun setMaxLength(textView: TextView, maxLength: Int) {
-        if (maxLength > 0) textView.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     }
 
     /**

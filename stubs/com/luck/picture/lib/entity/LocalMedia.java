@@ -22,6 +22,7 @@ public class LocalMedia {
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
     public String getRealPath() { return realPath; }
+    public void setRealPath(String realPath) { this.realPath = realPath; }
     public String getCompressPath() { return compressPath; }
     public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
     public String getCutPath() { return cutPath; }

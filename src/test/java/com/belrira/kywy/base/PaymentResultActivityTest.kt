@@ -10,10 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The foundation's screen protocol through the payment-result screen: the binding the data-binding
- * mapper inflates shows the view model's values.
- */
+/** The payment-result screen, started with the status its caller hands on: the failure tip shows on a failure only. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentResultActivityTest {
 

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import com.belrira.kywy.mechanism.ui.activity.InputActivity
-import com.belrira.kywy.mechanism.viewmodel.EvaluationViewModel
 import org.robolectric.Shadows.shadowOf
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -169,9 +168,9 @@ class MechanismJobsTest {
     }
 
     @Test
-    fun searchSendsTheKeywordAndShowsTheInstitutionsFound() {
+    fun searchSendsTheKeywordAndShowsTheInstitutionsFoundAndAPickedFilter() {
         server.put(api + "orgInfo/queryOrgList", page(institution))
-        server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"民办","codeValue":"2"}]}"""))
+        server.put("oragan/api/sysStaticData/getDataByCodeType", ok("""{"list":[{"codeName":"民办","codeValue":"2"},{"codeName":"50张以上","codeValue":"50"}]}"""))
         val search = StartDriver.route(ARouter.getInstance().build("/mechanism/SearchActivity").withString("intent_search", "康乐"))
 
         assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("康乐") } })
@@ -179,6 +178,9 @@ class MechanismJobsTest {
         tap(search.window.decorView, "更多")
         val more = shadowOf(app).latestPopupWindow!!.contentView
         assertTrue(await { StartDriver.texts(more).containsAll(listOf("机构性质", "机构类型")) })
+        tap(search.window.decorView, "床位")
+        tap(shadowOf(app).latestPopupWindow!!.contentView, "50张以上")
+        assertTrue(await { requests("orgInfo/queryOrgList").any { it.body.contains("\"bedCountRange\":\"50\"") } })
     }
 
     @Test
@@ -233,10 +235,9 @@ class MechanismJobsTest {
         val page = StartDriver.start(Intent(app, EvaluationActivity::class.java).putExtra("evaluation_type", 1)
             .putExtra("intent_order_id", 5L).putExtra("evaluation_title", "康乐养老院"))
         assertTrue(shows(page, "饮食") && shows(page, "康乐养老院"))
-        val vm = vm<EvaluationViewModel>(page)
-        vm.evaluateField.get()!!.content = "很满意"
+        StartDriver.views(page.window.decorView).filterIsInstance<EditText>().single().setText("很满意")
         tap(page.window.decorView, "不愿意入住")
-        vm.statusClickCommand.execute()
+        tap(page.window.decorView, "提交评价")
         assertTrue(await { page.isFinishing })
         assertTrue(requests("evaluate/save").last().body.let { it.contains("\"orderId\":5") && it.contains("很满意") && it.contains("\"willingStayIn\":0") })
     }

@@ -1,5 +1,6 @@
 package com.belrira.kywy.model_healthy
 
+import com.belrira.kywy.andr.start.StartData
 import com.belrira.kywy.andr.start.StartDriver
 import android.app.Activity
 import android.content.Intent
@@ -82,6 +83,31 @@ class HealthyJobsTest {
         val body = requests("family/saveOrUpdateFamilySort").last().body
         assertTrue(body.indexOf("\"userId\":2") < body.indexOf("\"userId\":1"))
         assertTrue(await { screen.familyMemberTabList.first().userId == 2L })
+    }
+
+    @Test
+    fun everyMembersTabFromTheHomeMenuLoadsThatMember() {
+        server.put(API + "family/selectMyFamilyMember", ok(members.replace("]}", """,{"userId":3,"recordsId":13,"relationship":"女儿","userName":"张女"}]}""")))
+        StartData.write()
+        val main = StartDriver.mainScreen()
+        StartDriver.tap(main, "健康评估")
+        val screen = start(started(main)!!)
+        assertTrue(shows(screen, "36.5"))
+        StartDriver.tap(screen, "女儿")
+        assertTrue(await { requests("records/getRecordsById").last().body.contains("\"userId\":3") })
+    }
+
+    @Test
+    fun mineTabFamilyListsAndAddsToTheUsersOwnFamily() {
+        StartData.write()
+        val main = StartDriver.mainScreen()
+        StartDriver.tap(main, "我的")
+        StartDriver.tap(main, "我的家庭")
+        val manage = start(started(main)!!)
+        assertTrue(shows(manage, "张父"))
+        assertTrue(requests("family/selectMemberList").last().body.contains("\"familyId\":9"))
+        StartDriver.tap(manage, app.getString(R.string.healthy_add_member))
+        assertEquals(9L, started(manage)!!.getLongExtra("intent_family_id", -1))
     }
 
     @Test
@@ -197,22 +223,14 @@ class HealthyJobsTest {
     }
 
     @Test
-    fun analysisShowsTheLatestValueAndTheTip() {
-        server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"偏高","indicatorsValue":"37.6","testDate":"2026-12-01",
-            "healthTips":"<b>多喝水</b>","sevenDateCountList":[{"testDime":"2026-12-01","testTime":"08:00:00","indicatorsStatusName":"偏高","indicatorsValue":"37.6"}]}"""))
-        val screen = start(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "1").putExtra("intent_user_id", 2L))
-
-        assertTrue(shows(screen, "37.6") && shows(screen, "多喝水") && shows(screen, "体温"))
-        val body = requests("records/selectMyIndexLevel").last().body
-        assertTrue(body.contains("\"type\":\"1\"") && body.contains("\"userId\":2"))
-    }
-
-    @Test
-    fun manualEntryFromTheAnalysisSavesTheOneBloodPressureValueAndRefusesAnEmptyGlucoseChoice() {
+    fun analysisShowsTheLatestValueAndTheTipAndItsManualEntrySavesTheOneBloodPressureValueAndRefusesAnEmptyGlucoseChoice() {
         server.put(API + "records/saveIndicators", ok("{}"))
-        server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"正常","indicatorsValue":"125","testDate":"2026-12-01"}"""))
+        server.put(API + "records/selectMyIndexLevel", ok("""{"statusName":"正常","indicatorsValue":"125","testDate":"2026-12-01",
+            "healthTips":"<b>多喝水</b>","sevenDateCountList":[{"testDime":"2026-12-01","testTime":"08:00:00","indicatorsStatusName":"正常","indicatorsValue":"125"}]}"""))
         val analysis = start(Intent(app, DataAnalysisActivity::class.java).putExtra("intent_indicators_type", "2").putExtra("intent_user_id", 2L))
-        assertTrue(shows(analysis, "125"))
+        assertTrue(shows(analysis, "125") && shows(analysis, "多喝水"))
+        val asked = requests("records/selectMyIndexLevel").last().body
+        assertTrue(asked.contains("\"type\":\"2\"") && asked.contains("\"userId\":2"))
         vm<DataAnalysisViewModel>(analysis).manualEntryClick.execute()
         val screen = start(started(analysis)!!)
         val records = requests("records/saveIndicators").size

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.base.utils.SPUtils
 import chat.ChatServerStub
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.andr.start.StartDriver.route
 import com.belrira.kywy.andr.start.StartDriver.server
+import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.andr.start.StartDriver.views
 import com.belrira.kywy.model_im.communal.Constant
@@ -23,6 +25,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +103,23 @@ class ChatJobsTest {
         controller.pause().stop().destroy()
         assertTrue(await { chat.frames.contains(Constant.unBindSenderID("42")) })
         b.close(1000, null)
+    }
+
+    @Test
+    fun theLastEmojiPageEndsInItsDeleteKey() {
+        val screen = open()
+        val a = screen.get()
+        tap(a, "表情")
+        val pages = a.findViewById<ViewPager2>(R.id.vp2_emoji)
+        assertTrue(await { (pages.adapter?.itemCount ?: 0) > 1 })
+        pages.setCurrentItem(pages.adapter!!.itemCount - 1, false)
+        val last = String(Character.toChars(0x1F64F))   // the last of the 80 emoji
+        tap(a, last)
+        val input = a.findViewById<EditText>(R.id.et_content)
+        assertEquals(last, input.text.toString())
+        tap(a, "删除")
+        assertEquals("", input.text.toString())
+        screen.pause().stop().destroy()
     }
 
     /** A opens the chat with B (7, 李四) from a web page's openChat, as the page's script calls it. */

@@ -89,7 +89,7 @@ class RecruitJobsTest {
             assertEquals(word, screen.name, StartDriver.started(main)?.component?.className)
         }
         tap(main, "更多")
-        assertTrue(shows(main, "继续沟通") || main.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId == R.id.recruit_nav_manage)
+        assertEquals(R.id.recruit_nav_manage, main.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId)
     }
 
     @Test

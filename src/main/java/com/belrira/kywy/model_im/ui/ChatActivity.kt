@@ -525,10 +525,10 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
         var pageList: MutableList<EmojiBean> = ArrayList<EmojiBean>()
         emojiBeanList?.withIndex()?.forEach {
             // Pages hold 19 emojis each. At every 19th index the empty bean goes onto the page
-            // being closed, and a new page is started. The very first empty bean lands on a list
-            // that is never added to pages. For example, 45 emojis give pages of 20, 20 and 7
-            // entries: 19 emojis plus a blank, 19 plus a blank, then 7 with no blank. A null or
-            // empty list gives no pages.
+            // being closed, and a new page is started; the last page gets its own after the loop.
+            // The very first empty bean lands on a list that is never added to pages. For example,
+            // 45 emojis give pages of 20, 20 and 8 entries: 19 emojis plus a blank, 19 plus a blank,
+            // then 7 plus a blank. A null or empty list gives no pages.
             when ((it.index % 19)) {
                 0 -> {
                     val emojiBean = EmojiBean()
@@ -541,6 +541,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
                 else -> pageList.add(it.value)
             }
         }
+        if (pages.isNotEmpty()) pageList.add(EmojiBean())    //最后一页末尾也添加空对象
         return pages
     }
 

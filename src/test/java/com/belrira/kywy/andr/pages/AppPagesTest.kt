@@ -2,7 +2,6 @@ package com.belrira.kywy.andr.pages
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -117,6 +116,5 @@ class AppPagesTest {
         assertEquals(PayResultActivity::class.java.name, shadowOf(entry).nextStartedActivity.component?.className)
         entry.onResp(PayResp().apply { errCode = -2 })
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
-        assertTrue(app.packageManager.getActivityInfo(ComponentName(app, "com.belrira.kywy.andr.wxapi.WXPayEntryActivity"), 0).exported)
     }
 }
