@@ -58,8 +58,10 @@ class FamilyManageViewModel(application: Application, val repository: HealthyRep
 
     fun refresh() {
         val params = mutableMapOf<String, Any>()
-        params["familyId"] = familyId
         launchGo({
+            // Opened without a family id (the mine tab's 我的家庭): the user's own family.
+            if (familyId == -1L) familyId = repository.getFamilyMemberList(repository.token, mutableMapOf()).data?.familyId ?: -1L
+            params["familyId"] = familyId
             val response = repository.getFamilyMemberInfoList(repository.token, params)
             if (response.success) {
                 val bean = response.data
