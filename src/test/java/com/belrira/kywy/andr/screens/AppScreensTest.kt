@@ -8,7 +8,6 @@ import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.texts
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -48,16 +47,18 @@ class AppScreensTest {
         assertTrue(requests("api/app/sms/page").last().body.replace(" ", "").contains("\"buseType\":1"))
     }
 
-    /** Main screen's message tab: the backend's types and chats, each row opening its screen. */
+    /** Main screen's message tab: the backend's six types (more than the screen holds) leave the chat strip its height; each row opens its screen. */
     @Test
     fun messageTabRowsOpenTheirScreens() {
-        server.put("/healthassess/api/app/sms/typeList", ok("""{"total":1,"list":[{"buseType":"1","buseTypeName":"系统消息","content":"今晚维护","unReadCount":2}]}"""))
+        val types = listOf("系统消息", "商城消息", "机构消息", "账户消息", "医生消息", "资讯消息")
+            .mapIndexed { i, name -> """{"buseType":"${i + 1}","buseTypeName":"$name","content":"今晚维护","unReadCount":2}""" }
+        server.put("/healthassess/api/app/sms/typeList", ok("""{"total":6,"list":[${types.joinToString(",")}]}"""))
         server.put("/chat/getChatList", ok("""{"total":1,"list":[{"userId":"9","userName":"王医生","lastMsg":"您好"}]}"""))
         SPUtils.getInstance().putString2("session", """{"token":"t-screens","userInfo":{"id":7,"name":"张三"}}""")
         SPUtils.getInstance().putString2("token", "t-screens")
         val main = StartDriver.route(ARouter.getInstance().build("/app/NewMainActivity"))
 
-        main.findViewById<View>(R.id.app_nav_message).performClick()
+        tap(main, "消息")
         assertTrue(await { texts(main).containsAll(listOf("系统消息", "王医生")) })
         tap(main, "系统消息")
         assertEquals(SystemMessageActivity::class.java.name, StartDriver.started(main)?.component?.className)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -85,6 +86,16 @@ class StartTest {
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MechanismDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(5L, detail.getLongExtra("organizeId", 0))
+    }
+
+    @Test
+    fun homeNewsRowsMomentsShareReachesTheSharePlatform() {
+        val main = StartDriver.mainScreen()
+        val rv = main.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(StartDriver.await { rv.adapter?.itemCount == 8 })
+        StartDriver.tap(row(rv, StartData.NEWS_TITLE), "朋友圈")
+        // the Umeng stand-in answers as a phone without WeChat, and the home screen's share callback logs that answer
+        assertTrue(StartDriver.await { ShadowLog.getLogs().any { it.msg.contains("分享失败的回调") } })
     }
 
     @Test
