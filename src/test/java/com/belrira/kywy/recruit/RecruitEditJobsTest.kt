@@ -14,6 +14,7 @@ import com.belrira.kywy.recruit.bean.ProjectExperienceBean
 import com.belrira.kywy.recruit.bean.WorkExperienceBean
 import com.belrira.kywy.recruit.ui.activity.PositonPublisherActivity
 import com.belrira.kywy.recruit.ui.activity.PrivacyActivity
+import com.belrira.kywy.recruit.ui.activity.ResumeActivity
 import com.belrira.kywy.recruit.ui.activity.ProjectExperienceActivity
 import com.belrira.kywy.recruit.ui.activity.WorkExperienceActivity
 import android.widget.EditText
@@ -42,6 +43,39 @@ class RecruitEditJobsTest {
     @Before
     fun setUp() {
         RecruitDriver.signIn()
+    }
+
+    @Test
+    fun refreshingTheResumeIsRefusedUntilItMayBeRefreshedThenSendsItsId() {
+        put("resume/getResumeList", ok("""{"resumeRate":0.5,"resumeRateStr":"50%","resume":{"id":7}}"""))
+        put("resume/getRefreshTime", """{"code":500,"success":false,"msg":"未刷新","data":null}""")
+        put("resume/refreshTime", ok("null"))
+        val resume = StartDriver.start(Intent(app, ResumeActivity::class.java))
+        assertTrue(shows(resume, "50%"))
+        tap(resume, "刷新简历")
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.recruit_refresh_resume_incomplete) })
+        assertTrue(requests("/resume/refreshTime").isEmpty())
+
+        put("resume/getRefreshTime", ok("""{"time":1765843200000}"""))
+        await(1100) { false }       // past the button's 1 s guard against double taps
+        tap(resume, "刷新简历")
+        assertTrue(await { requests("/resume/refreshTime").any { it.query == "resumeId=7" } })
+    }
+
+    @Test
+    fun resumeRowsOpenThePrivacySettingsAndSaveTheSelfEvaluation() {
+        put("resume/getResumeList", ok("""{"resumeRateStr":"80%","resume":{"id":7,"evaluate":""}}"""))
+        put("resume/addEvaluate", ok("null"))
+        val resume = StartDriver.start(Intent(app, ResumeActivity::class.java))
+        assertTrue(shows(resume, "80%"))
+        tap(resume, "隐私设置")
+        assertEquals(PrivacyActivity::class.java.name, StartDriver.started(resume)!!.component!!.className)
+        tap(resume, "自我评价")
+        val input = StartDriver.start(StartDriver.started(resume)!!)
+        input.findViewById<EditText>(R.id.et_inputContent).setText("细心耐心")
+        tap(input, "保存")
+        assertTrue(await { requests("resume/addEvaluate").any { it.body.contains("evaluate=%E7%BB%86%E5%BF%83") } })
+        assertTrue(await { input.isFinishing })
     }
 
     @Test

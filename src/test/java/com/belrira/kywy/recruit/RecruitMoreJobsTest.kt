@@ -45,11 +45,17 @@ class RecruitMoreJobsTest {
     }
 
     @Test
-    fun searchSendsTheWordAndShowsTheResults() {
-        put("position/getSearch", ok("""{"total":1,"list":[{"positionId":21,"positionName":"夜班护理","compName":"康乐"}]}"""))
+    fun searchSendsTheWordAndShowsTheResultsUnderTheFilters() {
+        val results = (1..7).joinToString(",") { """{"positionId":2$it,"positionName":"夜班护理$it","compName":"康乐"}""" }
+        put("position/getSearch", ok("""{"total":7,"list":[$results]}"""))
+        put("sysDict/getListByType", ok("""{"list":[{"key":"3","value":"护士"}]}"""))
         val search = StartDriver.route(ARouter.getInstance().build("/recruit/SearchActivity").withString("intent_search", "护理"))
-        assertTrue(shows(search, "夜班护理"))
+        assertTrue(shows(search, "夜班护理1"))
         assertTrue(requests("position/getSearch").any { it.body.contains("search=%E6%8A%A4%E7%90%86") })
+        // with seven results the filter bar still stands above them: a post picked there is searched for
+        tap(search, "职位")
+        tap(shadowOf(app).latestPopupWindow.contentView, "护士")
+        assertTrue(await { requests("position/getSearch").any { it.body.contains("station=3") } })
 
         val box = search.findViewById<EditText>(R.id.et_search)
         box.setText("康复")
