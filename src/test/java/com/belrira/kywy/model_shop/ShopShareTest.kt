@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.ok
-import com.belrira.kywy.model_shop.ShopDriver.find
+import com.belrira.kywy.andr.start.StartDriver.shows
+import com.belrira.kywy.andr.start.StartDriver.tap
+import android.view.View
 import com.belrira.kywy.andr.start.StartDriver.requests
 import com.belrira.kywy.model_shop.ShopDriver.serve
 import org.junit.Assert.assertTrue
@@ -29,12 +31,15 @@ class ShopShareTest {
         serve("h5/activity/buy/getBuyShareMsg", ok("""{"title":"买一送二","image":"https://cdn.example/s.png"}"""))
         val home = StartDriver.route(ARouter.getInstance().build("/buyAndGet/BuyAndGetMainActivity").withLong("intent_action_id", 5L))
 
-        assertTrue(await { find(home.window.decorView, "邀请好友") != null })
-        find(home.window.decorView, "邀请好友")!!.performClick()
-        assertTrue(await { ShadowDialog.getLatestDialog()?.let { find(it.window!!.decorView, "朋友圈") } != null })
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈")!!.performClick()
+        assertTrue(shows(home, "邀请好友"))
+        tap(home, "邀请好友")
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈")
 
-        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.iv_poster)?.isShown == true })
+        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_poster)?.isShown == true })
+        // the poster dialog takes the screen's width, less its margin
+        val poster = ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_poster)
+        assertTrue(await { poster.width > home.resources.displayMetrics.widthPixels / 2 })
         assertTrue(await { requests("createBuyAndSendPoster").any { it.query == "actId=5&token=t-shop" } })
     }
 }

@@ -14,9 +14,9 @@ class AddressBean() : Parcelable {
     var receiverCity: String? = ""
     var receiverDistrict: String? = ""
     var receiverAddress: String? = ""
-    var receiverStateId: Any? = null
-    var receiverCityId: Any? = null
-    var receiverDistrictId: Any? = null
+    var receiverStateId: String? = null
+    var receiverCityId: String? = null
+    var receiverDistrictId: String? = null
     // "1" marks the default address
     var df: String? = null
 
@@ -47,9 +47,9 @@ class AddressBean() : Parcelable {
         parcel.writeString(receiverCity)
         parcel.writeString(receiverDistrict)
         parcel.writeString(receiverAddress)
-        parcel.writeString(receiverStateId?.toString())
-        parcel.writeString(receiverCityId?.toString())
-        parcel.writeString(receiverDistrictId?.toString())
+        parcel.writeString(receiverStateId)
+        parcel.writeString(receiverCityId)
+        parcel.writeString(receiverDistrictId)
         parcel.writeString(df)
     }
 

@@ -60,7 +60,7 @@ class BuyAndGetGiftViewModel(application: Application, val repository: ShopRepos
     fun selectedNum(): Int = items.filter { it.buyAndGetGiftBean.isChecked }.sumOf { it.buyAndGetGiftBean.selectNum }
 
     fun onGiftSelectionChanged() {
-        subtitle.set("${selectedNum()}/$giftNum")
+        subtitle.set("${getApplication<Application>().getString(R.string.shop_confirm)} ${selectedNum()}/$giftNum")
         val full = selectedNum() >= giftNum
         items.forEach { it.setAddEnable(!full) }
     }

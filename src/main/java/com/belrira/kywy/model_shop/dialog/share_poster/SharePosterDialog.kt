@@ -3,6 +3,8 @@ package com.belrira.kywy.model_shop.dialog.share_poster
 import android.widget.EditText
 import android.widget.ImageView
 import app.base.utils.ImageLoaderUtils
+import app.base.utils.ScreenUtils2
+import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.dialog.BaseDialogFragment
 import com.belrira.kywy.model_shop.R
 
@@ -24,5 +26,6 @@ class SharePosterDialog : BaseDialogFragment() {
     override fun initData() {
         ImageLoaderUtils.loadAny(posterUrl, requireView().findViewById<ImageView>(R.id.iv_poster))
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
+        setDialogWidth(ScreenUtils2.getScreenWidth(BaseApp.app) - ScreenUtils2.dpToPx(BaseApp.app, 20f))
     }
 }
