@@ -1,5 +1,8 @@
 package com.belrira.kywy.recruit
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -59,12 +62,14 @@ class RecruitJobsTest {
 
     @Test
     fun fromTheStartTheTabsShowJobsApplicationsAndMine() {
-        put("position/getLikePosition", ok("""{"list":[$job]}"""))
+        put("position/getLikePosition", ok("""{"list":[${List(10) { job }.joinToString(",")}]}"""))
         put("delivery/getList", page(post))
         put("user/getAllInfoByMe", ok("""{"userName":"张三","personRateStr":"80%","deliverySum":2}"""))
         val main = recruitFromStart()
 
         assertTrue(shows(main, "护理员|广州|1-3年"))
+        dragListToItsEnd(main)
+        assertTrue(await { requests("position/getLikePosition").any { it.query!!.contains("pageNum=2") } })
         tap(main, "最新")
         assertTrue(await { requests("position/getPosition").isNotEmpty() })
         tap(main, "管理")
@@ -88,6 +93,8 @@ class RecruitJobsTest {
             tap(main, word)
             assertEquals(word, screen.name, StartDriver.started(main)?.component?.className)
         }
+        tap(main, "使用手册")
+        assertEquals("暂未开通", ShadowToast.getTextOfLatestToast())
         tap(main, "更多")
         assertEquals(R.id.recruit_nav_manage, main.findViewById<BottomNavigationView>(R.id.navigation_bottom).selectedItemId)
     }
@@ -122,10 +129,12 @@ class RecruitJobsTest {
     }
 
     @Test
-    fun readMeListShowsThePositions() {
-        put("recruitReadMe/getReadMeList", page(post))
+    fun readMeListShowsThePositionsAndLoadsPageTwoAtItsEnd() {
+        put("recruitReadMe/getReadMeList", page(*Array(10) { post }))
         val list = StartDriver.start(Intent(app, PostListActivity::class.java).putExtra("intent_type", "post_list_type_read_me"))
         assertTrue(shows(list, "康复师"))
+        dragListToItsEnd(list)
+        assertTrue(await { requests("recruitReadMe/getReadMeList").any { it.query!!.contains("pageNum=2") } })
     }
 
     @Test
@@ -202,6 +211,11 @@ class RecruitJobsTest {
         tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
+    }
+
+    /** Scrolls the shown list of ten rows past its end, as a finger drags it up. */
+    private fun dragListToItsEnd(screen: Activity) {
+        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.scrollBy(0, 100000)
     }
 
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
