@@ -89,15 +89,13 @@ class MechanismJobsTest {
         val grid = feedback.findViewById<RecyclerView>(R.id.rv)
         for ((addCell, photo) in photos.withIndex()) {
             assertTrue(await(tick = 20) { grid.childCount == addCell + 1 })
-            grid.getChildAt(addCell).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+            tap(feedback, "从手机相册选择")
             val started = shadowOf(feedback).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
             shadowOf(feedback).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         }
         assertTrue(await(tick = 20) { grid.childCount == 3 })
-        val x = grid.getChildAt(1).findViewById<View>(R.id.iv_del_pictureSelectorGridVH)
-        assertEquals("删除", x.contentDescription)
-        x.performClick()
+        tap(grid.getChildAt(1), "删除")
         assertTrue(await(tick = 20) { grid.adapter!!.itemCount == 2 })
         tap(feedback.window.decorView, "提交")
         assertTrue(await(tick = 20) { feedback.isFinishing })
@@ -217,7 +215,7 @@ class MechanismJobsTest {
         val popup = shadowOf(app).latestPopupWindow!!.contentView
         assertFalse(popup.findViewById<View>(R.id.flowLayout_ru).isShown)
         tap(popup, "请选择")
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "完成")
         val today = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date())
         assertEquals(today, popup.findViewById<TextView>(R.id.tv_date).text.toString())
         tap(popup, "7天")

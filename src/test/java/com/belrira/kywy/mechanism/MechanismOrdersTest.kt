@@ -1,6 +1,5 @@
 package com.belrira.kywy.mechanism
 
-import android.view.View
 import com.belrira.kywy.andr.start.StartData
 import com.belrira.kywy.andr.start.StartDriver
 import com.belrira.kywy.andr.start.StartDriver.shows
@@ -33,7 +32,7 @@ class MechanismOrdersTest {
         server.put(api + "orderInfo/list", page(order(1, "一院", 1), order(2, "二院", 1), order(3, "三院", 1), order(4, "四院", 5)))
         val main = StartDriver.mainScreen { MechanismDriver.signIn() }
 
-        main.findViewById<View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
+        tap(main, "我的")
         assertTrue(shows(main, "养老机构"))
         tap(main.window.decorView, "养老机构")
         val institutions = StartDriver.start(StartDriver.started(main)!!)

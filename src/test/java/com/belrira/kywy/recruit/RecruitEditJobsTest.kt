@@ -18,7 +18,6 @@ import com.belrira.kywy.recruit.ui.activity.ResumeActivity
 import com.belrira.kywy.recruit.ui.activity.ProjectExperienceActivity
 import com.belrira.kywy.recruit.ui.activity.WorkExperienceActivity
 import android.widget.EditText
-import android.widget.TextView
 import com.belrira.kywy.recruit.ui.activity.CompanyDetailActivity
 import com.belrira.kywy.recruit.ui.activity.EducationExperienceActivity
 import com.belrira.kywy.recruit.ui.activity.ShieldCompanyActivity
@@ -91,7 +90,7 @@ class RecruitEditJobsTest {
         for (row in listOf("开始时间", "结束时间")) {
             tap(screen, row)
             assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_finish).performClick()
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "完成")
         }
         tap(screen, "保存")
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())

@@ -222,7 +222,7 @@ class RecruitJobsTest {
     private fun recruitFromStart(): MainActivity {
         StartData.write()
         val app = StartDriver.mainScreen()
-        app.findViewById<android.view.View>(com.belrira.kywy.andr.R.id.app_nav_mine).performClick()
+        tap(app, "我的")
         tap(app, "招聘求职")
         return StartDriver.start(StartDriver.started(app)!!) as MainActivity
     }

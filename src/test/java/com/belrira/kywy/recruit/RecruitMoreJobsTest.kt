@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
@@ -97,16 +96,16 @@ class RecruitMoreJobsTest {
         val photos = listOf("a", "b", "c").map { File.createTempFile("feedback-$it", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
         val pick = { addCell: Int, picked: ClipData ->
             assertTrue(await { grid.childCount == addCell + 1 })
-            grid.getChildAt(addCell).findViewById<View>(R.id.iv_pictureSelectorGridVH).performClick()
+            tap(feedback, "从手机相册选择")
             shadowOf(feedback).receiveResult(shadowOf(feedback).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         }
         pick(0, ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) })
         pick(2, ClipData.newRawUri("", Uri.fromFile(photos[2])))
         assertTrue(await { grid.childCount == 4 })
-        grid.getChildAt(0).performClick()
+        tap(grid.getChildAt(0))
         RecruitDriver.tapDialog("删除")
         assertTrue(await { grid.adapter!!.itemCount == 3 })
-        grid.getChildAt(0).findViewById<View>(R.id.iv_del_pictureSelectorGridVH).performClick()
+        tap(grid.getChildAt(0), "删除")
         assertTrue(await { grid.adapter!!.itemCount == 2 })
         tap(feedback, "提交")
         assertTrue(await { requests("feedback/feedback").any { it.body.contains("media.example") } })

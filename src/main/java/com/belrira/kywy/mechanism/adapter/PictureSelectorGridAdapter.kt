@@ -136,6 +136,8 @@ class PictureSelectorGridAdapter(val context: Context?, var beanList: MutableLis
     fun showAdd(holder: GridImageVH) {
         holder.iv.setImageResource(R.mipmap.recruit_add_picture)
         holder.iv.scaleType = ImageView.ScaleType.FIT_XY
+        // The + is an image: its word is the album it opens.
+        holder.iv.contentDescription = holder.itemView.context.getString(R.string.choose_from_mobile_album)
         holder.iv.setOnClickListener {
             if (mOnAddPicClickListener != null) {
                 mOnAddPicClickListener?.onAddPicClick()

@@ -117,6 +117,8 @@ class PictureSelectorGridAdapter(
     fun showAdd(holder: GridImageVH) {
         holder.iv.setImageResource(R.mipmap.recruit_add_picture)
         holder.iv.scaleType = ImageView.ScaleType.FIT_XY
+        // The + is an image: its word is the album it opens.
+        holder.iv.contentDescription = holder.itemView.context.getString(R.string.choose_from_mobile_album)
         holder.iv.setOnClickListener {
             mOnAddPicClickListener?.onAddPicClick()
         }

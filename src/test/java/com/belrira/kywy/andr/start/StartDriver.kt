@@ -118,7 +118,13 @@ object StartDriver {
      */
     fun tap(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        val word = words(root, text).firstOrNull() ?: throw AssertionError("no shown word $text")
+        tapAt(root, words(root, text).firstOrNull() ?: throw AssertionError("no shown word $text"), text)
+    }
+
+    /** Taps [view], a control that shows a picture and no word, at its centre in the same way. */
+    fun tap(view: View) = tapAt(view.rootView, view, view.toString())
+
+    private fun tapAt(root: View, word: View, text: String) {
         word.requestRectangleOnScreen(Rect(0, 0, word.width, word.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { word.getLocationInWindow(it); it[0] += word.width / 2; it[1] += word.height / 2 }
