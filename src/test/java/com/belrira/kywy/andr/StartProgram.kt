@@ -1,6 +1,5 @@
 package com.belrira.kywy.andr
 
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import chat.ChatServerStub
 import com.belrira.kywy.andr.ui.activity.GuideActivity
@@ -36,7 +35,7 @@ class StartProgram {
                 // a first run: the guide; its last page's button goes on to the main screen, as a user would
                 println("Screen reached: " + screen.javaClass.name)
                 screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4
-                screen.findViewById<TextView>(R.id.tv_go).performClick()
+                StartDriver.tap(screen, "立即体验")
                 StartDriver.advance(100)
                 screen = StartDriver.started(screen)?.let { StartDriver.start(it) } ?: screen
             }

@@ -120,7 +120,7 @@ class LoginJobsTest {
         assertTrue(await { !update.findViewById<TextView>(R.id.tv_getCode).isEnabled })
 
         update.findViewById<EditText>(R.id.tv_smsCode).setText("5678")
-        update.findViewById<TextView>(R.id.tv_change).performClick()
+        tap(update, app.getString(R.string.login_change_phone))
         assertTrue(await { requests("/app/updatePhone").isNotEmpty() })
         val body = requests("/app/updatePhone").single().body
         assertTrue(body, body.contains("\"oldPhone\":\"13800138000\"") && body.contains("\"newPhone\":\"13900139000\"") && body.contains("\"code\":\"5678\""))

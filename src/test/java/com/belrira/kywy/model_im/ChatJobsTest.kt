@@ -3,9 +3,7 @@ package com.belrira.kywy.model_im
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.base.utils.SPUtils
 import chat.ChatServerStub
@@ -17,7 +15,6 @@ import com.belrira.kywy.andr.start.StartDriver.route
 import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.andr.start.StartDriver.texts
-import com.belrira.kywy.andr.start.StartDriver.views
 import com.belrira.kywy.model_im.communal.Constant
 import com.belrira.kywy.model_im.ui.ChatActivity
 import okhttp3.OkHttpClient
@@ -80,19 +77,19 @@ class ChatJobsTest {
         assertTrue(await { chat.frames.any { it.startsWith("{\"action\":2") } })
 
         a.findViewById<EditText>(R.id.et_content).setText("你好")
-        a.findViewById<View>(R.id.tv_send).performClick()
-        a.findViewById<View>(R.id.iv_emoji).performClick()
-        assertTrue(await { views(a.window.decorView).any { it.id == R.id.tv_emoji && it.isShown } })
-        val emoji = views(a.window.decorView).first { it.id == R.id.tv_emoji } as TextView
-        emoji.performClick()
-        a.findViewById<View>(R.id.tv_send).performClick()
-        a.findViewById<View>(R.id.iv_add).performClick()
-        a.findViewById<View>(R.id.tv_image).performClick()
+        tap(a, "发送")
+        tap(a, "表情")
+        val emoji = String(Character.toChars(0x1F600))   // the first of the panel
+        assertTrue(await { texts(a).contains(emoji) })
+        tap(a, emoji)
+        tap(a, "发送")
+        tap(a, "更多")
+        tap(a, "图片")
         val picker = shadowOf(a).nextStartedActivityForResult
         val file = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
-        val sent = listOf("\"msg\":\"你好\"", "\"msg\":\"${emoji.text}\"", "\"msg\":\"https://media.example/p.jpg\"")
+        val sent = listOf("\"msg\":\"你好\"", "\"msg\":\"$emoji\"", "\"msg\":\"https://media.example/p.jpg\"")
         assertTrue(await { sent.all { m -> atB.any { it.contains(m) && it.contains("\"senderId\":\"42\"") } } })
         assertTrue(atB.any { it.contains("\"type\":\"image\"") && it.contains("p.jpg") })
 

@@ -3,7 +3,6 @@ package com.belrira.kywy.andr.pages
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
@@ -53,7 +52,7 @@ class AppPagesTest {
         server.put("/oragan/sysVerInfo/getSysVerInfo", """{"code":200,"data":{"verPath":"https://d.example/a.apk","verCode":999,"verNum":"9.9","verDesc":"new","updateType":0}}""")
         val settings = StartDriver.start(Intent(app, SettingAppActivity::class.java)) as SettingAppActivity
         assertTrue(await { texts(settings).contains("13800138000") })
-        settings.findViewById<View>(com.belrira.kywy.andr.R.id.tv_version_update).performClick()
+        tap(settings, "版本更新")
         assertTrue(await { settings.supportFragmentManager.findFragmentByTag("Update_Dialog_Tag") != null })
 
         StartDriver.tap(settings, "退出登录")
@@ -69,7 +68,7 @@ class AppPagesTest {
         val name = profile.findViewById<TextView>(com.belrira.kywy.andr.R.id.tv_name)
         assertTrue(await { name.text.toString() == "张三" })
 
-        name.performClick()
+        tap(profile, "张三")
         StartDriver.advance(50)
         val asked = shadowOf(profile).nextStartedActivityForResult
         assertEquals(InputAppActivity::class.java.name, asked.intent.component?.className)

@@ -1,10 +1,8 @@
 package com.belrira.kywy.andr.start
 
 import android.app.Activity
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.belrira.kywy.andr.R
 import com.belrira.kywy.base.dialog.AgreementDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,9 +29,8 @@ class AgreementTest {
     @Test
     fun acceptingTheAgreementStoresIt() {
         val main = startMain()
-        val dialog = agreement(main)
-        assertNotNull(dialog)
-        dialog!!.requireView().findViewById<TextView>(R.id.tv_agree).performClick()
+        assertNotNull(agreement(main))
+        StartDriver.tap(agreement(main)!!.requireDialog().window!!.decorView, "同意")
         StartDriver.advance(100)
         assertFalse(main.isFinishing)
 
@@ -43,7 +40,7 @@ class AgreementTest {
     @Test
     fun rejectingTheAgreementFinishesTheApp() {
         val main = startMain()
-        agreement(main)!!.requireView().findViewById<TextView>(R.id.tv_cancel).performClick()
+        StartDriver.tap(agreement(main)!!.requireDialog().window!!.decorView, "不同意")
         StartDriver.advance(100)
         assertTrue(main.isFinishing)
         assertNotNull(agreement(startMain()))

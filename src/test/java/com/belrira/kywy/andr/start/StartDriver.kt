@@ -118,18 +118,25 @@ object StartDriver {
      */
     fun tap(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        tapAt(root, words(root, text).firstOrNull() ?: throw AssertionError("no shown word $text"), text)
+        val words = words(root, text)
+        // where a title repeats its button's word, the shown word that a finger there can tap is the one tapped
+        tapAt(root, words.firstOrNull { target(root, it) != null } ?: words.firstOrNull() ?: throw AssertionError("no shown word $text"), text)
     }
 
     /** Taps [view], a control that shows a picture and no word, at its centre in the same way. */
     fun tap(view: View) = tapAt(view.rootView, view, view.toString())
 
     private fun tapAt(root: View, word: View, text: String) {
+        (target(root, word) ?: throw AssertionError("nothing to tap at $text")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Scrolls [word] into view: the topmost clickable view under its centre, or null. */
+    private fun target(root: View, word: View): View? {
         word.requestRectangleOnScreen(Rect(0, 0, word.width, word.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { word.getLocationInWindow(it); it[0] += word.width / 2; it[1] += word.height / 2 }
-        (hit(root, at[0], at[1]) ?: throw AssertionError("nothing to tap at $text")).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        return hit(root, at[0], at[1])
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
