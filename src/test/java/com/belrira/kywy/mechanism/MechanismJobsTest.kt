@@ -130,7 +130,7 @@ class MechanismJobsTest {
         assertTrue(shows(pay, "微信支付") && shows(pay, "300.00"))
         assertEquals(5L, SPUtils.getInstance().getLong("pay_orderId", 0L))
         val vm = vm<SelectPayViewModel>(pay)
-        vm.mConfirmOnClick.execute()
+        tap(pay.window.decorView, "确认支付")
         assertTrue(await { vm.mUc.observable.value != null })
         assertTrue(requests("order/pay").last().body.contains("\"orderId\":5"))
         assertNull(shadowOf(pay).nextStartedActivity)

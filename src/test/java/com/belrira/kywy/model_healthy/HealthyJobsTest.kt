@@ -27,13 +27,6 @@ import com.belrira.kywy.model_healthy.ui.fragment.FillBloodGlucoseFragment
 import com.belrira.kywy.model_healthy.ui.fragment.FillBloodPressureFragment
 import com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel
 import com.belrira.kywy.model_healthy.viewmodel.AssessmentViewModel
-import com.belrira.kywy.model_healthy.viewmodel.DataAnalysisViewModel
-import com.belrira.kywy.model_healthy.viewmodel.EditRelationshipViewModel
-import com.belrira.kywy.model_healthy.viewmodel.FamilyManageViewModel
-import com.belrira.kywy.model_healthy.viewmodel.FillBloodGlucoseViewModel
-import com.belrira.kywy.model_healthy.viewmodel.FillHeightViewModel
-import com.belrira.kywy.model_healthy.viewmodel.FillBloodPressureViewModel
-import com.belrira.kywy.model_healthy.viewmodel.InputViewModel
 import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
 import com.belrira.kywy.model_healthy.viewmodel.VerCodeViewModel
 import kotlinx.coroutines.Job
@@ -72,7 +65,7 @@ class HealthyJobsTest {
 
         assertTrue(shows(screen, "父亲") && shows(screen, "170") && shows(screen, "36.5"))
         assertTrue(requests("records/getRecordsById").last().body.contains("\"userId\":1"))
-        screen.findViewById<android.view.View>(R.id.iv_body).performClick()
+        StartDriver.tap(screen, "身体数据")
         val profile = started(screen)!!
         assertEquals(MemberInfoActivity::class.java.name, profile.component!!.className)
         assertEquals(11L, profile.getLongExtra("intent_records_id", -1))
@@ -114,25 +107,25 @@ class HealthyJobsTest {
     fun familyManagementAddsAMemberThroughThePhoneCode() {
         val assessment = StartDriver.route(ARouter.getInstance().build("/healthy/AssessmentActivity"))
         assertTrue(shows(assessment, "父亲"))
-        vm<AssessmentViewModel>(assessment).rightIconClick.execute()
+        StartDriver.tap(assessment, "我的家庭")
         val manage = start(started(assessment)!!)
         assertTrue(shows(manage, "张父"))
         assertTrue(requests("family/selectMemberList").last().body.contains("\"familyId\":9"))
 
-        vm<FamilyManageViewModel>(manage).backClick.execute()
+        StartDriver.tap(manage, app.getString(R.string.healthy_add_member))
         val add = start(started(manage)!!)
         val addVm = vm<AddFamilyMemberViewModel>(add)
         assertTrue(shows(add, "女儿"))
         val codes = requests("app/getPhoneCode").size
         addVm.mPhoneNumber.set("1380000")
         addVm.mFamilyRelationship.set("女儿")
-        addVm.nextStepClick.execute()
-        Thread.sleep(300)
+        StartDriver.tap(add, "下一步")
+        Thread.sleep(1100) // the button takes one tap a second
         assertEquals(codes, requests("app/getPhoneCode").size)
 
         server.put("talent/app/getPhoneCode", ok("{}"))
         addVm.mPhoneNumber.set("13800000003")
-        addVm.nextStepClick.execute()
+        StartDriver.tap(add, "下一步")
         val verCodeIntent = started(add)!!
         assertTrue(requests("app/getPhoneCode").last().query!!.contains("account=13800000003"))
         assertEquals(9L, verCodeIntent.getLongExtra("intent_family_id", -1))
@@ -183,16 +176,15 @@ class HealthyJobsTest {
         assertEquals("张父", edit.text.toString())
         assertEquals("请填写姓名", edit.hint.toString())
 
-        val vm = vm<InputViewModel>(input)
         val saves = requests("records/saveOrUpdate").size
         for (bad in listOf("", "张大小父亲")) {
-            vm.mInputContent.set(bad)
-            vm.saveClick.execute()
+            edit.setText(bad)
+            StartDriver.tap(input, "保存")
+            Thread.sleep(1100) // the button takes one tap a second
         }
-        Thread.sleep(300)
         assertEquals(saves, requests("records/saveOrUpdate").size)
-        vm.mInputContent.set("张大父")
-        vm.saveClick.execute()
+        edit.setText("张大父")
+        StartDriver.tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertTrue(requests("records/saveOrUpdate").last().body.contains("\"userName\":\"张大父\""))
         assertEquals("张大父", shadowOf(input).resultIntent.getStringExtra("intent_content"))
@@ -206,7 +198,7 @@ class HealthyJobsTest {
         val edit = screen.findViewById<EditText>(R.id.et_familyRelationship)
         StartDriver.tap(screen, "母亲")
         assertTrue(await { edit.text.toString() == "母亲" })
-        vm<EditRelationshipViewModel>(screen).saveClick.execute()
+        StartDriver.tap(screen, "保存")
         assertTrue(await { screen.isFinishing })
         assertTrue(requests("records/saveOrUpdate").last().body.contains("\"relationship\":\"母亲\""))
         assertEquals("母亲", shadowOf(screen).resultIntent.getStringExtra("intent_content"))
@@ -215,7 +207,7 @@ class HealthyJobsTest {
     @Test
     fun heightWithoutARecordSendsNoRecordId() {
         val screen = start(Intent(app, FillHeightActivity::class.java).putExtra("intent_user_id", 2L).putExtra("intent_string", "175"))
-        vm<FillHeightViewModel>(screen).saveClick.execute()
+        StartDriver.tap(screen, "保存")
         assertTrue(await { screen.isFinishing })
         val body = requests("records/saveOrUpdate").last().body
         assertTrue(body.contains("\"userId\":2") && !body.contains("\"id\"") && body.contains("\"height\":\"175\""))
@@ -231,24 +223,24 @@ class HealthyJobsTest {
         assertTrue(shows(analysis, "125") && shows(analysis, "多喝水"))
         val asked = requests("records/selectMyIndexLevel").last().body
         assertTrue(asked.contains("\"type\":\"2\"") && asked.contains("\"userId\":2"))
-        vm<DataAnalysisViewModel>(analysis).manualEntryClick.execute()
+        StartDriver.tap(analysis, "手动录入")
         val screen = start(started(analysis)!!)
         val records = requests("records/saveIndicators").size
         val fragments = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        val factory = HealthyViewModelFactory.getInstance()
         assertTrue(await { fragments.fragments.count { (it is FillBloodPressureFragment || it is FillBloodGlucoseFragment) && it.view != null } == 2 })
 
-        val glucose = fragments.fragments.first { it is FillBloodGlucoseFragment }
-        for (box in listOf(R.id.cb_fastingBloodGlucose, R.id.cb_fastingBloodGlucose1, R.id.cb_fastingBloodGlucose2)) {
-            glucose.requireView().findViewById<android.view.View>(box).performClick()
-        }
-        androidx.lifecycle.ViewModelProvider(glucose, factory)[FillBloodGlucoseViewModel::class.java].saveClick.execute()
+        StartDriver.tap(screen, "血糖")
+        StartDriver.advance(1000)
+        for (box in listOf("空腹血糖", "餐后1h血糖", "餐后2h血糖")) StartDriver.tap(screen, box)
+        StartDriver.tap(screen, "保存")
         assertTrue(await { ShadowToast.getTextOfLatestToast() == "请选择要填写的指标" })
 
         val pressure = fragments.fragments.first { it is FillBloodPressureFragment }
         assertTrue(pressure.requireView().findViewById<android.view.View>(R.id.scaleView_systolicPressure).isShown)
         assertFalse(pressure.requireView().findViewById<android.view.View>(R.id.scaleView_diastolicPressure).isShown)
-        androidx.lifecycle.ViewModelProvider(pressure, factory)[FillBloodPressureViewModel::class.java].saveClick.execute()
+        StartDriver.tap(screen, "血压")
+        StartDriver.advance(1000)
+        StartDriver.tap(screen, "保存")
         assertTrue(await { screen.isFinishing })
         assertEquals(records + 1, requests("records/saveIndicators").size)
         val body = requests("records/saveIndicators").last().body

@@ -22,7 +22,6 @@ import com.belrira.kywy.recruit.ui.activity.AddShieldActivity
 import com.belrira.kywy.recruit.ui.activity.FeedbackActivity
 import com.belrira.kywy.recruit.ui.activity.InterviewActivity
 import com.belrira.kywy.recruit.viewmodel.AboutViewModel
-import com.belrira.kywy.recruit.viewmodel.FeedbackViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,8 +85,8 @@ class RecruitMoreJobsTest {
         val feedback = StartDriver.start(Intent(app, FeedbackActivity::class.java))
         assertTrue(shows(feedback, "功能建议"))
         val uploads = requests("uploadfile/uploadMultipleFiles").size
-        vm<FeedbackViewModel>(feedback).submitCommand.execute()
-        await(300) { false }
+        tap(feedback, "提交")
+        await(1100) { false } // the button takes one tap a second
         assertEquals(uploads, requests("uploadfile/uploadMultipleFiles").size)
         assertTrue(requests("feedback/feedback").isEmpty())
 
