@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.base.utils.SPUtils
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.GuideActivity
@@ -40,7 +41,8 @@ class StartTest {
         val guide = StartDriver.start(StartDriver.started(splash)!!)
         assertTrue(guide is GuideActivity)
 
-        guide.findViewById<TextView>(R.id.tv_go).performClick()
+        guide.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4   // swiped to the last page, which shows the button
+        StartDriver.tap(guide, "立即体验")
         StartDriver.advance(100)
         assertEquals(NewMainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
     }
@@ -64,12 +66,9 @@ class StartTest {
         val main = StartDriver.mainScreen()
         assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
 
-        main.findViewById<TextView>(R.id.tv_city_name).performClick()
+        StartDriver.tap(main, "广州")
         val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val list = home.mPopWindow!!.contentView.findViewById<RecyclerView>(R.id.listView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(550, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 400, 550)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 深圳 (key 440300)
+        StartDriver.tap(home.mPopWindow!!.contentView.rootView, StartData.CITY)   // key 440300
 
         assertEquals(StartData.CITY, main.findViewById<TextView>(R.id.tv_city_name).text.toString())
         assertTrue(StartDriver.await { StartDriver.requests("/index/getList").any { it.body.contains("440300") } })
@@ -82,7 +81,7 @@ class StartTest {
         assertTrue(StartDriver.await { rv.adapter?.itemCount == 8 })
         assertEquals(1, StartDriver.texts(row(rv, StartData.NEWS_TITLE)).count { it == StartData.NEWS_TITLE })
 
-        row(rv, StartData.INSTITUTION).performClick()
+        StartDriver.tap(row(rv, StartData.INSTITUTION), StartData.INSTITUTION)
         val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MechanismDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(5L, detail.getLongExtra("organizeId", 0))
@@ -105,7 +104,7 @@ class StartTest {
             SPUtils.getInstance().putString2("token", "tok-7")
             SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
         }
-        main.findViewById<View>(R.id.app_nav_mine).performClick()
+        StartDriver.tap(main, "我的")
         assertTrue(StartDriver.shows(main, "收货地址"))
         StartDriver.tap(main, "收货地址")
         val addresses = StartDriver.start(StartDriver.started(main)!!)
@@ -116,7 +115,7 @@ class StartTest {
     @Test
     fun shopTabLoadsTheShopPageWhoseBridgeOpensTheGoodsPage() {
         val main = StartDriver.mainScreen { SPUtils.getInstance().putString2("token", "tok-7") }
-        main.findViewById<View>(R.id.app_nav_shop).performClick()
+        StartDriver.tap(main, "商城")
         StartDriver.advance(100)
         val shop = webView(main.findViewById(R.id.fLayout_shop))!!
         assertTrue(shadowOf(shop).lastLoadedUrl, shadowOf(shop).lastLoadedUrl.contains("tok-7"))
