@@ -54,8 +54,7 @@ class StartTest {
 
         // the first rows on screen: the weather and the menu of the backend's home list
         assertTrue(StartDriver.await { StartDriver.texts(main).contains(StartData.MENU_NAME) })
-        val texts = StartDriver.texts(main)
-        assertTrue(texts.toString(), texts.any { it.contains(StartData.WEATHER_INFO) })
+        assertTrue(StartDriver.texts(main).toString(), StartDriver.shows(main, StartData.WEATHER_INFO))
         // one row a kind the answers hold: weather, menu, free order, group buying, doctor, goods, news, institution
         StartDriver.await { main.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 8 }
         assertEquals(8, main.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
