@@ -117,8 +117,9 @@ object StartDriver {
      * the topmost clickable view under its centre takes the tap.
      */
     fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val words = words(root, text)
+        var words = emptyList<View>()
+        // a late answer may rebuild the list under the word: wait a moment for a finger there to reach a control
+        await(3000) { words = words(root, text); words.any { target(root, it) != null } }
         // where a title repeats its button's word, the shown word that a finger there can tap is the one tapped
         tapAt(root, words.firstOrNull { target(root, it) != null } ?: words.firstOrNull() ?: throw AssertionError("no shown word $text"), text)
     }
