@@ -215,6 +215,10 @@ class MechanismJobsTest {
         val popup = shadowOf(app).latestPopupWindow!!.contentView
         assertFalse(popup.findViewById<View>(R.id.flowLayout_ru).isShown)
         tap(popup, "请选择")
+        val picker = ShadowDialog.getLatestDialog()
+        tap(picker.window!!.decorView, "取消")
+        assertFalse(picker.isShowing)
+        tap(popup, "请选择")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "完成")
         val today = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date())
         assertEquals(today, popup.findViewById<TextView>(R.id.tv_date).text.toString())

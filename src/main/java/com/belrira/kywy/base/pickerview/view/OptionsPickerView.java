@@ -50,9 +50,9 @@ public class OptionsPickerView<T> {
         title.setTextSize(options.titleSize);
         title.setGravity(Gravity.CENTER);
         TextView submit = button(context, "确定", options.submitColor, pad);
-        bar.addView(cancel);
+        bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        bar.addView(submit);
+        bar.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (44 * density)));
 
         LinearLayout row = new LinearLayout(context);
