@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.CheckBox
 import android.widget.EditText
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,6 +25,7 @@ import com.belrira.kywy.recruit.ui.activity.InterviewActivity
 import com.belrira.kywy.recruit.viewmodel.AboutViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,11 +81,16 @@ class RecruitMoreJobsTest {
 
     @Test
     fun feedbackIsRefusedWithoutPicturesAndSendsOnlyThePicturesKept() {
-        put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"}]}"""))
+        put("sysDict/getListByType", ok("""{"list":[{"key":"1","value":"功能建议"},{"key":"2","value":"使用问题"}]}"""))
         StartDriver.server.put("center/uploadfile/uploadMultipleFiles", """{"success":true,"body":[{"success":true,"url":"https://media.example/b.jpg"}]}""")
         put("feedback/feedback", ok("null"))
         val feedback = StartDriver.start(Intent(app, FeedbackActivity::class.java))
         assertTrue(shows(feedback, "功能建议"))
+        // the tapped type is checked and drawn apart from the other
+        tap(feedback, "使用问题")
+        val (suggestion, usage) = StartDriver.views(feedback.window.decorView).filterIsInstance<CheckBox>()
+        assertTrue(usage.isChecked && !suggestion.isChecked)
+        assertNotEquals(suggestion.background.current.constantState, usage.background.current.constantState)
         val uploads = requests("uploadfile/uploadMultipleFiles").size
         tap(feedback, "提交")
         await(1100) { false } // the button takes one tap a second
