@@ -49,8 +49,6 @@ class ShopJobsTest {
     private fun firstRow(activity: Activity): View =
         StartDriver.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0)
 
-    private fun next(from: Activity) = StartDriver.start(StartDriver.started(from)!!)
-
     private fun dialog(): View {
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
         return ShadowDialog.getLatestDialog().window!!.decorView
@@ -72,7 +70,7 @@ class ShopJobsTest {
         assertTrue(shows(main, "买赠专区"))
 
         tap(main, "买赠专区")
-        val home = next(main)
+        val home = StartDriver.start(StartDriver.started(main)!!)
         assertTrue(shows(home, "保温杯"))
         assertTrue(requests("listIndexGoods").last().query!!.contains("actId=5"))
         tap(home, "规则说明")
@@ -80,19 +78,19 @@ class ShopJobsTest {
         tap(dialog(), "知道了")
 
         tap(home, "立即购买")
-        val detail = next(home)
+        val detail = StartDriver.start(StartDriver.started(home)!!)
         assertTrue(shows(detail, "在售商品12件"))
         val query = requests("findProductDetail").last().query!!
         assertTrue(query, query.contains("goodsId=9") && query.contains("actId=5"))
         tap(detail, "立即购买")
         tap(dialog(), "确定")
 
-        val gifts = next(detail)
+        val gifts = StartDriver.start(StartDriver.started(detail)!!)
         assertTrue(shows(gifts, "杯套"))
         tap(firstRow(gifts), "选择赠品")
         tap(gifts, "确定 1/2")
 
-        val order = next(gifts)
+        val order = StartDriver.start(StartDriver.started(gifts)!!)
         assertTrue(shows(order, "保温杯") && shows(order, "张三"))
         tap(order, "提交订单")
         assertTrue(await { requests("order/addAndPay").isNotEmpty() })
@@ -111,7 +109,7 @@ class ShopJobsTest {
         val list = StartDriver.start(Intent(app, AddressListActivity::class.java))
         assertTrue(shows(list, "张三"))
         tap(list, "编辑收货地址")
-        val form = next(list)
+        val form = StartDriver.start(StartDriver.started(list)!!)
         assertTrue(shows(form, "江苏省南京市玄武区"))
         tap(form, "保存")
         assertTrue(await { requests("userAddr/update").isNotEmpty() })
@@ -174,10 +172,10 @@ class ShopJobsTest {
         serve("h5/miniseller/getMiniSellerDetail", ok("""{"miniSellerId":8,"sellerName":"小店","logoUrl":"https://cdn.example/old.png"}"""))
         val partner = StartDriver.route(ARouter.getInstance().build("/buyAndGet/PartnerActivity"))
         tap(partner, "我的店铺")
-        val shops = next(partner)
+        val shops = StartDriver.start(StartDriver.started(partner)!!)
         assertTrue(shows(shops, "小店"))
         tap(firstRow(shops), "编辑店铺")
-        val edit = next(shops)
+        val edit = StartDriver.start(StartDriver.started(shops)!!)
         assertTrue(shows(edit, "小店"))
 
         StartDriver.server.put("center/uploadfile/upload", """{"success":true,"body":{"success":true,"url":"https://media.example/logo.png"}}""")

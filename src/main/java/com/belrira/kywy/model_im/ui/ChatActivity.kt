@@ -541,7 +541,7 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
                 else -> pageList.add(it.value)
             }
         }
-        if (pages.isNotEmpty()) pageList.add(EmojiBean())    //最后一页末尾也添加空对象
+        pageList.add(EmojiBean())    //最后一页末尾也添加空对象
         return pages
     }
 

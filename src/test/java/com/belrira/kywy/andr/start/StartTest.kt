@@ -17,6 +17,7 @@ import com.belrira.kywy.andr.ui.fragment.ShopWebFragment
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,6 +93,10 @@ class StartTest {
         val rv = main.findViewById<RecyclerView>(R.id.rv)
         assertTrue(StartDriver.await { rv.adapter?.itemCount == 8 })
         StartDriver.tap(row(rv, StartData.NEWS_TITLE), "朋友圈")
+        // the row's news goes to the circle share, not to the chat share
+        val shares = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().viewModel!!.mUc
+        assertEquals(StartData.NEWS_TITLE, shares.wechatCircleDiseases.value?.title)
+        assertNull(shares.wechatDiseases.value)
         // the Umeng stand-in answers as a phone without WeChat, and the home screen's share callback logs that answer
         assertTrue(StartDriver.await { ShadowLog.getLogs().any { it.msg.contains("分享失败的回调") } })
     }
