@@ -6,8 +6,10 @@ import com.belrira.kywy.andr.start.StartDriver.shows
 import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.andr.start.StartDriver.server
 import com.belrira.kywy.andr.start.StartDriver.tap
+import com.belrira.kywy.andr.start.StartDriver.texts
 import com.belrira.kywy.mechanism.ui.activity.EvaluationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +40,17 @@ class MechanismOrdersTest {
         val institutions = StartDriver.start(StartDriver.started(main)!!)
         tap(institutions.window.decorView, "订单")
         assertTrue(shows(institutions, "四院"))
+        assertFalse(texts(institutions).contains("返回"))
         tap(institutions.window.decorView, "评价")
         val opened = StartDriver.started(institutions)!!
         assertEquals(EvaluationActivity::class.java.name, opened.component!!.className)
         assertEquals(4L, opened.getLongExtra("intent_order_id", 0))
         val evaluation = StartDriver.start(opened)
         assertTrue(shows(evaluation, "四院"))
+        tap(institutions.window.decorView, "我的")
+        tap(institutions.window.decorView, "我的订单")
+        val orders = StartDriver.start(StartDriver.started(institutions)!!)
+        tap(orders, "返回")
+        assertTrue(orders.isFinishing)
     }
 }

@@ -389,6 +389,7 @@ public class MechanismIncludeToolbarMechanismRepositoryBindingImpl extends Mecha
             // The int goes straight to setVisibility. With no view model it is 0, which is
             // View.VISIBLE.
             this.backIcon.setVisibility(toolbarViewModelMBackIconVisibleObservableGet);
+            ((View) this.backIcon.getParent()).setVisibility(toolbarViewModelMBackIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
