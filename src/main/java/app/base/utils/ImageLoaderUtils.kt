@@ -121,7 +121,7 @@ object ImageLoaderUtils {
     }
 
     /**
-     * 加载圆角图片（圆角半径固定为 30）
+     * 加载圆角图片（圆角半径为 r）
      * @param path           图片地址
      * @param iv             ImageView控件
      * @param placeholderRes 占位图
@@ -140,7 +140,7 @@ object ImageLoaderUtils {
             val options: RequestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(placeholderRes)
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(r)))
                 .error(errorRes)
             Glide.with(it.context)
                 .load(getUrl(path))
