@@ -135,7 +135,7 @@ object ScreenUtils2 {
                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 localInputMethodManager.hideSoftInputFromWindow(
                     binderToken,
-                    InputMethodManager.HIDE_IMPLICIT_ONLY
+                    0
                 )
             }
         }
