@@ -19,9 +19,9 @@ object RecyclerViewBindingAdapters {
         viewGroup: ViewGroup, itemBinding: ItemBinding<*>,
         list: ObservableList<BindingCallback<V>>?,
     ) {
-        // A null or empty list leaves the existing children as they are. Otherwise all children
+        // A null list leaves the existing children as they are. Otherwise all children
         // are replaced by one inflated layout per entry.
-        if (list?.isEmpty() == false) {
+        if (list != null) {
             viewGroup.removeAllViews()
             list.forEach {
                 // attachToParent is true, so each root is appended to viewGroup in list order.
