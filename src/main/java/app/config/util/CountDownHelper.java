@@ -32,6 +32,7 @@ public class CountDownHelper {
         long realTime = currentTime - startTime;// 实际
         // The timer is created even when it is not started, so cancel() always has something to
         // stop.
+        cancel();
         timer = createTimer(allTime, interval, tickListener);
         // abs() also finishes at once when the start lies further in the future than the valid
         // window.
@@ -49,6 +50,7 @@ public class CountDownHelper {
      */
     public void startAt(long endTime, TickListener tickListener) {
         long currentTime = System.currentTimeMillis();
+        cancel();
         timer = createTimer(endTime - currentTime, interval, tickListener);
         // When the end is already past, onFinish runs once, synchronously, and the timer is never
         // started.
@@ -70,13 +72,13 @@ public class CountDownHelper {
                 int second = (int) (secondTime % 60);
                 int hour = 0;
                 int day = 0;
-                // The test is strict, so exactly 60 minutes is reported as 0 h 60 min, while 61
+                // The test is inclusive, so exactly 60 minutes is reported as 1 h 0 min, and 61
                 // minutes becomes 1 h 1 min. Hours follow the same rule at 24.
-                if (minute > 60) {
+                if (minute >= 60) {
                     hour = minute / 60;
                     minute = minute % 60;
                 }
-                if (hour > 24) {
+                if (hour >= 24) {
                     day = hour / 24;
                     hour = hour % 24;
                 }
