@@ -30,7 +30,7 @@ object AppConstants {
      */
     const val STATE_DEFAULT  = 0
     const val STATE_LOADING  = 1
-    const val STATE_SUCCESS  = 1
+    const val STATE_SUCCESS  = 4
     const val STATE_ERROR    = 2
     const val STATE_EMPTY    = 3
 
