@@ -42,7 +42,7 @@ class DownloadManager2 {
                 .b(20, TimeUnit.SECONDS).build()
             retrofit = Retrofit.Builder().client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(NetworkHelper.getPingUrl())
+                .baseUrl(NetworkHelper.pingUrl)
                 .build()
         }
     }
