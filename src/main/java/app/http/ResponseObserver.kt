@@ -34,8 +34,8 @@ abstract class ResponseObserver<T> : DisposableObserver<T>() {
         // T must itself be a BaseResponse, otherwise this throws ClassCastException.
         val responseVo = t as BaseResponse<T>;
         when (responseVo.code) {
-            ResultCode.CODE_SUCCESS -> onData(responseVo.data)
-            ResultCode.CODE_DATA -> onData(responseVo.data)
+            ResultCode.CODE_SUCCESS -> onData(t)
+            ResultCode.CODE_DATA -> onData(t)
             ResultCode.CODE_LOGIN_REQUIRED -> ToastUtils.show("请先登录")
             ResultCode.CODE_TOKEN_EXPIRED -> {
                 ToastUtils.show("token已过期，请重新登录")
