@@ -17,7 +17,7 @@ class CacheInterceptor(private val context: Context) : Interceptor {
                 .newBuilder()
                 .removeHeader("Pragma")
                 .removeHeader("Cache-Control")
-                .header("Cache-Control", "communal, max-age=$MAX_AGE_ONLINE")
+                .header("Cache-Control", "public, max-age=$MAX_AGE_ONLINE")
                 .build()
         } else {
             // Offline, the request is rebuilt before it proceeds, and the response is limited to
@@ -32,7 +32,7 @@ class CacheInterceptor(private val context: Context) : Interceptor {
                 .removeHeader("Cache-Control")
                 .header(
                     "Cache-Control",
-                    "communal, only-if-cached, max-stale=" + MAX_STALE_OFFLINE
+                    "public, only-if-cached, max-stale=" + MAX_STALE_OFFLINE
                 )
                 .build()
 
