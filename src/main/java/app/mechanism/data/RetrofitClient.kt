@@ -106,6 +106,7 @@ object RetrofitClient {
         return applySsl(
                 OkHttpClient.Builder()
                         .cookieJar(StoreCookieJar(cookieStore))
+                        .cache(createCache())
                         .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                         .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                         .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
