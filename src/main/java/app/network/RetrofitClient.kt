@@ -66,6 +66,8 @@ object RetrofitClient {
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             // 增加连接池配置
             .connectionPool(ConnectionPool(8, 15L, TimeUnit.SECONDS))
+            // 缓存配置
+            .cache(createCache())
             // 拦截器
             .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
             .addInterceptor(TokenInterceptor.Builder().build())
