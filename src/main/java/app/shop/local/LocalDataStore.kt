@@ -95,13 +95,15 @@ class LocalDataStore private constructor() : LocalDataSource {
     }
 
     override fun saveUserName(userName: String) {
-        // the delegate is created but its value is never assigned
-        val name by PreferenceDelegate("UserName", userName)
+        // the value is written through the preference delegate
+        var name by PreferenceDelegate("UserName", "")
+        name = userName
     }
 
     override fun savePassword(password: String) {
-        // the delegate is created but its value is never assigned
-        val savedPassword by PreferenceDelegate("password", password)
+        // the value is written through the preference delegate
+        var savedPassword by PreferenceDelegate("password", "")
+        savedPassword = password
     }
 
 
