@@ -117,7 +117,7 @@ public class AppAdapterHomeItemsBindingImpl extends AppAdapterHomeItemsBinding  
 
     @Override
     public void setItemViewModel(@Nullable AppConstants ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+        this.itemViewModel = ItemViewModel;
     }
     @Override
     public void setViewModel(@Nullable RecruitItemViewModel ViewModel) {
