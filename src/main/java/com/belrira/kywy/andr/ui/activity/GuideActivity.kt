@@ -100,6 +100,9 @@ class GuideActivity : BaseActivity<AppActivityGuideBinding,GuideViewModel>() {
         }
         if (guides.isNotEmpty()) {
             viewPager.adapter = GuideAdapter(guides)
+            mCallback?.let {
+                viewPager.unregisterOnPageChangeCallback(it)
+            }
             mCallback =  object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
