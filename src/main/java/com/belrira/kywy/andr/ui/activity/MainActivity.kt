@@ -167,7 +167,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>(), Easy
 
     override fun initData() {
         mViewModel?.let {
-            if (it.repository.hasShownGuide()) { //没有显示过指引页
+            if (!it.repository.hasShownGuide()) { //没有显示过指引页
                 it.repository.markGuideShown()
                 it.startActivity(GuideActivity::class.java)
                 loge("finish" + it.repository.getToken())
