@@ -205,7 +205,9 @@ class MerchantsSettledActivity :
                             businessCity = options2Items[options1][options2].name
                             businessCityId = options2Items[options1][options2].id.toString()
                         }
-                        if (options3Items[options1][options2].size > options3) {
+                        if (options3Items[options1].size > options2 &&
+                            options3Items[options1][options2].size > options3
+                        ) {
                             businessArea =
                                 options3Items[options1][options2][options3].name
                             businessAreaId =
