@@ -340,8 +340,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
           showShopLayout(false)
           mViewModel?.let {
             if (TextUtils.isEmpty(it.repository.getToken()))
-              ARouter.getInstance().build("/login/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+              ARouter.getInstance().build("/login/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation()
           }
           mFragmentManager.showFragment(NewMineFragment::class.java.name)
