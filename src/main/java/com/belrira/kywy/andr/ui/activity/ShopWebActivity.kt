@@ -53,6 +53,7 @@ import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.AppLog
 import app.base.utils.SPUtils
 import org.json.JSONObject
+import java.io.File
 
 @Route(path = "/app/ShopWebActivity")
 class ShopWebActivity :
@@ -219,6 +220,9 @@ class ShopWebActivity :
                     val bit = mSelectList.isEmpty()
                 }
             }
+        } else if (requestCode == 111 || requestCode == 188) {
+            mUploadCallbackAboveL?.onReceiveValue(null)
+            mUploadCallbackAboveL = null
         }
     }
 
@@ -514,8 +518,8 @@ class ShopWebActivity :
             AppLog.log("图片数量图片数量sdd")
         }
         AppLog.log("图片数量图片数量" + Uri.parse(mSelectList[0].compressPath))
-        data?.putExtra("output", Uri.parse("content://" + mSelectList[0].compressPath))
-        data?.setData(Uri.parse("content:/" + mSelectList[0].compressPath))
+        data?.putExtra("output", Uri.fromFile(File(mSelectList[0].compressPath)))
+        data?.setData(Uri.fromFile(File(mSelectList[0].compressPath)))
         data?.action = "android.intent.action.VIEW"
 
         AppLog.log("图片数量" + results?.size.toString())
