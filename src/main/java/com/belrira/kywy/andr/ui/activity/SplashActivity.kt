@@ -64,6 +64,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
             }else{
                 startActivity(NewMainActivity::class.java)
             }
+            this@SplashActivity.finish()
         }
     }
 
@@ -143,6 +144,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
             // Static method, so the receiver is null; any reflection failure leaves the result
             // false.
             result = isTranslucentOrFloatingMethod.invoke(null,targetInfo) as Boolean
+            targetInfo.recycle()
             isTranslucentOrFloatingMethod.isAccessible = false
         }catch (e:Exception){
             e.printStackTrace()
