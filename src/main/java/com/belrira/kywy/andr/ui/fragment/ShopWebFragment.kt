@@ -59,6 +59,7 @@ import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.app_fragment_shop_web.*
 import org.json.JSONObject
+import java.io.File
 
 /**
  * 商城webView
@@ -237,6 +238,13 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
     }
 
     override fun onDestroyView() {
+        web_view?.let {
+            it.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null)
+            it.clearHistory()
+
+            (it.parent as ViewGroup).removeView(it)
+            it.destroy()
+        }
         super.onDestroyView()
     }
 
@@ -287,6 +295,9 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                         )
                     )
                     mUploadCallbackAboveL = null
+                } else {
+                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL = null
                 }
             }
             PictureConfig.CHOOSE_REQUEST -> {
@@ -324,8 +335,8 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
             AppLog.log("图片数量图片数量sdd")
         }
         AppLog.log("图片数量图片数量" + Uri.parse(mSelectList[0].getCompressPath()))
-        intent?.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("content://" + mSelectList[0].getCompressPath()))
-        intent?.setData(Uri.parse("content:/" + mSelectList[0].getCompressPath()))
+        intent?.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(mSelectList[0].getCompressPath())))
+        intent?.setData(Uri.fromFile(File(mSelectList[0].getCompressPath())))
         intent?.action = Intent.ACTION_VIEW
         AppLog.log("图片数量" + results?.size)
         mUploadCallbackAboveL!!.onReceiveValue(
@@ -450,7 +461,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                     .withParcelable("intent_bean", bean)
                     .navigation()
             } catch (e: Exception) {
-
+                AppLog.log("打开聊天失败:" + e.message)
             }
         }
 
@@ -460,11 +471,13 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                 val mJsonObject = JSONObject(data)
                 var isShowNav = mJsonObject.optBoolean("isShow")
                 if ((this@ShopWebFragment.activity is NewMainActivity)) {
-                    (this@ShopWebFragment.activity as NewMainActivity).isShowNavigation(isShowNav)
+                    this@ShopWebFragment.activity?.runOnUiThread {
+                        (this@ShopWebFragment.activity as? NewMainActivity)?.isShowNavigation(isShowNav)
+                    }
                 }
 
             } catch (e: Exception) {
-
+                AppLog.log("导航栏切换失败:" + e.message)
             }
         }
 
