@@ -91,6 +91,7 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
 
       override fun onError(e: Throwable) {
         dismissDialog()
+        ToastUtils.showMessage((e as? ApiException)?.msg ?: BaseApp.instance.getString(R.string.submit_fail))
       }
     })
   }
@@ -246,7 +247,7 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
 
         override fun onSubscribe(d: Disposable) {
           addSubscribe(d)
-          dismissDialog()
+          showDialog()
         }
 
         override fun onNext(data: BaseResponse<MerchantsSettledBean>) {
@@ -260,6 +261,7 @@ class MerchantsSettledNextViewModel(application: Application, repository: AppRep
         }
 
         override fun onError(e: Throwable) {
+          dismissDialog()
           ToastUtils.showMessage((e as ApiException).msg)
         }
       })
