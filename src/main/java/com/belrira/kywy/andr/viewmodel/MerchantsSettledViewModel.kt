@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
+import app.http.ApiException
 import app.network.AppRepository
 import app.network2.ApiService
 import app.network2.CenterClient
@@ -67,6 +68,7 @@ class MerchantsSettledViewModel(application: Application, var repository: AppRep
             }
 
             override fun onError(e: Throwable) {
+                ToastUtils.show((e as? ApiException)?.msg ?: "")
             }
 
             override fun onComplete() {
@@ -122,6 +124,7 @@ class MerchantsSettledViewModel(application: Application, var repository: AppRep
             }
 
             override fun onError(e: Throwable) {
+                ToastUtils.show((e as? ApiException)?.msg ?: "")
             }
 
             override fun onComplete() {
