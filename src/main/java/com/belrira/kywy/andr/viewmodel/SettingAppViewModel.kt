@@ -120,8 +120,7 @@ class SettingAppViewModel(
                 JPushInterface.deleteAlias(BaseApp.getInstance(), repository.session?.userInfo?.id?.toInt() ?: 0)
                 repository.cleanSP()
                 ARouter.getInstance().build("/login/login")
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation()
                 // Closes this screen once login has been routed to.
                 finish()
