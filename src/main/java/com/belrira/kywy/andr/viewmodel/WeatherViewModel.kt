@@ -107,7 +107,8 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
         ObservableArrayList<FutureItemViewModel<WeatherViewModel>>()
 
     /**
-     * Builds one item per forecast entry and appends them with one addAll, so observers get a
+     * Builds one item per forecast entry, clears the previous rows and appends the new ones with
+     * one addAll, so observers get a
      * single range-insert event.
      */
     private fun setItemData(list : List<Future>){
@@ -115,6 +116,7 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
         for (infoBean in list) {
             tmpList.add(FutureItemViewModel(this,infoBean))
         }
+        mObservableList.clear()
         mObservableList.addAll(tmpList)
 
     }
