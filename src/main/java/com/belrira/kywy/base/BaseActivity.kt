@@ -82,6 +82,8 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
     }
 
     override fun onDestroy() {
+        dismissDialog()
+        dismissWebDialog()
         super.onDestroy()
         //解除RxBus绑定
         mViewModel?.removeRxBus()
@@ -433,9 +435,9 @@ abstract class BaseActivity<V : ViewDataBinding,VM : BaseViewModel<*>>: AppCompa
                 }
             }
             if (mPermissionList.isEmpty()) { //表示没有权限未通过的
-                callBack!!.onGranted()
+                callBack?.onGranted()
             } else { //存在权限未通过的
-                callBack!!.onDenied(mPermissionList)
+                callBack?.onDenied(mPermissionList)
             }
         }
     }
