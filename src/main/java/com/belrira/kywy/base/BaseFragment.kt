@@ -111,20 +111,20 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     override fun initViewObservable() {}
 
     private fun registerUIChangeLiveDataCallBack() {
-        mViewModel?.mUIChange?.showDialogEvent?.observe(this.activity!!, Observer<String?> {
+        mViewModel?.mUIChange?.showDialogEvent?.observe(viewLifecycleOwner, Observer<String?> {
             this.showDialog(it)
         })
-        mViewModel?.mUIChange?.dismissDialogEvent?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.dismissDialogEvent?.observe(viewLifecycleOwner, Observer<Boolean?> {
             this.dismissDialog()
         })
-        mViewModel?.mUIChange?.startActivityEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+        mViewModel?.mUIChange?.startActivityEvent?.observe(viewLifecycleOwner, Observer<MutableMap<String?, Any?>?> {
             val clz = it?.get(BaseViewModel.ParameterField.classKey) as Class<*>?
             val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
             clz?.let { target ->
                 this.startActivity(target, bundle)
             }
         })
-        mViewModel?.mUIChange?.startActivityForResultEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+        mViewModel?.mUIChange?.startActivityForResultEvent?.observe(viewLifecycleOwner, Observer<MutableMap<String?, Any?>?> {
             val requestId = it?.get(BaseViewModel.ParameterField.requestIdKey) as Int?
             val clz = it?.get(BaseViewModel.ParameterField.classKey) as Class<*>?
             val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
@@ -132,15 +132,15 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
                 this.startActivityForResult(target, bundle, requestId ?: 0)
             }
         })
-        mViewModel?.mUIChange?.startContainerActivityEvent?.observe(this.activity!!, Observer<MutableMap<String?, Any?>?> {
+        mViewModel?.mUIChange?.startContainerActivityEvent?.observe(viewLifecycleOwner, Observer<MutableMap<String?, Any?>?> {
             val canonicalName = it?.get(BaseViewModel.ParameterField.canonicalNameKey) as String?
             val bundle = it?.get(BaseViewModel.ParameterField.bundleKey) as Bundle?
             this.startContainerActivity(canonicalName, bundle)
         })
-        mViewModel?.mUIChange?.finishEvent?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.finishEvent?.observe(viewLifecycleOwner, Observer<Boolean?> {
             this.activity?.finish()
         })
-        mViewModel?.mUIChange?.finishResultEvent?.observe(this.activity!!, Observer<Intent?> {
+        mViewModel?.mUIChange?.finishResultEvent?.observe(viewLifecycleOwner, Observer<Intent?> {
             this.activity?.apply {
                 // A null payload becomes an empty Intent, so the result is RESULT_OK with no data.
                 this.setResult(Activity.RESULT_OK, it ?: Intent())
@@ -148,17 +148,17 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
             }
         })
         // This sets the result but leaves the activity open.
-        mViewModel?.mUIChange?.setResultEvent?.observe(this.activity!!, Observer<Intent?> {
+        mViewModel?.mUIChange?.setResultEvent?.observe(viewLifecycleOwner, Observer<Intent?> {
             this.activity?.apply {
                 this.setResult(Activity.RESULT_OK, it ?: Intent())
             }
         })
-        mViewModel?.mUIChange?.onBackPressedEvent?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.onBackPressedEvent?.observe(viewLifecycleOwner, Observer<Boolean?> {
             this.activity?.apply {
                 this.onBackPressed()
             }
         })
-        mViewModel?.mUIChange?.isCancelOutside?.observe(this.activity!!, Observer<Boolean?> {
+        mViewModel?.mUIChange?.isCancelOutside?.observe(viewLifecycleOwner, Observer<Boolean?> {
             // A null value leaves the current flag unchanged.
             it?.let { this.isCancelOutside = it }
         })
