@@ -24,6 +24,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -258,10 +259,10 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
         //默认触摸不消失
         isCancelOutside: Boolean = false,
     ) {
-        // This is set synchronously before the title is posted, so the flag is already in place
+        // This is set synchronously before the title is set, so the flag is already in place
         // when the dialog event is delivered. This call must run on the main thread.
         this.mUIChange.isCancelOutside.value = isCancelOutside
-        mUIChange.showDialogEvent.postValue(title)
+        mUIChange.showDialogEvent.value = title
     }
 
     fun showLoad() {
@@ -353,6 +354,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
             try {
                 block()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 error(ApiExceptionUtils.handleException(e))
             } finally {
                 complete()
@@ -372,6 +374,7 @@ open class BaseViewModel<M : BaseModel?> @JvmOverloads constructor(
                 // routed to error, and complete runs in every case.
                 success(block())
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 error(ApiExceptionUtils.handleException(e))
             } finally {
                 complete()
