@@ -105,6 +105,7 @@ class PasswordView @JvmOverloads constructor(
                 // continues.
                 if (s.length > mPasswordLength) {
                     s.delete(mPasswordLength, s.length)
+                    return
                 }
                 // Fires only when the text reaches exactly mPasswordLength, then hides the soft
                 // keyboard.
