@@ -43,7 +43,7 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * params to that type.
      */
     override fun generateDefaultLayoutParams(): LayoutParams {
-        return MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 
     override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams {
@@ -60,6 +60,7 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     fun setList(list: List<String>) {
         removeAllViews()
+        isFirst = true
         for (string in list) {
             addView(setTextView(string, string))
         }
@@ -72,6 +73,7 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setMap(list: Map<String, Any?>) {
         removeAllViews()
+        isFirst = true
         for ((key, value) in list) {
             addView(setTextView(key, value))
         }
@@ -84,6 +86,7 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setMap(list: MutableList<Map<String, Any?>>) {
         removeAllViews()
+        isFirst = true
         for (lis in list) {
             for ((key, value) in lis) {
                 addView(setTextView(key, value))
@@ -92,7 +95,7 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         indicatorView = View(context)
         indicatorView?.setBackgroundColor(indicatorColor)
         addView(indicatorView)
-        listSize = list.size
+        listSize = childCount - 1
         invalidate()
     }
 
@@ -104,8 +107,8 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (i in 0 until count) {
             val childView = getChildAt(i)
             val layoutParams = childView.layoutParams as MarginLayoutParams
-            val tempWidth = childView.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin + childView.paddingLeft + childView.paddingRight
-            val tempHeight = childView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin + childView.paddingTop + childView.paddingBottom
+            val tempWidth = childView.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin
+            val tempHeight = childView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin
             childView.layout(left, 0, left + tempWidth, tempHeight)
             // The indicator takes the first tab's bounds only once. Later layouts keep the bounds
             // written by the click animation.
@@ -137,8 +140,8 @@ class SHENTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val childView = getChildAt(i)
             measureChild(childView, widthMeasureSpec, heightMeasureSpec)
             val layoutParams = childView.layoutParams as MarginLayoutParams
-            var tempWidth = childView.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin + childView.paddingLeft + childView.paddingRight
-            val tempHeight = childView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin + childView.paddingTop + childView.paddingBottom
+            var tempWidth = childView.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin
+            val tempHeight = childView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin
             // Spacing goes between tabs only. Three tabs 40 px wide with 10 px spacing give
             // 40+10+40+10+40 = 140.
             if (i != listSize - 1) {
