@@ -165,7 +165,10 @@ class UpdatedVersionDialog private constructor(val builder: Builder) : BaseDialo
         }
 
         override fun onError(e: Throwable) {
-
+            view?.let {
+                it.findViewById<ConstraintLayout>(R.id.cLayout_pb).visibility = View.GONE
+                it.findViewById<TextView>(R.id.tv_update).visibility = View.VISIBLE
+            }
         }
     }
 
