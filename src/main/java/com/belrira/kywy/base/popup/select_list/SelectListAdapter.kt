@@ -41,6 +41,9 @@ class SelectListAdapter(val context: Activity, var beanList: MutableList<CheckBe
     fun setList(list: List<CheckBean>) {
         beanList.clear()
         beanList.addAll(list)
+        mLastIndex = -1
+        mLastTextView = null
+        mLastImageView = null
         notifyDataSetChanged()
     }
 
