@@ -47,6 +47,7 @@ class SelectMoreAdapter(val context: Activity, var beanList: MutableList<MoreBea
     override fun getItemCount(): Int =   beanList.size
 
     fun setList(list: MutableList<MoreBean>) {
+        mSelectMap.clear()
         beanList.clear()
         beanList.addAll(list)
         notifyDataSetChanged()
