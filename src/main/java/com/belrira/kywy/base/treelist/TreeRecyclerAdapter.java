@@ -111,9 +111,8 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         insertNodes(-1, nodes , expandLevel);
     }
     public void replaceData(List<TreeNode> nodes){
-        // Unlike the two-argument form, this does not clear, so the nodes are appended to the
-        // current tree.
-        setData(nodes, expandLevel);
+        // Same as the two-argument form, keeping the current expand level.
+        replaceData(nodes, expandLevel);
     }
     /**
      * 在树列表中插入一组节点并展开
