@@ -180,6 +180,19 @@ public class WheelView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (future != null) {
+            cancelFuture();
+            settle();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     private void settle() {
         int count = getItemsCount();
         if (count == 0) return;
