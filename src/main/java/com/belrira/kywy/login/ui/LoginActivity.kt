@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding,LoginViewModel>() {
                 .setStatusBarDarkMode(true)
                 .setStatusBarTransparent(true)
                 .setStatusBarHidden(false)
-                .setNavColor(0xFFFFFF)
+                .setNavColor(Color.WHITE)
                 .setNavText("登录统一认证")
                 .setNavTextColor(Color.BLACK)
                 .setNavReturnImgPath("base_return") //设置自定义返回按钮
