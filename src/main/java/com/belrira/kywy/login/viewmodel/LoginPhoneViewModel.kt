@@ -74,7 +74,6 @@ class LoginPhoneViewModel(application: Application, repository: LoginRepository)
     // checks the phone number and requests a verification code
     @get:JvmName("getLoginCodeCMD")
     var qrCode = BindingCommand<View?>(Action {
-        repository.savePassword("ddd")
         repository.getPassword()
         if (phone.get().isNullOrEmpty()) {
             ToastUtils.showShort("请输入手机号"+phone.get())
@@ -137,7 +136,7 @@ class LoginPhoneViewModel(application: Application, repository: LoginRepository)
                     RongIM.getInstance().setCurrentUserInfo(UserInfo(
                         data?.userInfo?.id,
                         data?.userInfo?.name,
-                        Uri.parse("https://media.example/talent/" + data?.userInfo?.headImagUrl.toString())
+                        data?.userInfo?.headImagUrl?.let { Uri.parse("https://media.example/talent/" + it) }
                     ))
                     // return to the caller or open the home tab
                     if (finishFlagVM == 1) {
