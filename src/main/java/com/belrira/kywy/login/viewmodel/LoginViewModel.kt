@@ -16,6 +16,7 @@ import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.SessionBean
 import app.binding.command.Action
 import app.binding.command.BindingCommand
+import app.http.ApiException
 import app.event.RxBus
 import app.base.utils.AppLog
 import app.base.utils.SPUtils
@@ -200,6 +201,7 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort((e as? ApiException)?.msg ?: "登录失败")
                 }
 
                 override fun onComplete() {
