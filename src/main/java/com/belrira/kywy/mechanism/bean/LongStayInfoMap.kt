@@ -30,13 +30,14 @@ class LongStayInfoMap {
     val totalMaxFee:String= ""
     val totalMinFee:String= ""
 
-    /** Joins the nurse fees up to the highest non-empty level among the first four. */
+    /** Joins the nurse fees up to the highest non-empty level among all five. */
     fun getNurseFee():String{
         var nurseFee= "${nurseFeeOne}、${nurseFeeTwo}、${nurseFeeThree}、${nurseFeeFour}、${nurseFeeFive}"
-        // The fifth fee never reaches the result, and a lone first fee keeps its trailing 、, e.g.
-        // "50、".
+        // Levels above the highest filled one are left out, e.g. a lone first fee gives "50".
         nurseFee  =
-            if(!nurseFeeFour.isNullOrEmpty()){
+            if(!nurseFeeFive.isNullOrEmpty()){
+                "${nurseFeeOne}、${nurseFeeTwo}、${nurseFeeThree}、${nurseFeeFour}、${nurseFeeFive}"
+            } else if(!nurseFeeFour.isNullOrEmpty()){
                 "${nurseFeeOne}、${nurseFeeTwo}、${nurseFeeThree}、${nurseFeeFour}"
             } else if(!nurseFeeThree.isNullOrEmpty()){
                 "${nurseFeeOne}、${nurseFeeTwo}、${nurseFeeThree}"
@@ -45,7 +46,7 @@ class LongStayInfoMap {
             } else if(nurseFeeOne.isNullOrEmpty()){
                 ""
             } else {
-                "${nurseFeeOne}、"
+                "${nurseFeeOne}"
             }
         return nurseFee
 
