@@ -105,6 +105,8 @@ class BottomZhuPopup(activity: Activity, bgAlpha: Float) :
                 if (checked) {
                     boxes.filter { it !== box }.forEach { it.isChecked = false }
                     onChecked(index)
+                } else if (boxes.none { it.isChecked }) {
+                    box.isChecked = true
                 }
             }
         }
@@ -180,7 +182,9 @@ class BottomZhuPopup(activity: Activity, bgAlpha: Float) :
                         ToastUtils.showShort(if (t.success) "生成订单失败" else t.msg)
                     }
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.showShort("生成订单失败")
+                }
                 override fun onComplete() {}
             })
     }
