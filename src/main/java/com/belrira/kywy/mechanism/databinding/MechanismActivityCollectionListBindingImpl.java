@@ -48,6 +48,8 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
      * Starts with every bit set until the constructor's invalidateAll narrows it to 0x10.
      */
     public long mDirtyFlags = -1L;
+    @Nullable
+    private CollectionViewModel.SpacesItemDecoration mBoundItemDecoration;
 
     static {
         // Five slots: 0 root, 1 refresh layout, 2 loading layout, 3 recycler view, 4 included
@@ -268,7 +270,13 @@ public class MechanismActivityCollectionListBindingImpl extends MechanismActivit
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.mboundView4.setToolbarViewModel(viewModelCToolbarViewModel);
-            this.mboundView3.addItemDecoration(viewModelCAdapterGet);
+            if (mBoundItemDecoration != null) {
+                this.mboundView3.removeItemDecoration(mBoundItemDecoration);
+            }
+            mBoundItemDecoration = viewModelCAdapterGet;
+            if (viewModelCAdapterGet != null) {
+                this.mboundView3.addItemDecoration(viewModelCAdapterGet);
+            }
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelCListener, viewModelCRefreshColorSource, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
