@@ -255,7 +255,13 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
 
             // Runs on a full invalidate or a new view model, never on a plain field change.
             this.mboundView01.setToolbarViewModel(viewModelMToolbarViewModel);
-            this.mboundView3.addItemDecoration(viewModelDecoration);
+            if (mOldViewModelDecoration != null) {
+                this.mboundView3.removeItemDecoration(mOldViewModelDecoration);
+            }
+            if (viewModelDecoration != null) {
+                this.mboundView3.addItemDecoration(viewModelDecoration);
+            }
+            mOldViewModelDecoration = viewModelDecoration;
             app.binding.refresh.SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelOnRefreshListener, viewModelOnLoadMoreListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -284,6 +290,8 @@ public class MechanismActivityEvaluateListBindingImpl extends MechanismActivityE
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // Decoration added by the last bind, removed before the next one is added.
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mOldViewModelDecoration;
     /* flag mapping
         flag 0 (0x1L): viewModel.text
         flag 1 (0x2L): viewModel.items
