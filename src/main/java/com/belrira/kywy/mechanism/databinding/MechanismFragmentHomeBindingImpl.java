@@ -45,6 +45,9 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
 
   public long mDirtyFlags = -1L;
 
+  @Nullable
+  private androidx.recyclerview.widget.RecyclerView.ItemDecoration mBoundItemDecoration;
+
   public MechanismFragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -259,8 +262,16 @@ public class MechanismFragmentHomeBindingImpl extends MechanismFragmentHomeBindi
         app.binding.core.RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        // RecyclerView keeps earlier decorations, so each run of this block appends one more.
-        this.recyclerView.addItemDecoration(viewModelItemDecoration);
+        // RecyclerView keeps earlier decorations, so the one added before is removed first.
+        if (mBoundItemDecoration != viewModelItemDecoration) {
+            if (mBoundItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mBoundItemDecoration);
+            }
+            if (viewModelItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            }
+            mBoundItemDecoration = viewModelItemDecoration;
+        }
         app.binding.refresh.SmartRefreshBindings.bindRefreshListeners(this.smartRefreshLayout, viewModelOnRefreshListener, viewModelOnLoadMoreListener, null);
         app.binding.view.ViewAdapter.onClickCommandDelayed(this.tvAction, viewModelActionCommand);
     }
