@@ -248,7 +248,13 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewAdapter.onClickCommandDelayed(this.titleText, viewModelTitleOnClick);
-            this.recyclerView.addItemDecoration(viewModelDecoration);
+            if (mBoundDecoration != null) {
+                this.recyclerView.removeItemDecoration(mBoundDecoration);
+            }
+            mBoundDecoration = viewModelDecoration;
+            if (viewModelDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelDecoration);
+            }
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
             ViewAdapter.onClickCommandDelayed(this.keywordText, viewModelKeywordOnClick);
         }
@@ -270,4 +276,7 @@ public class MechanismFragmentMechanismBindingImpl extends MechanismFragmentMech
     }
     // dirty flag: bits 0-2 observed fields, bit 3 view model, bit 4 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // The decoration last added to recyclerView, removed before another is added.
+    @Nullable
+    private RecyclerView.ItemDecoration mBoundDecoration;
 }
