@@ -42,6 +42,7 @@ import java.util.Calendar
 class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, BottomDialogViewModel>() {
 
     private var pvCustomLunar: TimePickerView? = null
+    private var orderDisposable: Disposable? = null
     var buyDays = 0
     var flag = 0
     var been: MechanismDetailBean? = null
@@ -190,6 +191,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
                 if (it.tryStayInfoMap.tryStayBedCount == "0") {
                     btn_confirm_pay.setBackgroundResource(R.drawable.mechanism_shape_solid_999999_25r)
                     btn_confirm_pay.text = "体验床位已没有了"
+                    btn_confirm_pay.isEnabled = false
                 } else {
                     tv_tryStayBedCount.text = it.tryStayInfoMap.tryStayBedCount
                 }
@@ -353,7 +355,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
             ), object : RxObserver<BaseResponse<ChangeResultBean>> {
 
                 override fun onSubscribe(d: Disposable) {
-
+                    orderDisposable = d
                 }
 
                 override fun onNext(t: BaseResponse<ChangeResultBean>) {
@@ -379,10 +381,16 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort("生成订单失败")
                 }
             }
         )
 
+    }
+
+    override fun onDestroy() {
+        orderDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun yuanChangeFen(money: String): Long {
@@ -396,7 +404,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
     }
 
     fun fenChangeYuan(money: Long): String {
-        return DecimalFormat("0.00").format((money / 100).toString().toFloat()).toString()
+        return DecimalFormat("0.00").format(BigDecimal.valueOf(money, 2)).toString()
     }
 
     private fun setFlowLayout(
@@ -451,8 +459,8 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
                             box.isChecked = false
                         }
                     }
-                    // The day count is the first character of the label only, so "3天" gives 3.
-                    val mStr = mCounselingIntention.subSequence(0, 1)
+                    // The day count is the label text before "天", so "15天" gives 15.
+                    val mStr = mCounselingIntention.substringBefore("天")
                     var dayText = tv_tryStayFee.text.toString().trim()
                     // Drops the three-character "元/天" suffix written by the trial-stay branch of
                     // the observer, so "120元/天" gives 120.0.
