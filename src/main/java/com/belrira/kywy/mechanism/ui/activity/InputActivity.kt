@@ -39,6 +39,17 @@ class InputActivity :
     var orgBean = OrganizationBean()
     var searchStr = ""
 
+    // Searches the current field text once the 2000 ms window has passed.
+    private val mTrailingSearch = Runnable {
+        val text = et_search.text.toString()
+        if (text.isNotEmpty() && text != searchStr) {
+            mTime = System.currentTimeMillis()
+            searchStr = text
+            mViewModel?.typeList(text)
+            lastString = text
+        }
+    }
+
     // Built on first access, so it takes the value of searchStr at that moment.
     private val mAdapter: SearchListAdapter by lazy {
         SearchListAdapter(this, ArrayList(), searchStr).apply {
@@ -121,9 +132,14 @@ class InputActivity :
                 s?.let {
                     if (s.isNotEmpty()) {
                         // A search runs only if more than 2000 ms have passed since the previous
-                        // one. Edits inside that window start no search, e.g. after a search at 0
-                        // ms, edits at 1000 ms and 2500 ms search only at 2500 ms.
-                        if (System.currentTimeMillis() - mTime > 2000) {
+                        // one. Edits inside that window are searched with the latest text when
+                        // the window ends.
+                        et_search.removeCallbacks(mTrailingSearch)
+                        val elapsed = System.currentTimeMillis() - mTime
+                        if (elapsed <= 2000) {
+                            et_search.postDelayed(mTrailingSearch, 2000 - elapsed + 1)
+                        }
+                        if (elapsed > 2000) {
                             mTime = System.currentTimeMillis()
                             // searchStr is set before the search starts, so results are shown
                             // against the query that was sent, not the current field text.
