@@ -118,10 +118,12 @@ class MechanismDetailActivity : BaseActivity<MechanismActivityDetailBinding, Mec
                 mHttpImageList.clear()
                 picList?.let { list ->
                     if (list.size > 0) {
-                        for (url: String in list) {
+                        var position = it
+                        for ((index, url) in list.withIndex()) {
                             // Blank entries are skipped, so the list handed to showImage can be
                             // shorter than picList.
                             if (url.isEmpty()) {
+                                if (index < it) position--
                                 continue
                             }
                             val mCurrentMedia = LocalMedia()
@@ -131,7 +133,7 @@ class MechanismDetailActivity : BaseActivity<MechanismActivityDetailBinding, Mec
                             mCurrentMedia.fileName = url
                             mHttpImageList.add(mCurrentMedia)
                         }
-                        showImage(mHttpImageList, it)
+                        showImage(mHttpImageList, position.coerceAtMost(mHttpImageList.size - 1))
                     }
 
                 }
