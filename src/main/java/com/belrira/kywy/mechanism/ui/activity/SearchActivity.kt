@@ -32,7 +32,6 @@ class SearchActivity : BaseActivity<MechanismActivitySearchBinding, SearchViewMo
                 if (inputSearch.isNotEmpty()) {
                     //搜索关键字插入本地数据库
                     viewModel.repository.insertOrUpdateSearchHistory(inputSearch)
-                    activity.changeFragment(inputSearch)
                 }
             }
             activity.changeFragment(inputSearch!!)
