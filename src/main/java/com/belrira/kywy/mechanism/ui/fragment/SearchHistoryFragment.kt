@@ -42,10 +42,10 @@ class SearchHistoryFragment : BaseFragment<MechanismFragmentSearchHistoryBinding
 
         mViewModel?.let {
 
-            // Observed with the activity as owner, so the observer stays registered until the
-            // activity is destroyed. The cast throws ClassCastException if the host is not a
-            // SearchActivity, and activity!! throws if the fragment is detached.
-            it.mUc.searchKeyword.observe(activity!!, Observer {
+            // Observed with the fragment's view lifecycle as owner, so the observer is removed
+            // when the view is destroyed. The cast throws if the host is not a SearchActivity
+            // or the fragment is detached.
+            it.mUc.searchKeyword.observe(viewLifecycleOwner, Observer {
                 (activity as SearchActivity).search(it)
             })
 
