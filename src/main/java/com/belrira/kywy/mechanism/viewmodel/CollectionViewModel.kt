@@ -66,6 +66,7 @@ class CollectionViewModel(application: Application, var repository: MechanismRep
         val params = hashMapOf<String, Any>("pageNum" to pageNum, "pageSize" to pageSize)
         request(repository.getEvaluateList(repository.getToken(), params), {
             title.set(it)
+            if (pageNum > 1) pageNum--
             if (itemList.isEmpty()) subtitle.set("error")
             uc.finish()
         }) { page ->
