@@ -121,7 +121,8 @@ class FeedbackViewModel(application: Application, var repository: MechanismRepos
             }
 
             override fun onError(e: Throwable) {
-
+                ToastUtils.show((e as? ApiException)?.msg ?: BaseApp.instance.getString(R.string.submit_fail))
+                dismissDialog()
             }
 
         })
