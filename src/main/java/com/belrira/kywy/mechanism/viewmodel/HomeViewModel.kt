@@ -74,6 +74,7 @@ class HomeViewModel(application: Application, var repository: MechanismRepositor
         repository.getMechanismCityCode()?.let { params["cityCode"] = it }
         request(repository.getMechanismList(repository.getToken(), params), {
             errorText.set(it)
+            if (pageNum > 1) pageNum--
             if (items.isEmpty()) loadingText.set("error")
             finishRefreshEvent.value = true
         }) { page ->
