@@ -63,7 +63,9 @@ class ManageItemViewModel(application: Application, var repository: MechanismRep
     }
 
     fun loadData() {
+        val requestedPage = pageNum
         request(repository.getOrderList(repository.getToken(), JsonOrderList(mStatus, pageNum, pageSize)), {
+            if (requestedPage > 1 && pageNum == requestedPage) pageNum--
             label.set(it)
             if (mObservableList.isEmpty()) text.set("error")
             mUc.finishRefreshEvent.value = true
