@@ -276,6 +276,7 @@ class MoveInViewModel(application: Application, val repository: MechanismReposit
                     }
                     
                     override fun onError(e: Throwable) {
+                        ToastUtils.showMessage((e as? ApiException)?.msg ?: BaseApp.instance.getString(R.string.submit_fail))
                         dismissDialog()
                     }
                 }
