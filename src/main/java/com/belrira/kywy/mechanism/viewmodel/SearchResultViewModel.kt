@@ -105,6 +105,7 @@ class SearchResultViewModel(application: Application, var repository: MechanismR
         if (orgType.isNotEmpty()) params["orgType"] = orgType
         request(repository.getMechanismList(repository.getToken(), params), {
             mSearchKeyword.set(it)
+            if (pageNum > 1) pageNum--
             if (mObservableList.isEmpty()) mSearchHint.set("error")
             mUc.refresh.value = false
         }) { page ->
