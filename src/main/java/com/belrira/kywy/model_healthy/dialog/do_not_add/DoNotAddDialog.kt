@@ -11,6 +11,8 @@ import kotlinx.android.synthetic.main.healthy_dialog_do_not_add.*
 
 class DoNotAddDialog private constructor(val builder: Builder) : BaseDialogFragment() {
 
+    constructor() : this(Builder())
+
     override var mLayoutId: Int = R.layout.healthy_dialog_do_not_add
 
     /**
@@ -77,7 +79,7 @@ class DoNotAddDialog private constructor(val builder: Builder) : BaseDialogFragm
         }
 
         /**
-         * The constructor is private, so the dialog is only created here. Listeners are read from
+         * The builder constructor is private, so callers create the dialog here. Listeners are read from
          * this builder at click time.
          */
         fun build(): DoNotAddDialog {
