@@ -33,7 +33,7 @@ import java.util.Date
 /**
  * 填写BMI
  */
-class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBimBinding, FillBMIViewModel>() {
+class FillBMIFragment : BaseFragment<HealthyFragmentFillBimBinding, FillBMIViewModel>() {
     private var pvDate: TimePickerView? = null
     private var pvTime: TimePickerView? = null
     var mUserId = -1L
@@ -63,7 +63,7 @@ class FillBMIFragment private constructor() : BaseFragment<HealthyFragmentFillBi
             args.putString(KEY_HEIGHT, height)
             args.putString(KEY_WEIGHT, weight)
             args.putLong(KEY_USER_ID, userId)
-            // The constructor is private, so this is the only way to create the fragment with its
+            // This is the way to create the fragment with its
             // arguments set.
             val fragment = FillBMIFragment()
             fragment.arguments = args
