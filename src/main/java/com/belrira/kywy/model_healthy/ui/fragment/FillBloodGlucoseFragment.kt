@@ -27,7 +27,7 @@ import java.util.Date
  * Holds three glucose readings and their visibility flags, taken from the arguments and then
  * updated by the scales and check boxes.
  */
-class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragmentFillBloodGlucoseBinding, FillBloodGlucoseViewModel>() {
+class FillBloodGlucoseFragment : BaseFragment<HealthyFragmentFillBloodGlucoseBinding, FillBloodGlucoseViewModel>() {
     private var pvDate: TimePickerView? = null
     private var pvTime: TimePickerView? = null
     //用户ID
@@ -231,8 +231,7 @@ class FillBloodGlucoseFragment private constructor() : BaseFragment<HealthyFragm
          */
         fun newInstance(fbgValue: Float = DEFAULT_FBG_VALUE, bg1Value: Float = DEFAULT_BG1_VALUE, bg2Value: Float = DEFAULT_BG2_VALUE,
                         isShowFbg: Boolean = true ,isShowBg1: Boolean = true,isShowBg2: Boolean = true,userId:Long): FillBloodGlucoseFragment {
-            // The constructor is private, so this is the only way to get an instance, and it
-            // always fills every key that initParam reads.
+            // This always fills every key that initParam reads.
             val fillBloodGlucoseFragment = FillBloodGlucoseFragment()
             val bundle = Bundle()
             bundle.putFloat(KEY_FBG_VALUE,fbgValue)
