@@ -111,7 +111,12 @@ class AssessmentViewModel(application: Application, val repository: HealthyRepos
     fun reloadData() {
         mLoaded = true
         launchGo({
-            val response = repository.getFamilyMemberList(repository.token, mutableMapOf())
+            val response = try {
+                repository.getFamilyMemberList(repository.token, mutableMapOf())
+            } catch (e: Exception) {
+                mLoaded = false
+                throw e
+            }
             if (response.success) {
                 val bean = response.data
                 familyId = bean?.familyId ?: -1L
