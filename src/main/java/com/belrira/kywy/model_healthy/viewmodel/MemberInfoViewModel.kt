@@ -199,6 +199,7 @@ class MemberInfoViewModel(
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
+                    ToastUtils.showMessageRes(R.string.submit_fail)
                 }
             })
         } else {
