@@ -22,6 +22,8 @@ class IMMainActivity: BaseActivity<ImActivityMainBinding, MainViewModel<*>>() {
 
     override fun initData() {
 
+        WebSocketHandler.getDefault()?.addListener(socketListener)
+
         btn_SHEN01.setOnClickListener {
             et_content.setText("""
                 {"action":1, "chatMsg":{ "senderId":"SHEN01"}}
