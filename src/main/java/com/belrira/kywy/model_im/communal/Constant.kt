@@ -146,12 +146,12 @@ object Constant {
         // All six fields are always sent. Omitted names and portraits go out as empty strings, not
         // as missing keys.
         val baseMsg = StringBuilder()
-        baseMsg.append("\"$SENDER_ID\":\"").append(senderId).append("\"")
-        baseMsg.append(",\"$SENDER_NAME\":\"").append(senderName).append("\"")
-        baseMsg.append(",\"$SENDER_PORTRAIT\":\"").append(senderPortrait).append("\"")
-        baseMsg.append(",\"$RECEIVER_ID\":\"").append(receiverId).append("\"")
-        baseMsg.append(",\"$RECEIVER_NAME\":\"").append(receiverName).append("\"")
-        baseMsg.append(",\"$RECEIVER_PORTRAIT\":\"").append(receiverPortrait).append("\"")
+        baseMsg.append("\"$SENDER_ID\":\"").append(escapeJson(senderId)).append("\"")
+        baseMsg.append(",\"$SENDER_NAME\":\"").append(escapeJson(senderName)).append("\"")
+        baseMsg.append(",\"$SENDER_PORTRAIT\":\"").append(escapeJson(senderPortrait)).append("\"")
+        baseMsg.append(",\"$RECEIVER_ID\":\"").append(escapeJson(receiverId)).append("\"")
+        baseMsg.append(",\"$RECEIVER_NAME\":\"").append(escapeJson(receiverName)).append("\"")
+        baseMsg.append(",\"$RECEIVER_PORTRAIT\":\"").append(escapeJson(receiverPortrait)).append("\"")
 
         return baseSend(ACTION_JOIN, baseMsg.toString())
     }
