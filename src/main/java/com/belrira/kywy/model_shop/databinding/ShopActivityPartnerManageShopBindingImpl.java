@@ -37,6 +37,9 @@ public class ShopActivityPartnerManageShopBindingImpl extends ShopActivityPartne
     // includes
     @Nullable
     public final com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding mboundView2;
+    // decoration currently attached to mboundView1
+    @Nullable
+    private com.belrira.kywy.model_shop.viewmodel.PartnerManageGoodViewModel.SpacesItemDecoration mboundView1Decoration;
 
     public ShopActivityPartnerManageShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -180,7 +183,15 @@ public class ShopActivityPartnerManageShopBindingImpl extends ShopActivityPartne
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setViewModel(viewModelMToolbarViewModel);
-            this.mboundView1.addItemDecoration(viewModelAddItemDecoration);
+            if (mboundView1Decoration != viewModelAddItemDecoration) {
+                if (mboundView1Decoration != null) {
+                    this.mboundView1.removeItemDecoration(mboundView1Decoration);
+                }
+                if (viewModelAddItemDecoration != null) {
+                    this.mboundView1.addItemDecoration(viewModelAddItemDecoration);
+                }
+                mboundView1Decoration = viewModelAddItemDecoration;
+            }
         }
         // The layout manager is set only on a full invalidate, never when just the view model or
         // the list changes.
