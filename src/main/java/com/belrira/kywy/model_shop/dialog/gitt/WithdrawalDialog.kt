@@ -79,9 +79,10 @@ class WithdrawalDialog(var amount: String) : BaseDialogFragment() {
                         // Only a response passing isShopOk swaps the submit block for the success
                         // block; any other response leaves the form as it was.
                         if (t.isShopOk()) {
-                            requireView().findViewById<LinearLayout>(R.id.ll_success)
+                            val root = view ?: return
+                            root.findViewById<LinearLayout>(R.id.ll_success)
                                 .visibility = View.VISIBLE
-                            requireView().findViewById<LinearLayout>(R.id.ll_submit).visibility =
+                            root.findViewById<LinearLayout>(R.id.ll_submit).visibility =
                                 View.GONE
                         }
                     }
