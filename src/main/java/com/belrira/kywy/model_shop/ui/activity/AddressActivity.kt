@@ -96,7 +96,7 @@ class AddressActivity : BaseActivity<ShopActivityAddressBinding, AddressViewMode
                 }
                 // Same rule for districts: an out-of-range index leaves the district fields
                 // unchanged.
-                if (options3Items[options1][options2].size > options3) {
+                if (options3Items[options1].size > options2 && options3Items[options1][options2].size > options3) {
                     it.receiverDistrict = options3Items[options1][options2][options3].name
                     it.receiverDistrictId = options3Items[options1][options2][options3].id.toString()
                 }
