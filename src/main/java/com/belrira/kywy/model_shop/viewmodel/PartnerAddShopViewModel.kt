@@ -74,7 +74,9 @@ class PartnerAddShopViewModel(application: Application, val repository: ShopRepo
                 if (t.isShopOk()) t.data?.let { shopInfo.set(it) }
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showToast(e.message ?: "店铺信息加载失败")
+            }
 
             override fun onComplete() {}
         })
@@ -183,6 +185,7 @@ class PartnerAddShopViewModel(application: Application, val repository: ShopRepo
 
             override fun onError(e: Throwable) {
                 dismissDialog()
+                ToastUtils.showToast(e.message ?: "保存失败")
             }
 
             override fun onComplete() {
