@@ -74,6 +74,7 @@ class PartnerSelectGoodViewModel(application: Application, val repository: ShopR
                 layout?.finishRefresh()
                 layout?.finishLoadMore()
                 if (!t.isShopOk()) {
+                    if (pageNum > 1) pageNum--
                     name.set(t.msg)
                     label.set("error")
                     return
@@ -86,6 +87,7 @@ class PartnerSelectGoodViewModel(application: Application, val repository: ShopR
             override fun onError(e: Throwable) {
                 layout?.finishRefresh()
                 layout?.finishLoadMore()
+                if (pageNum > 1) pageNum--
                 name.set(e.message ?: "")
                 label.set("error")
             }
@@ -113,7 +115,9 @@ class PartnerSelectGoodViewModel(application: Application, val repository: ShopR
                 }
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showToast(e.message ?: "")
+            }
 
             override fun onComplete() {}
         })
