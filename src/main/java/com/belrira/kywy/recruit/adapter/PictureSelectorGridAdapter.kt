@@ -82,6 +82,7 @@ class PictureSelectorGridAdapter(
         // be deleted but shows no image.
         val media: LocalMedia = beanList[position];
         if (TextUtils.isEmpty(media.path)) {
+            holder.iv.setImageDrawable(null)
             return
         }
         var path: Any;
