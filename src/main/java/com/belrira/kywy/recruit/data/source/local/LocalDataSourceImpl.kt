@@ -154,9 +154,10 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         return name
     }
 
-    // Only builds the delegate with the given value; nothing is assigned through it.
+    // Stores the given value through the delegate.
     private fun writeUserName(value: String){
-        PreferenceDelegate("UserName", value)
+        var name by PreferenceDelegate("UserName", "")
+        name = value
     }
 
     private fun getPasswordSP(): String?{
@@ -164,8 +165,9 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         return password
     }
 
-    // Only builds the delegate with the given value; nothing is assigned through it.
+    // Stores the given value through the delegate.
     private fun writePassword(value: String){
-        PreferenceDelegate("password", value)
+        var password by PreferenceDelegate("password", "")
+        password = value
     }
 }
