@@ -33,6 +33,8 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
     public final LoadingLayout mboundView1;
     @NonNull
     public final LinearLayout mRootLayout;
+    @Nullable
+    private ChatMeListViewModel.SpacesItemDecoration mAddedItemDecoration;
     public RecruitActivityChatMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, all found by tag: root 0, refresh layout 1, loading layout 2, list 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -247,9 +249,14 @@ public class RecruitActivityChatMeBindingImpl extends RecruitActivityChatMeBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // Decorations added on earlier passes are not removed here. Each 0x18 pass adds the
-            // current one again.
-            this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            // The decoration added on the previous pass is removed before the current one is added.
+            if (mAddedItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mAddedItemDecoration);
+            }
+            mAddedItemDecoration = viewModelItemDecoration;
+            if (viewModelItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            }
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelHeaderFooter, viewModelColor, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
