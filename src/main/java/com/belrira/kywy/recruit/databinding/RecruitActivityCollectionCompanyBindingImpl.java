@@ -44,6 +44,8 @@ public class RecruitActivityCollectionCompanyBindingImpl extends RecruitActivity
     public final LoadingLayout loadingLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    @Nullable
+    private CollectionCompanyViewModel.SpacesItemDecoration mAppliedDecoration;
 
     public RecruitActivityCollectionCompanyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 4 slots, 0 to 3. No ids are mapped, so every view is found by its
@@ -265,7 +267,13 @@ public class RecruitActivityCollectionCompanyBindingImpl extends RecruitActivity
             RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultLayout());
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
+            if (mAppliedDecoration != null) {
+                this.recyclerView.removeItemDecoration(mAppliedDecoration);
+            }
+            mAppliedDecoration = viewModelSpacesItemDecoration;
+            if (viewModelSpacesItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
+            }
             SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, refreshListener, loadMoreListener, null);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
