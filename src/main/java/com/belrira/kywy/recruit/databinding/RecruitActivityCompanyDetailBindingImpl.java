@@ -61,6 +61,8 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
     public final TextView mboundView5;
     @NonNull
     public final TextView mboundView7;
+    @Nullable
+    private CompanyDetailViewModel.SpacesItemDecoration mAddedItemDecoration;
 
     public RecruitActivityCompanyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots in total: tagged views in 0 to 8, plus 9 to 13 from sViewsWithIds.
@@ -315,7 +317,15 @@ public class RecruitActivityCompanyDetailBindingImpl extends RecruitActivityComp
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             ViewAdapter.setOnClickCommand(this.mboundView1, viewModelClickCommand);
-            this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
+            if (mAddedItemDecoration != viewModelSpacesItemDecoration) {
+                if (mAddedItemDecoration != null) {
+                    this.recyclerView.removeItemDecoration(mAddedItemDecoration);
+                }
+                if (viewModelSpacesItemDecoration != null) {
+                    this.recyclerView.addItemDecoration(viewModelSpacesItemDecoration);
+                }
+                mAddedItemDecoration = viewModelSpacesItemDecoration;
+            }
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // This runs only on a full rebind, so the layout manager is installed once per
