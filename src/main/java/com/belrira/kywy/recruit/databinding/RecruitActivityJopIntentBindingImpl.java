@@ -182,7 +182,11 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
         if ((dirtyFlags & 0xcL) != 0) {
 
             app.binding.view.ViewAdapter.onClickCommand(this.btnSave, viewModelOnImageClickCommand, false);
+            if (mOldViewModelDecoration != null) {
+                this.recyclerView.removeItemDecoration(mOldViewModelDecoration);
+            }
             this.recyclerView.addItemDecoration(viewModelDecoration);
+            mOldViewModelDecoration = viewModelDecoration;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -203,4 +207,5 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
     }
     // dirty flag: 0x1 data list, 0x2 visibility, 0x4 view model, 0x8 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.belrira.kywy.recruit.viewmodel.JopIntentViewModel.SpacesItemDecoration mOldViewModelDecoration;
 }
