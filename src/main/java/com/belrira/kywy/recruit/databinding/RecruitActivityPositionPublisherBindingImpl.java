@@ -68,8 +68,8 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[14]
             , (View) bindings[9]
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[10]
@@ -286,7 +286,15 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs under 0x18, which means a new view model or a full rebind.
-            this.recyclerView.addItemDecoration(viewModelDecoration);
+            if (mBoundDecoration != viewModelDecoration) {
+                if (mBoundDecoration != null) {
+                    this.recyclerView.removeItemDecoration(mBoundDecoration);
+                }
+                if (viewModelDecoration != null) {
+                    this.recyclerView.addItemDecoration(viewModelDecoration);
+                }
+                mBoundDecoration = viewModelDecoration;
+            }
             ViewAdapter.bindClickCommand(this.contentLayout, viewModelContentClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -297,4 +305,6 @@ public class RecruitActivityPositionPublisherBindingImpl extends RecruitActivity
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // decoration currently added to recyclerView by this binding
+    private PositionPublisherViewModel.SpacesItemDecoration mBoundDecoration;
 }
