@@ -613,9 +613,15 @@ public class RecruitActivityRecruitDetailBindingImpl extends RecruitActivityRecr
                 ViewAdapter.onClickCommand(this.shareView, shareCommand);
                 ViewAdapter.onClickCommand(this.collectView, collectCommand);
                 ViewAdapter.onClickCommand(this.reportView, reportCommand);
-                // addItemDecoration appends. Each pass with 0x20 or 0x40 adds one more decoration
-                // rather than replacing the previous one.
-                this.recyclerView.addItemDecoration(decoration);
+                // addItemDecoration appends, so the decoration added by the previous pass is
+                // removed first and replaced by the current one.
+                if (mBoundDecoration != null) {
+                    this.recyclerView.removeItemDecoration(mBoundDecoration);
+                }
+                mBoundDecoration = decoration;
+                if (decoration != null) {
+                    this.recyclerView.addItemDecoration(decoration);
+                }
                 ViewAdapter.onClickCommand(this.moreView, moreCommand);
                 ViewAdapter.onClickCommand(this.contactView, contactCommand);
                 ViewAdapter.onClickCommand(this.chatView, chatCommand);
@@ -638,6 +644,8 @@ public class RecruitActivityRecruitDetailBindingImpl extends RecruitActivityRecr
                 RecyclerViewBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
         }
     }
+    // decoration currently added to recyclerView by this binding
+    private RecyclerView.ItemDecoration mBoundDecoration;
     // dirty flags
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
