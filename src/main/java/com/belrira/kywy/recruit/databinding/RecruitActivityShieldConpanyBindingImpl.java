@@ -160,7 +160,13 @@ public class RecruitActivityShieldConpanyBindingImpl extends RecruitActivityShie
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.bindClickCommand(this.mboundView2, viewModelClickCommand, false);
-            this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            if (mAddedItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mAddedItemDecoration);
+            }
+            if (viewModelItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            }
+            mAddedItemDecoration = viewModelItemDecoration;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on the setup flag, once per invalidateAll. It runs before setAdapter in the
@@ -175,6 +181,8 @@ public class RecruitActivityShieldConpanyBindingImpl extends RecruitActivityShie
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // decoration currently added to recyclerView by this binding
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mAddedItemDecoration;
     /* flag mapping
         flag 0 (0x1L): viewModel.getObservableList()
         flag 1 (0x2L): viewModel
