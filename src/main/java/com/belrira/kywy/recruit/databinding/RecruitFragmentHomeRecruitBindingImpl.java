@@ -68,6 +68,7 @@ public class RecruitFragmentHomeRecruitBindingImpl extends RecruitFragmentHomeRe
     @NonNull
     public final LoadingLayout mboundView5;
     public long mDirtyFlags = -1L;
+    private HomeRecruitViewModel.SpacesItemDecoration mAddedItemDecoration;
 
     public RecruitFragmentHomeRecruitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -318,7 +319,13 @@ public class RecruitFragmentHomeRecruitBindingImpl extends RecruitFragmentHomeRe
         if ((dirtyFlags & 0x18L) != 0) {
             ViewAdapter.bindClickCommand(this.mboundView3, viewModelTuiTabClickCommand, false);
             ViewAdapter.bindClickCommand(this.mboundView4, viewModelZuiTabClickCommand, false);
-            this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            if (mAddedItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mAddedItemDecoration);
+            }
+            if (viewModelItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelItemDecoration);
+            }
+            mAddedItemDecoration = viewModelItemDecoration;
             SmartRefreshBindings.bindRefresh(this.smartRefreshLayout, viewModelRefreshListener, viewModelLoadMoreListener, null);
             ViewAdapter.bindClickCommand(this.tvHeader, viewModelHeaderClickCommand, false);
         }
