@@ -47,6 +47,7 @@ class SelectListAdapter(val context:Activity, var beanList:MutableList<CheckBean
     fun setList(list: List<CheckBean>) {
         beanList.clear()
         beanList.addAll(list)
+        lastIndex = -1
         notifyDataSetChanged()
     }
 
