@@ -63,10 +63,10 @@ class CompanyDetailActivity : BaseActivity<RecruitActivityCompanyDetailBinding, 
 
 
             // Each picture in the comma-separated string is appended to list, then the pager is
-            // rebuilt to show them. An empty string still yields one empty entry.
+            // rebuilt to show them. Empty entries are skipped.
             bean.compPicture?.split(",")?.let {
                 for (item:String in it){
-                    list.add(item)
+                    if (item.isNotEmpty()) list.add(item)
                 }
                 setViewPager()
             }
