@@ -135,6 +135,9 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
      */
     private fun initEtListener() {
         et_inputContent.addTextChangedListener(object : TextWatcher {
+            private var mEditStart = 0
+            private var mEditCount = 0
+
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -149,17 +152,21 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
                 before: Int,
                 count: Int
             ) {
+                mEditStart = start
+                mEditCount = count
             }
 
             override fun afterTextChanged(s: Editable) {
                 val string = s.toString()
                 if (string.length > MAX_TEXT_LENGTH) {
-                    // Editing the Editable here runs this watcher again with the shorter text. For
-                    // example, 501 characters drops the one at index 500, leaving 500.
-                    s.delete(MAX_TEXT_LENGTH, MAX_TEXT_LENGTH + 1)
+                    // Editing the Editable here runs this watcher again with the shorter text. The
+                    // surplus is taken from the end of the text just entered, leaving 500.
+                    val editEnd = mEditStart + mEditCount
+                    val trimStart = (editEnd - (string.length - MAX_TEXT_LENGTH)).coerceAtLeast(0)
+                    s.delete(trimStart, editEnd)
+                    // The cursor stays where the trimmed text was removed.
+                    et_inputContent.setSelection(trimStart)
                 }
-                // The cursor always goes to the end, including after a trim.
-                et_inputContent.setSelection(s.length)
                 // The counter shows the current length against the limit, for example "12" and
                 // "500" filling the string's two arguments.
                 tv_inputContentNum.text =
@@ -192,6 +199,9 @@ class FeedbackActivity : BaseActivity<RecruitActivityFeedbackBinding, FeedbackVi
             flowLayout_counselingIntention?.addView(itemBtn)
             listCheckBox.add(itemBtn) // 全部选择框数组
             setCheckBoxListener(itemBtn, mList)
+            if (mCounselingIntention.isNotEmpty() && itemBtn.text.toString().trim() == mCounselingIntention) {
+                itemBtn.isChecked = true
+            }
         }
     }
 
