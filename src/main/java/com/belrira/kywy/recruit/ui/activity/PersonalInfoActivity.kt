@@ -286,6 +286,7 @@ class PersonalInfoActivity :
         options1Items = mCityList
         // Child lists are added in province order, so options2Items[i] holds the cities of
         // options1Items[i], which the select listener relies on.
+        options2Items.clear()
         options1Items.forEach {
             val childList: MutableList<ProvinceCityBean.ListBean.ChildListBean> = it.childList
             options2Items.add(childList)
