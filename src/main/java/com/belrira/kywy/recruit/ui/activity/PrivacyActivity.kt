@@ -99,18 +99,18 @@ class PrivacyActivity : BaseActivity<RecruitActivityPrivacyBinding, PrivacyViewM
             val name = it?.name
             val sex = it?.sex
             // Any value other than "0", null included, shows the shortened form. For "张三丰" and "女"
-            // this gives "(张三女士)".
+            // this gives "(张女士)".
             if (it?.nameHideStatus != "0") {
                 if (!TextUtils.isEmpty(name) && name!!.length > 2) {
                     if (sex == null) {
                         findViewById<TextView>(R.id.userName).text =
-                            "(" + name.substring(0, 2) + ")"
+                            "(" + name.substring(0, 1) + ")"
                     } else if (sex == "男") {
                         findViewById<TextView>(R.id.userName).text =
-                            "(" + name.substring(0, 2) + "先生)"
+                            "(" + name.substring(0, 1) + "先生)"
                     } else {
                         findViewById<TextView>(R.id.userName).text =
-                            "(" + name.substring(0, 2) + sex + "士)"
+                            "(" + name.substring(0, 1) + sex + "士)"
                     }
                 } else {
                     if (TextUtils.isEmpty(sex)) {
