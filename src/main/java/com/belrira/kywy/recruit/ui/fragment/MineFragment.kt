@@ -34,9 +34,9 @@ class MineFragment : BaseFragment<RecruitFragmentMineBinding, MineViewModel>() {
     override fun initViewObservable() {
 
         mViewModel?.let {
-            // The activity is the lifecycle owner, so this observer lives as long as the activity.
+            // The view is the lifecycle owner, so this observer lives as long as the fragment view.
             // It throws if the fragment is detached or the host is not MainActivity.
-            it.mUc.unfinishedEvent.observe(activity!!, Observer<Boolean> {
+            it.mUc.unfinishedEvent.observe(viewLifecycleOwner, Observer<Boolean> {
                 (activity as MainActivity).selectNavigationItem(R.id.recruit_nav_manage)
             })
         }
