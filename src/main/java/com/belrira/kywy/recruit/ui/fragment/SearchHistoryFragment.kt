@@ -34,9 +34,9 @@ class SearchHistoryFragment :
 
     override fun initViewObservable() {
         mViewModel?.let {
-            // Bound to the activity's lifecycle, not the fragment's. It throws if the fragment is
-            // detached or the host is not SearchActivity.
-            it.mUc.searchTextEvent.observe(activity!!, Observer<String> { key -> (activity as SearchActivity).search(key) })
+            // Bound to the fragment view's lifecycle. It throws if the host is not
+            // SearchActivity.
+            it.mUc.searchTextEvent.observe(viewLifecycleOwner, Observer<String> { key -> (activity as SearchActivity).search(key) })
             // History reloads each time initViewObservable runs, after the search observer is
             // registered.
             it.getData()
