@@ -113,7 +113,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
              * 关闭其他的 popup
              * 再根据 windows 是否在显示，判断显示或者关闭
              */
-            it.clickEvents().postClick().observe(this.activity!!, Observer {
+            it.clickEvents().postClick().observe(viewLifecycleOwner, Observer {
                 // Keeps at most one filter popup open. A second click on the same tab closes its
                 // popup instead of reopening it.
                 closeOtherPopup(mAreaPopup, mSalaryPopup, mSearchMorePopup)
@@ -124,7 +124,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
                 }
             })
 
-            it.clickEvents().areaClick().observe(this.activity!!, Observer {
+            it.clickEvents().areaClick().observe(viewLifecycleOwner, Observer {
                 closeOtherPopup(mPostPopup, mSalaryPopup, mSearchMorePopup)
                 if (!mAreaPopup.popupWindow.isShowing) {
                     mAreaPopup.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.lLayout_area), 0, 0)
@@ -133,7 +133,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
                 }
             })
 
-            it.clickEvents().salaryClick().observe(this.activity!!, Observer {
+            it.clickEvents().salaryClick().observe(viewLifecycleOwner, Observer {
                 closeOtherPopup(mPostPopup, mAreaPopup, mSearchMorePopup)
                 if (!mSalaryPopup.popupWindow.isShowing) {
                     mSalaryPopup.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.lLayout_salary), 0, 0)
@@ -142,7 +142,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
                 }
             })
 
-            it.clickEvents().moreClick().observe(this.activity!!, Observer {
+            it.clickEvents().moreClick().observe(viewLifecycleOwner, Observer {
                 closeOtherPopup(mPostPopup, mAreaPopup, mSalaryPopup)
                 if (!mSearchMorePopup.popupWindow.isShowing) {
                     mSearchMorePopup.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.lLayout_more), 0, 0)
@@ -177,6 +177,7 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
             //检查 外部的 value
             if (mSearch.length > 0) {
                 it.updateSearch(mSearch)
+                mSearch = ""
                 mBinding?.refreshLayout?.autoRefresh()
             }
         }
