@@ -15,11 +15,11 @@ class UserInfoObserver constructor(private val userId: String) : Observer<BaseRe
         if (t.isOk()) {
             try {
                 val mData = t.getData()
-                // Uri.parse throws on a null headPicUrl. The empty catch then drops the refresh
-                // and the placeholder stays. onError also ignores failed requests.
+                // A null headPicUrl is passed on as a null portrait Uri.
+                // onError also ignores failed requests.
                 RongIM.getInstance()
                     .refreshUserInfoCache(UserInfo(userId, mData?.userName,
-                        Uri.parse(mData?.headPicUrl)))
+                        mData?.headPicUrl?.let { Uri.parse(it) }))
             } catch (_: Exception) { }
         } else {
             ToastUtils.show(t.msg)
