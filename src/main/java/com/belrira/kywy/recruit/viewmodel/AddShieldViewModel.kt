@@ -83,7 +83,12 @@ class AddShieldViewModel(application: Application, var repository: RecruitReposi
                 notifyChange()
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                items.clear()
+                uiState.resultCount.value = items.size
+                notifyChange()
+                ToastUtils.showShort(e.message)
+            }
             override fun onComplete() {}
         })
     }
