@@ -86,6 +86,7 @@ class ChatMeListViewModel(application: Application, var repository: RecruitRepos
 
             override fun onError(e: Throwable) {
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 errorText.set("加载失败，点击重试")
             }
 
