@@ -85,6 +85,7 @@ class CollectionCompanyViewModel(application: Application, var repository: Recru
 
             override fun onError(e: Throwable) {
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 keyword.set("加载失败，点击重试")
             }
 
