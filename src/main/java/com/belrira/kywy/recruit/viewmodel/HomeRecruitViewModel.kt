@@ -132,6 +132,7 @@ class HomeRecruitViewModel(application: Application, var repository: RecruitRepo
 
             override fun onError(e: Throwable) {
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 loadingText.set("加载失败，点击重试")
             }
 
