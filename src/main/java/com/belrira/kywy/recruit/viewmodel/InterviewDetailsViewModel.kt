@@ -102,7 +102,9 @@ class InterviewDetailsViewModel(application: Application, var repository: Recrui
                 if (t.isOk()) getData(interviewId) else ToastUtils.showShort(t.msg)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showShort("操作失败")
+            }
             override fun onComplete() {}
         })
     }
