@@ -14,6 +14,7 @@ import app.base.utils.ToastUtils
 import com.belrira.kywy.recruit.bean.FormBean
 import com.belrira.kywy.recruit.bean.ProvinceCityBean
 import app.network3.RecruitRepository
+import app.http.ApiException
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -266,7 +267,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
                                let.put("arrivalTime",arrivalTime!!)
 
                                // On success the screen finishes with a result. A rejected request
-                               // shows the server message. Network errors are silent.
+                               // shows the server message. Network errors show the error message.
                                universal(repository.updateJobIntention(repository.token,let),object :Observer<BaseResponse<EmptyBean>>{
                                    override fun onComplete() {
 
@@ -284,6 +285,7 @@ class JobReleaseViewModel(application: Application, val repository:RecruitReposi
                                    }
 
                                    override fun onError(e: Throwable) {
+                                       ToastUtils.showShort((e as ApiException).msg)
                                    }
 
                                })
