@@ -22,6 +22,7 @@ import com.belrira.kywy.recruit.R
 import app.recruit.RecruitCodes
 import com.belrira.kywy.recruit.bean.JobIntentListBean
 import app.network3.RecruitRepository
+import app.http.ApiException
 import app.recruit.item.JopIntentItemViewModel
 import com.belrira.kywy.recruit.ui.activity.JobReleaseActivity
 import io.reactivex.Observer
@@ -75,6 +76,8 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
                         //判断请求回来的数据是否大于定义的最大数
                         if (it.size > 4){
                             mVisibleObservable.set(View.GONE)
+                        } else {
+                            mVisibleObservable.set(View.VISIBLE)
                         }
                         it.forEach {
                             //给RecyclerView添加item数据
@@ -124,6 +127,9 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
                     // Removes by the index saved in deleteConfirm, not by id, so that index must
                     // still point at the deleted row when the reply arrives.
                     observableList.removeAt(position)
+                    if (observableList.size <= 4) {
+                        mVisibleObservable.set(View.VISIBLE)
+                    }
                     RxBus.getInstance().post(MsgEvent(1))
                     setResult()
                 }
@@ -132,7 +138,7 @@ class JopIntentViewModel(application: Application,val repository: RecruitReposit
             }
 
             override fun onError(e: Throwable) {
-
+                ToastUtils.show((e as ApiException).msg)
             }
         })
     }
