@@ -51,12 +51,18 @@ class PersonalDisplayViewModel(application: Application, var repository: Recruit
                 return
             }
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+            var hasPart = false
             for (media in selected) {
                 val path = media.compressPath ?: media.path ?: continue
                 val file = File(path)
                 if (!file.exists()) continue
                 builder.addFormDataPart("file", FileUtils.getFileName(path),
                     file.asRequestBody("image/${FileUtils.getExtension(path)}".toMediaTypeOrNull()))
+                hasPart = true
+            }
+            if (!hasPart) {
+                finish()
+                return
             }
             universal(repository.addPersonalDisplay(repository.token, builder.build()), object : Observer<BaseResponse<EmptyBean>> {
                 override fun onSubscribe(d: Disposable) {
@@ -89,7 +95,9 @@ class PersonalDisplayViewModel(application: Application, var repository: Recruit
                 if (t.isOk()) mUc.deleteImage.value = position else ToastUtils.showShort(t.msg)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showShort(getApplication<Application>().getString(R.string.submit_fail))
+            }
             override fun onComplete() {}
         })
     }
