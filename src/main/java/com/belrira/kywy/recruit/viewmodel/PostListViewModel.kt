@@ -97,6 +97,7 @@ class PostListViewModel(application: Application, var repository: RecruitReposit
 
             override fun onError(e: Throwable) {
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 emptyText.set("加载失败，点击重试")
             }
 
