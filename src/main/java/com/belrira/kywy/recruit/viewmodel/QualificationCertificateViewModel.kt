@@ -8,6 +8,7 @@ import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.network3.RecruitRepository
+import app.http.ApiException
 import com.belrira.kywy.base.bean.BaseResponse
 import com.belrira.kywy.base.bean.EmptyBean
 import com.belrira.kywy.base.bus.SingleLiveEvent
@@ -118,7 +119,9 @@ class QualificationCertificateViewModel(application: Application, var repository
                 if (t.isOk()) setResultFinish()
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showShort((e as ApiException).msg)
+            }
             override fun onComplete() {}
         })
     }
@@ -134,7 +137,9 @@ class QualificationCertificateViewModel(application: Application, var repository
                 if (t.isOk()) setResultFinish()
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                ToastUtils.showShort((e as ApiException).msg)
+            }
             override fun onComplete() {}
         })
     }
