@@ -114,7 +114,9 @@ class RecruitDetailViewModel(application: Application, var repository: RecruitRe
                     else ToastUtils.showShort(t.msg)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.showShort(e.message)
+                }
                 override fun onComplete() {}
             })
         }
