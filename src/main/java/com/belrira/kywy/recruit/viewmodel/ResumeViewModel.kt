@@ -172,8 +172,8 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
     * 获取简历内容
      */
     fun getData() {
-        // This load adds no subscription and shows no dialog, and errors are ignored, so on
-        // failure mBean keeps its previous value, at first an empty ResumeBean.
+        // This load shows no dialog; on failure a message is shown and mBean keeps its previous
+        // value, at first an empty ResumeBean.
         universal(repository.getResumeList(repository.token), object : Observer<BaseResponse<ResumeBean>> {
             override fun onComplete() {
 
@@ -195,7 +195,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
             }
 
             override fun onError(e: Throwable) {
-
+                ToastUtils.showShort((e as? ApiException)?.msg ?: "")
             }
 
         })
