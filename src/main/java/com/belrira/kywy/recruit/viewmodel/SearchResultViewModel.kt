@@ -160,6 +160,7 @@ class SearchResultViewModel(application: Application, var repository: RecruitRep
 
             override fun onError(e: Throwable) {
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 message.set("加载失败")
                 retry.set("点击重试")
             }
