@@ -335,6 +335,7 @@ class ShopWebActivity :
                             .withParcelable("intent_bean", conversationBean).navigation()
                     }
                 } catch (e: Exception) {
+                    AppLog.log("打开聊天失败:" + e.message)
                 }
             }
         }
