@@ -79,6 +79,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     }
 
     override fun onDestroyView() {
+        dismissDialog()
+        dismissWebDialog()
         super.onDestroyView()
         // This pairs with registerRxBus in onViewCreated, so each view creation registers once and
         // each view destruction removes it.
