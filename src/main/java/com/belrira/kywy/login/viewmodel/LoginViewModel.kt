@@ -151,8 +151,8 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
                         // Only whether a token is present is logged, never its value
                         Log.e("请求数据","token saved: " + (session!!.token != null))
                         RongIM.getInstance().currentUserInfo =
-                            UserInfo(data?.userInfo?.id, data?.userInfo?.name, Uri.parse(
-                                "https://app.example/talent/" + data?.userInfo?.headImagUrl))
+                            UserInfo(data?.userInfo?.id, data?.userInfo?.name, data?.userInfo?.headImagUrl?.let { Uri.parse(
+                                "https://app.example/talent/" + it) })
                         // Posted only when data is non-null, so subscribers never receive null.
                         if(data!=null){
                             RxBus.getDefault().post(data)
