@@ -106,13 +106,13 @@ object Constant {
         // fields, and imageThumb is dropped for them.
         val msgFormat = when (type) {
             CHAT_TEXT, CHAT_VIDEO, CHAT_AUDIO -> {
-                "\"$SENDER_ID\":\"$senderId\",\"$RECEIVER_ID\":\"$receiverId\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\""
+                "\"$SENDER_ID\":\"${escapeJson(senderId)}\",\"$RECEIVER_ID\":\"${escapeJson(receiverId)}\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\""
             }
             CHAT_IMAGE -> {
-                "\"$SENDER_ID\":\"$senderId\",\"$RECEIVER_ID\":\"$receiverId\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\",\"$IMAGE_THUMB\":\"$imageThumb\""
+                "\"$SENDER_ID\":\"${escapeJson(senderId)}\",\"$RECEIVER_ID\":\"${escapeJson(receiverId)}\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\",\"$IMAGE_THUMB\":\"$imageThumb\""
             }
             else -> {
-                "\"$SENDER_ID\":\"$senderId\",\"$RECEIVER_ID\":\"$receiverId\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\""
+                "\"$SENDER_ID\":\"${escapeJson(senderId)}\",\"$RECEIVER_ID\":\"${escapeJson(receiverId)}\",\"$TYPE\":\"$type\",\"$MSG\":\"$safeMsg\""
             }
         }
         baseMsg.append(msgFormat)
@@ -122,7 +122,7 @@ object Constant {
     fun bindSenderID(senderId: String): String {
         // {"action":1, "chatMsg":{"senderId":"34"}}
         val baseMsg = StringBuilder()
-        baseMsg.append("\"$SENDER_ID\":\"").append(senderId).append("\"")
+        baseMsg.append("\"$SENDER_ID\":\"").append(escapeJson(senderId)).append("\"")
         return baseSend(ACTION_CONNECT, baseMsg.toString())
     }
 
@@ -194,7 +194,7 @@ object Constant {
         val format = StringBuilder()
         // This bypasses baseSend, so there is no payload object. msgId travels in "extra" instead.
         format.append("{\"action\":").append(ACTION_SIGNED).append(", \"")
-        format.append("$EXTRA\":\"").append(msgId).append("\"")
+        format.append("$EXTRA\":\"").append(escapeJson(msgId)).append("\"")
         format.append("}")
         return format.toString()
     }
@@ -207,7 +207,7 @@ object Constant {
         // {"action":5, "chatMsg":{"receiverId":"1556"}}
         val baseMsg = StringBuilder()
         // The receiver is the only field sent, wrapped under "chatMsg" by baseSend.
-        baseMsg.append("\"$RECEIVER_ID\":\"").append(receiverId).append("\"")
+        baseMsg.append("\"$RECEIVER_ID\":\"").append(escapeJson(receiverId)).append("\"")
 
         return baseSend(ACTION_SIGNED_ALL, baseMsg.toString())
     }
@@ -219,7 +219,7 @@ object Constant {
     fun unBindSenderID(senderId: String): String {
         //{"action":10, "chatMsg":{"senderId":"34"}}
         val baseMsg = StringBuilder()
-        baseMsg.append("\"$SENDER_ID\":\"").append(senderId).append("\"")
+        baseMsg.append("\"$SENDER_ID\":\"").append(escapeJson(senderId)).append("\"")
         return baseSend(ACTION_DISCONNECT, baseMsg.toString())
     }
 
