@@ -1,6 +1,7 @@
 package com.belrira.kywy.model_shop.viewmodel
 
 import app.shop.item.PartnerGoodsItemViewModel
+import app.base.utils.ToastUtils
 import android.app.Application
 import android.graphics.Rect
 import android.view.View
@@ -67,7 +68,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
         map["miniSellerId"] = miniSellerId
         universal(repository.cancelGoods(repository.token, map),object :Observer<BaseResponse<ShopBean>>{
             override fun onNext(t: BaseResponse<ShopBean>) {
-                // The screen closes only on a successful response; errors are ignored and leave it
+                // The screen closes only on a successful response; errors show a toast and leave it
                 // open.
                 if (t.isShopOk()){
                     setResult()
@@ -79,6 +80,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
             }
 
             override fun onError(e: Throwable) {
+                ToastUtils.showToast(e.message ?: "")
             }
 
             override fun onComplete() {
@@ -101,6 +103,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
             }
 
             override fun onError(e: Throwable) {
+                ToastUtils.showToast(e.message ?: "")
             }
 
             override fun onComplete() {
