@@ -13,6 +13,8 @@ import kotlinx.android.synthetic.main.dialog_tip.*
  */
 class TipDialog private constructor(val builder: Builder) : BaseDialogFragment() {
 
+    constructor() : this(Builder())
+
     // Filled from the builder in initData; while it is null, button taps do nothing.
     private var clickListener: TipDialog.ClickListenerInterface? = null
 
