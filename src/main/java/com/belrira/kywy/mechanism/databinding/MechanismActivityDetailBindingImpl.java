@@ -64,6 +64,9 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
 
     // bits 0-5: observed fields, 0x80: view model, 0x100: full rebind
     public long mDirtyFlags = -1L;
+    // The decoration last added to both lists, removed before another is added.
+    @Nullable
+    private MechanismDetailViewModel.SpacesItemDecoration mBoundItemDecoration;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -607,12 +610,17 @@ public class MechanismActivityDetailBindingImpl extends MechanismActivityDetailB
         // both lists.
         if ((dirtyFlags & 0x180L) != 0L) {
             toolbar.setToolbarViewModel(toolbarViewModel);
+            if (mBoundItemDecoration != null) {
+                this.evaluateList.removeItemDecoration(mBoundItemDecoration);
+                this.picList.removeItemDecoration(mBoundItemDecoration);
+            }
+            mBoundItemDecoration = itemDecoration;
             ViewAdapter.onClickCommand(this.secondImage, imageSecondClick, false);
             ViewAdapter.onClickCommand(this.titleText, titleClick, false);
             ViewAdapter.onClickCommand(this.addTryText, addTryClick, false);
-            this.evaluateList.addItemDecoration(itemDecoration);
+            if (itemDecoration != null) this.evaluateList.addItemDecoration(itemDecoration);
             ViewAdapter.onClickCommand(this.noZhuText, textClick, false);
-            this.picList.addItemDecoration(itemDecoration);
+            if (itemDecoration != null) this.picList.addItemDecoration(itemDecoration);
             ViewAdapter.onClickCommand(this.addLongText, textClick, false);
             ViewAdapter.onClickCommand(this.thirdText, thirdTextClick, false);
         }
