@@ -138,6 +138,19 @@ class RecruitJobsTest {
     }
 
     @Test
+    fun aPageThatFailedToLoadIsAskedForAgainAtTheNextEnd() {
+        put("recruitReadMe/getReadMeList", page(*Array(10) { post }))
+        val list = StartDriver.start(Intent(app, PostListActivity::class.java).putExtra("intent_type", "post_list_type_read_me"))
+        assertTrue(shows(list, "康复师"))
+        put("recruitReadMe/getReadMeList", "{")
+        dragListToItsEnd(list)
+        assertTrue(await { requests("recruitReadMe/getReadMeList").any { it.query!!.contains("pageNum=2") } })
+        put("recruitReadMe/getReadMeList", page(*Array(10) { post }))
+        dragListToItsEnd(list)
+        assertTrue(await { requests("recruitReadMe/getReadMeList").count { it.query!!.contains("pageNum=2") } == 2 })
+    }
+
+    @Test
     fun deletingAJobIntentionCallsItsOwnEndpoint() {
         put("jobIntention/getList", ok("""{"list":[{"id":3,"intentionPosition":"护士","cityName":"广州"}]}"""))
         put("jobIntention/delete", ok("null"))
@@ -213,9 +226,9 @@ class RecruitJobsTest {
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
     }
 
-    /** Scrolls the shown list of ten rows past its end, as a finger drags it up. */
+    /** Scrolls the shown list of ten rows a little back, then past its end, as a finger drags it up. */
     private fun dragListToItsEnd(screen: Activity) {
-        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.scrollBy(0, 100000)
+        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
     }
 
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
