@@ -136,6 +136,7 @@ class RecruitMoreJobsTest {
     fun logoutClearsTheStoredSignIn() {
         val setting = StartDriver.route(ARouter.getInstance().build("/recruit/SettingActivity"))
         tap(setting, "退出登录")
+        assertTrue(StartDriver.started(setting)!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("", SPUtils.getInstance().getString("token") ?: "")
         assertFalse(SPUtils.getInstance().getString("rongToken")?.isNotEmpty() == true)
     }
