@@ -85,6 +85,7 @@ class InterviewFragmentViewModel(application: Application, var repository: Recru
 
                 override fun onError(e: Throwable) {
                     finishLoading()
+                    if (pageNum > 1) pageNum--
                     hint.set("加载失败")
                     subtitle.set("点击重试")
                 }
