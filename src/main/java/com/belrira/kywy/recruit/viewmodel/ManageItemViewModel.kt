@@ -92,6 +92,7 @@ class ManageItemViewModel(application: Application, var repository: RecruitRepos
 
                 override fun onError(e: Throwable) {
                     finishLoading()
+                    if (pageNum > 1) pageNum--
                     mDescription.set("加载失败，点击重试")
                 }
 
