@@ -253,6 +253,10 @@ class MechanismJobsTest {
         input.findViewById<EditText>(R.id.et_search).setText("福")
         assertTrue(shows(input, "福寿园"))
         assertTrue(requests("cert/searchOrgList").last().body.contains("\"organizeName\":\"福\""))
+        // typed on within the two seconds after a search: the whole name is searched once they are over
+        input.findViewById<EditText>(R.id.et_search).append("寿")
+        StartDriver.advance(2100)
+        assertTrue(await { requests("cert/searchOrgList").last().body.contains("\"organizeName\":\"福寿\"") })
     }
 
     @Test
