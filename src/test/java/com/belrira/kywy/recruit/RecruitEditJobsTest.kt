@@ -185,4 +185,11 @@ class RecruitEditJobsTest {
         RecruitDriver.tapDialog("确认")
         assertTrue(await { requests("resume/updateHideNameStatus").isNotEmpty() })
     }
+
+    @Test
+    fun aHiddenNameShowsOnlyTheSurname() {
+        put("resume/getHideResumeStatus", """{"code":1,"success":true,"msg":"ok","data":{"name":"张三丰","sex":"男","nameHideStatus":"1","resumeHideStatus":"0"}}""")
+        val privacy = StartDriver.start(Intent(app, PrivacyActivity::class.java))
+        assertTrue(shows(privacy, "(张先生)"))
+    }
 }
