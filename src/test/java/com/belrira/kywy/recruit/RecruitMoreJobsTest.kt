@@ -120,6 +120,20 @@ class RecruitMoreJobsTest {
     }
 
     @Test
+    fun feedbackTextIsEditedWhereTypedAndKeptTo500() {
+        put("sysDict/getListByType", ok("""{"list":[]}"""))
+        val field = StartDriver.start(Intent(app, FeedbackActivity::class.java)).findViewById<EditText>(R.id.et_inputContent)
+        field.setText("abcd")
+        field.setSelection(1)
+        field.text.insert(1, "x")
+        assertEquals(2, field.selectionStart)
+        // at the limit the letter typed is refused, not the last one
+        field.setText("a".repeat(499) + "z")
+        field.text.insert(0, "b")
+        assertEquals("a".repeat(499) + "z", field.text.toString())
+    }
+
+    @Test
     fun shieldingAPickedCompanySendsItsId() {
         put("recuritEnterprise/getListByNotHideCompName", ok("""{"total":1,"list":[{"id":5,"compName":"康乐养老院"}]}"""))
         put("shieldingCompany/addShieldingCompany", ok("""{"total":0,"list":[]}"""))
