@@ -41,6 +41,7 @@ class StartTest {
         StartDriver.advance(600)
         val guide = StartDriver.start(StartDriver.started(splash)!!)
         assertTrue(guide is GuideActivity)
+        assertTrue(splash.isFinishing)   // handed over, so back can't return to the splash
 
         guide.findViewById<ViewPager2>(R.id.viewPager).currentItem = 4   // swiped to the last page, which shows the button
         StartDriver.tap(guide, "立即体验")
