@@ -58,7 +58,9 @@ class AppPagesTest {
         StartDriver.tap(settings, "退出登录")
         assertTrue(await { requests("/talent/app/loginOut").isNotEmpty() })
         assertTrue(await { SPUtils.getInstance().getString("token").isNullOrEmpty() })
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)   // the logged-out screens go
     }
 
     @Test
