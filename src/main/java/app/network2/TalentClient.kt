@@ -111,6 +111,7 @@ public object TalentClient {
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            .cache(createCache())
             .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
             .addInterceptor(TokenInterceptor.Builder().build())
             .addInterceptor(createLoggingInterceptor())
