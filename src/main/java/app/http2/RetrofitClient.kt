@@ -73,6 +73,7 @@ object RetrofitClient {
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            .cache(createCache())
             .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
             .addInterceptor(TokenInterceptor.Builder().build())
             .addInterceptor(buildLoggingInterceptor())
