@@ -72,6 +72,7 @@ import retrofit2.converter.gson.GsonConverterFactory
                 .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+                .cache(createHttpCache())
                 .addInterceptor(CacheInterceptor(BaseApp.Companion.getInstance()))
                 .addInterceptor(TokenInterceptor.Builder().build())
                 .addInterceptor(logInterceptor)
