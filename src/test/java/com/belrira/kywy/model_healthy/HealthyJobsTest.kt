@@ -23,6 +23,7 @@ import com.belrira.kywy.model_healthy.ui.activity.FillHeightActivity
 import com.belrira.kywy.model_healthy.ui.activity.HealthyDataActivity
 import com.belrira.kywy.model_healthy.ui.activity.InputActivity
 import com.belrira.kywy.model_healthy.ui.activity.MemberInfoActivity
+import com.belrira.kywy.model_healthy.ui.fragment.FillBMIFragment
 import com.belrira.kywy.model_healthy.ui.fragment.FillBloodGlucoseFragment
 import com.belrira.kywy.model_healthy.ui.fragment.FillBloodPressureFragment
 import com.belrira.kywy.model_healthy.viewmodel.AddFamilyMemberViewModel
@@ -36,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -245,5 +247,13 @@ class HealthyJobsTest {
         assertEquals(records + 1, requests("records/saveIndicators").size)
         val body = requests("records/saveIndicators").last().body
         assertTrue(body.contains("\"type\":\"2\",") && body.contains("\"indicatorsValue\":\"125\",") && body.contains("\"targetUserId\":2"))
+    }
+
+    @Test
+    fun manualEntryKeepsItsFormsWhenTheScreenTurns() {
+        val entry = Robolectric.buildActivity(HealthyDataActivity::class.java,
+            Intent(app, HealthyDataActivity::class.java).putExtra("intent_string", "2").putExtra("intent_user_id", 2L)).setup().visible()
+        entry.recreate()
+        assertTrue(await { entry.get().supportFragmentManager.fragments.let { f -> f.any { it is FillBMIFragment } && f.any { it is FillBloodGlucoseFragment } } })
     }
 }
