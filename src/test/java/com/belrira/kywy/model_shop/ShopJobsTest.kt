@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.model_shop.bean.AddressBean
 import com.belrira.kywy.model_shop.ui.activity.AddressActivity
 import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
+import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGoodsDetailsActivity
 import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
 import com.belrira.kywy.andr.start.StartDriver.await
@@ -193,5 +194,14 @@ class ShopJobsTest {
         assertTrue(await { requests("miniseller/addOrModifyMiniSeller").isNotEmpty() })
         val sent = requests("miniseller/addOrModifyMiniSeller").last().body
         assertTrue(sent, sent.contains("miniSellerId=8") && sent.contains("logoUrl=https%3A%2F%2Fmedia.example%2Flogo.png"))
+    }
+
+    @Test
+    fun goodsDetailKeepsTheTextAfterAPictureWhoseWidthEndsItsTag() {
+        serve("h5/activity/buy/findProductDetail", ok("""{"goodsName":"保温杯","price":19.9,"description":"<p><img src=\"a.png\" width=\"300\">真空 保温</p>"}"""))
+        val detail = StartDriver.start(Intent(app, BuyAndGetGoodsDetailsActivity::class.java)
+            .putExtra("intent_id", 9L).putExtra("intent_action_id", 5L).putExtra("intent_gift_status", 1))
+        val page = detail.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertTrue(await { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains(">真空 保温<") == true })
     }
 }
