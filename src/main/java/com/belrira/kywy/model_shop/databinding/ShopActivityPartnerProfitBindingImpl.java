@@ -35,6 +35,8 @@ public class ShopActivityPartnerProfitBindingImpl extends ShopActivityPartnerPro
     // includes
     @Nullable
     public final com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding mboundView2;
+    @Nullable
+    private com.belrira.kywy.model_shop.viewmodel.PartnerProfitViewModel.SpacesItemDecoration mBoundItemDecoration;
 
     public ShopActivityPartnerProfitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -169,7 +171,13 @@ public class ShopActivityPartnerProfitBindingImpl extends ShopActivityPartnerPro
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setViewModel(viewModelMToolbarViewModel);
-            this.mboundView1.addItemDecoration(viewModelAddItemDecoration);
+            if (mBoundItemDecoration != null) {
+                this.mboundView1.removeItemDecoration(mBoundItemDecoration);
+            }
+            mBoundItemDecoration = viewModelAddItemDecoration;
+            if (viewModelAddItemDecoration != null) {
+                this.mboundView1.addItemDecoration(viewModelAddItemDecoration);
+            }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate, so a new view model keeps the existing layout
