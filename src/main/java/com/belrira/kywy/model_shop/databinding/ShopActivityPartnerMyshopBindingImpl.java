@@ -37,6 +37,8 @@ public class ShopActivityPartnerMyshopBindingImpl extends ShopActivityPartnerMys
     // includes
     @Nullable
     public final com.belrira.kywy.model_shop.databinding.ShopIncludeToolbarShopRepositoryBinding mboundView4;
+    @Nullable
+    private com.belrira.kywy.model_shop.viewmodel.PartnerMyShopViewModel.SpacesItemDecoration mBoundItemDecoration;
 
     public ShopActivityPartnerMyshopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -241,7 +243,13 @@ public class ShopActivityPartnerMyshopBindingImpl extends ShopActivityPartnerMys
             this.mboundView4.setViewModel(viewModelMToolbarViewModel);
             // With a null view model, a null command is bound to the badge view.
             app.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelBadgeClickCommand);
-            this.recyclerView.addItemDecoration(viewModelAddItemDecoration);
+            if (mBoundItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mBoundItemDecoration);
+            }
+            mBoundItemDecoration = viewModelAddItemDecoration;
+            if (viewModelAddItemDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelAddItemDecoration);
+            }
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null view model or title sets null text.
