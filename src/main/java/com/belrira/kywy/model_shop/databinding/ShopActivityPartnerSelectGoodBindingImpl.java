@@ -42,6 +42,8 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
     public final LoadingLayout mboundView1;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView3;
+    @Nullable
+    private PartnerSelectGoodViewModel.SpacesItemDecoration mBoundItemDecoration;
 
     public ShopActivityPartnerSelectGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -255,7 +257,13 @@ public class ShopActivityPartnerSelectGoodBindingImpl extends ShopActivityPartne
             this.toolbarBinding.setViewModel(viewModelMToolbarViewModel);
             // Runs whenever the view model is replaced or everything is invalidated, not on field
             // changes.
-            this.mboundView3.addItemDecoration(viewModelItemDecoration);
+            if (mBoundItemDecoration != null) {
+                this.mboundView3.removeItemDecoration(mBoundItemDecoration);
+            }
+            mBoundItemDecoration = viewModelItemDecoration;
+            if (viewModelItemDecoration != null) {
+                this.mboundView3.addItemDecoration(viewModelItemDecoration);
+            }
             app.binding.refresh.SmartRefreshBindings.bindRefreshListeners(this.refreshLayout, viewModelRefreshListener, viewModelRefreshCommand, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
