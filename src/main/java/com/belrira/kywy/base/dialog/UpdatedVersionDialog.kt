@@ -17,9 +17,11 @@ import io.reactivex.disposables.Disposable
 import kotlin.math.roundToInt
 
 /**
- * The constructor is private, so instances come only from Builder.build().
+ * The builder constructor is private, so callers create instances with Builder.build().
  */
 class UpdatedVersionDialog private constructor(val builder: Builder) : BaseDialogFragment() {
+
+    constructor() : this(Builder())
 
     var mDisposable: Disposable? = null
 
