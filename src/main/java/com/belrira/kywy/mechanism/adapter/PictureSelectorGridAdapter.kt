@@ -98,7 +98,10 @@ class PictureSelectorGridAdapter(val context: Context?, var beanList: MutableLis
 
         val media = beanList[position]
         // An empty path skips both the image load and the item click binding.
-        if (TextUtils.isEmpty(media.path)) return
+        if (TextUtils.isEmpty(media.path)) {
+            iv.setImageDrawable(null)
+            return
+        }
         val path: String = when {
             media.isCut && !media.isCompressed -> {
                 // 裁剪过
