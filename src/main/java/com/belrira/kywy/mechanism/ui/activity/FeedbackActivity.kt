@@ -78,23 +78,29 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
     private fun initEtListener() {
         findViewById<EditText>(R.id.et_inputContent).addTextChangedListener(object :
             TextWatcher {
+            private var mEditStart = 0
+            private var mEditCount = 0
+
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                mEditStart = start
+                mEditCount = count
             }
 
             override fun afterTextChanged(s: Editable) {
-                // Each delete below edits the text again and re-enters this watcher, so a paste of
-                // 503 characters is trimmed one character per pass, 503 to 500, until the check
-                // fails. length counts UTF-16 chars, so each Chinese character counts as one.
+                // The delete below edits the text again and re-enters this watcher, which then finds
+                // 500 characters. The surplus is taken from the end of the text just entered.
+                // length counts UTF-16 chars, so each Chinese character counts as one.
                 if (s.toString().length > MAX_TEXT_LENGTH) {
                     // 汉字算1个字数
-                    s.delete(MAX_TEXT_LENGTH, MAX_TEXT_LENGTH + 1)
+                    val editEnd = mEditStart + mEditCount
+                    val trimStart = (editEnd - (s.toString().length - MAX_TEXT_LENGTH)).coerceAtLeast(0)
+                    s.delete(trimStart, editEnd)
+                    // The cursor stays where the trimmed text was removed.
+                    findViewById<EditText>(R.id.et_inputContent).setSelection(trimStart)
                 }
-                // Keeps the cursor at the end after a trim, which would otherwise leave it at its
-                // old offset.
-                findViewById<EditText>(R.id.et_inputContent).setSelection(s.toString().length)
                 findViewById<TextView>(R.id.tv_inputContentNum).text = getString(
                     R.string.mechanism_edit_view_num,
                     s.toString().length.toString(),
