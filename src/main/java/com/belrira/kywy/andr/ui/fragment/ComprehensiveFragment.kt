@@ -40,10 +40,10 @@ class ComprehensiveFragment : BaseFragment<AppFragmentComprehensiveBinding, Comp
 
     override fun initViewObservable() {
         viewModel?.mUc?.apply {
-            newsEvent.observe(this@ComprehensiveFragment, Observer { shareNews(it, SHARE_MEDIA.WEIXIN) })
-            latestNewsEvent.observe(this@ComprehensiveFragment, Observer { shareNews(it, SHARE_MEDIA.WEIXIN_CIRCLE) })
-            videoEvent.observe(this@ComprehensiveFragment, Observer { shareVideo(it, SHARE_MEDIA.WEIXIN) })
-            latestVideoEvent.observe(this@ComprehensiveFragment, Observer { shareVideo(it, SHARE_MEDIA.WEIXIN_CIRCLE) })
+            newsEvent.observe(viewLifecycleOwner, Observer { shareNews(it, SHARE_MEDIA.WEIXIN) })
+            latestNewsEvent.observe(viewLifecycleOwner, Observer { shareNews(it, SHARE_MEDIA.WEIXIN_CIRCLE) })
+            videoEvent.observe(viewLifecycleOwner, Observer { shareVideo(it, SHARE_MEDIA.WEIXIN) })
+            latestVideoEvent.observe(viewLifecycleOwner, Observer { shareVideo(it, SHARE_MEDIA.WEIXIN_CIRCLE) })
         }
     }
 
