@@ -85,9 +85,9 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // The observer fills mListBean and mCurPosition, which showPoP and the city popup rely on.
-        viewModel?.mUc?.dataDictionaries?.observe(this, CityCodeObserver(viewModel!!, this))
+        viewModel?.mUc?.dataDictionaries?.observe(viewLifecycleOwner, CityCodeObserver(viewModel!!, this))
 
-        viewModel?.mUc?.navigationIndex?.observe(this, object : Observer<Int> {
+        viewModel?.mUc?.navigationIndex?.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(pageIndex: Int) {
                 if(activity is NewMainActivity) {
                     (activity as NewMainActivity).setNavigationIndex(pageIndex)
@@ -95,38 +95,38 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
             }
         })
 
-        viewModel?.mUc?.backgroundColor?.observe(this, object: Observer<Int>{
+        viewModel?.mUc?.backgroundColor?.observe(viewLifecycleOwner, object: Observer<Int>{
             override fun onChanged(color: Int) {
                 requireView().findViewById<ConstraintLayout>(R.id.guideheader).setBackgroundColor(color)
                 requireView().findViewById<ArcRectView>(R.id.roundrect).setColor(color)
             }
         })
 
-        viewModel?.mUc?.wechatDiseases?.observe(this, object : Observer<DiseasesContentBean> {
+        viewModel?.mUc?.wechatDiseases?.observe(viewLifecycleOwner, object : Observer<DiseasesContentBean> {
             override fun onChanged(data: DiseasesContentBean) {
                 shareToWechatDiseasesContent(data, SHARE_MEDIA.WEIXIN)
             }
         })
 
-        viewModel?.mUc?.wechatCircleDiseases?.observe(this, object :Observer<DiseasesContentBean> {
+        viewModel?.mUc?.wechatCircleDiseases?.observe(viewLifecycleOwner, object :Observer<DiseasesContentBean> {
             override fun onChanged(data: DiseasesContentBean) {
                 shareToWechatDiseasesContent(data, SHARE_MEDIA.WEIXIN_CIRCLE)
             }
         })
 
-        viewModel?.mUc?.wechatDoctor?.observe(this, object :Observer<DoctorContentBean> {
+        viewModel?.mUc?.wechatDoctor?.observe(viewLifecycleOwner, object :Observer<DoctorContentBean> {
             override fun onChanged(data: DoctorContentBean) {
                 shareToWechatDoctor(data, SHARE_MEDIA.WEIXIN)
             }
         })
 
-        viewModel?.mUc?.wechatCircleDoctor?.observe(this, object : Observer<DoctorContentBean> {
+        viewModel?.mUc?.wechatCircleDoctor?.observe(viewLifecycleOwner, object : Observer<DoctorContentBean> {
             override fun onChanged(data: DoctorContentBean) {
                 shareToWechatDoctor(data,SHARE_MEDIA.WEIXIN_CIRCLE)
             }
         })
 
-        viewModel?.mUc?.freeData?.observe(this, object : Observer<FreeDataBean?> {
+        viewModel?.mUc?.freeData?.observe(viewLifecycleOwner, object : Observer<FreeDataBean?> {
             override fun onChanged(data: FreeDataBean?) {
                 // The bean is passed on even when null. The item name is updated only for a
                 // non-null, non-empty actName, so an empty name keeps the previous one.
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<AppFragmentHomeBinding, HomeViewModel>() {
             }
         })
 
-        viewModel?.mUc?.scrollToTop?.observe(this, object : Observer<Boolean> {
+        viewModel?.mUc?.scrollToTop?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(data: Boolean?) {
                 // The scroll runs 100 ms after the event, so layout work already queued on the
                 // list runs first. The target is position 1, not 0.
