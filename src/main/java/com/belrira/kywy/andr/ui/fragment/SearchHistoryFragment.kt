@@ -17,10 +17,10 @@ class SearchHistoryFragment : BaseFragment<AppFragmentSearchHistoryBinding, Sear
 
     override fun initViewObservable() {
         viewModel?.apply {
-            // Observed with the host activity as owner, so this observer follows the activity's
-            // lifecycle, not this fragment's. The cast below fails if the host is not
+            // Observed with the fragment's view as owner, so this observer is removed when the
+            // view is destroyed. The cast below fails if the host is not
             // SearchActivity.
-            this.mUc.textChangeEvent.observe(activity!!, Observer { keyword ->
+            this.mUc.textChangeEvent.observe(viewLifecycleOwner, Observer { keyword ->
                 val activity = activity as SearchActivity
                 activity.search(keyword)
             })
