@@ -31,7 +31,7 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
 
     override fun initViewObservable() {
         viewModel?.apply {
-            mUc.refreshEvent.observe(this@SearchOtherFragment, Observer {
+            mUc.refreshEvent.observe(viewLifecycleOwner, Observer {
                 // e() runs at once only while resumed. Otherwise the request is stored in
                 // isRefresh and replayed by onResume.
                 val state = lifecycle.currentState
@@ -48,17 +48,17 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
             // The refresh observer is attached before the first load.
             getData(mType)
 
-            mUc.diseasesWechatEvent.observe(this@SearchOtherFragment, Observer {
+            mUc.diseasesWechatEvent.observe(viewLifecycleOwner, Observer {
                 shareToWechatNews(it, SHARE_MEDIA.WEIXIN)
             })
-            mUc.diseasesWechatCircleEvent.observe(this@SearchOtherFragment, Observer {
+            mUc.diseasesWechatCircleEvent.observe(viewLifecycleOwner, Observer {
                 shareToWechatNews(it, SHARE_MEDIA.WEIXIN_CIRCLE)
             })
 
-            mUc.doctorWechatEvent.observe(this@SearchOtherFragment, Observer {
+            mUc.doctorWechatEvent.observe(viewLifecycleOwner, Observer {
                 shareToWechatVideo(it, SHARE_MEDIA.WEIXIN)
             })
-            mUc.doctorWechatCircleEvent.observe(this@SearchOtherFragment, Observer {
+            mUc.doctorWechatCircleEvent.observe(viewLifecycleOwner, Observer {
                 shareToWechatVideo(it, SHARE_MEDIA.WEIXIN_CIRCLE)
             })
         }
