@@ -35,11 +35,11 @@ class HomeFragment : BaseFragment<MechanismFragmentHomeBinding, HomeViewModel>()
     }
 
     override fun initViewObservable() {
-        mViewModel?.finishRefreshEvent?.observe(this, Observer {
+        mViewModel?.finishRefreshEvent?.observe(viewLifecycleOwner, Observer {
             mBinding?.smartRefreshLayout?.finishRefresh()
             mBinding?.smartRefreshLayout?.finishLoadMore()
         })
-        mViewModel?.bannerEvent?.observe(this, Observer { bean ->
+        mViewModel?.bannerEvent?.observe(viewLifecycleOwner, Observer { bean ->
             mBinding?.banner?.setImages(bean?.list?.map { it.imageUrl } ?: listOf<String>())
                 ?.setImageLoader(object : ImageLoader() {
                     override fun displayImage(context: Context, path: Any, imageView: ImageView) {
