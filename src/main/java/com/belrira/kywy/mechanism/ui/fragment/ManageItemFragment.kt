@@ -78,12 +78,12 @@ class ManageItemFragment : BaseFragment<MechanismFragmentManageItemBinding, Mana
             //设置对应的订单状态
             it.applyOrderStatus(mType)
 
-            it.mUc.finishRefreshEvent.observe(this, Observer {
+            it.mUc.finishRefreshEvent.observe(viewLifecycleOwner, Observer {
                 mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             })
 
             //确认住店
-            it.mUc.confirmStayInEvent.observe(this, Observer {
+            it.mUc.confirmStayInEvent.observe(viewLifecycleOwner, Observer {
 
                 // The event value is the id passed on to confirmStayIn if the user confirms.
                 getSureStayInDialog(it).showDialog(parentFragmentManager)
