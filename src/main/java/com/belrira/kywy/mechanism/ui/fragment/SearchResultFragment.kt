@@ -156,9 +156,9 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
             mUc.moreList().observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
                 mSelectMorePopup.setList(it)
             })
-            // The refresh event is observed with the fragment as owner, unlike the filter and list
-            // observers, which use the view lifecycle.
-            mUc.refreshEvent().observe(this@SearchResultFragment,Observer {
+            // The refresh event is observed with the view lifecycle as owner, like the filter and
+            // list observers.
+            mUc.refreshEvent().observe(viewLifecycleOwner,Observer {
                 if (it) mBinding?.refreshLayout?.autoRefresh() else mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             })
             loadFilterData()
