@@ -192,13 +192,13 @@ class FillBMIFragment : BaseFragment<HealthyFragmentFillBimBinding, FillBMIViewM
     override fun initViewObservable() {
         val viewModel = this.mViewModel
         if (viewModel != null) {
-            viewModel.mUc.dateEvent.observe(this, Observer {
+            viewModel.mUc.dateEvent.observe(viewLifecycleOwner, Observer {
                 pvDate!!.show()
             })
-            viewModel.mUc.timeEvent.observe(this, Observer {
+            viewModel.mUc.timeEvent.observe(viewLifecycleOwner, Observer {
                 pvTime!!.show()
             })
-            viewModel.mUc.saveEvent.observe(this, Observer {
+            viewModel.mUc.saveEvent.observe(viewLifecycleOwner, Observer {
                 // Height comes from the activity's current record, not from the height argument. A
                 // zero parse result counts as no height, which also keeps the division below from
                 // using zero.
