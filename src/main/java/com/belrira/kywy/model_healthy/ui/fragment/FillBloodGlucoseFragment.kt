@@ -176,15 +176,15 @@ class FillBloodGlucoseFragment : BaseFragment<HealthyFragmentFillBloodGlucoseBin
 
     override fun initViewObservable() {
         mViewModel?.apply {
-            mUc.dateEvent.observe(this@FillBloodGlucoseFragment, Observer {
+            mUc.dateEvent.observe(viewLifecycleOwner, Observer {
                 //弹出日期选择器
                 pvDate!!.show()
             })
-            mUc.timeEvent.observe(this@FillBloodGlucoseFragment, Observer {
+            mUc.timeEvent.observe(viewLifecycleOwner, Observer {
                 //弹出时间选择器
                 pvTime!!.show()
             })
-            mUc.saveEvent.observe(this@FillBloodGlucoseFragment, Observer {
+            mUc.saveEvent.observe(viewLifecycleOwner, Observer {
                 // The values are sent as text, so 5.0F becomes "5.0". Whatever the scales last
                 // reported is what is saved, hidden readings included.
                 saveHealthIndicators(this@FillBloodGlucoseFragment.fbgValue.toString(),
