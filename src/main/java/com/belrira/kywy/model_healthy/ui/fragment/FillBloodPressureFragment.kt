@@ -101,18 +101,18 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
     override fun initViewObservable() {
         mViewModel?.let {
 
-            it.mUc.dateEvent.observe(this, Observer {
+            it.mUc.dateEvent.observe(viewLifecycleOwner, Observer {
                 // The picker must already be built by initPvDate, or this non-null assertion
                 // throws.
                 pvDate!!.show()
             })
 
-            it.mUc.timeEvent.observe(this, Observer {
+            it.mUc.timeEvent.observe(viewLifecycleOwner, Observer {
                 pvTime!!.show()
             })
 
             // The values are read when the event fires, so the latest slider positions are saved.
-            it.mUc.saveEvent.observe(this, Observer { _ ->
+            it.mUc.saveEvent.observe(viewLifecycleOwner, Observer { _ ->
                 it.saveHealthIndicators(
                     spValue.toString(),
                     dpValue.toString()
