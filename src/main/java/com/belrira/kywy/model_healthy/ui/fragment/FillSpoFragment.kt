@@ -111,17 +111,17 @@ class FillSpoFragment : BaseFragment<HealthyFragmentFillSpoBinding, FillSpoViewM
 
     override fun initViewObservable() {
         mViewModel?.let { model ->
-            model.mUc.measureDateEvent.observe(this, Observer {
+            model.mUc.measureDateEvent.observe(viewLifecycleOwner, Observer {
                 // pvDate is only assigned in initData, so this event must not fire before initData
                 // has run.
                 pvDate!!.show()
             })
 
-            model.mUc.measureTimeEvent.observe(this, Observer {
+            model.mUc.measureTimeEvent.observe(viewLifecycleOwner, Observer {
                 pvTime!!.show()
             })
 
-            model.mUc.saveEvent.observe(this, Observer {
+            model.mUc.saveEvent.observe(viewLifecycleOwner, Observer {
                 // Saves the last scale value as text, e.g. "98" for the default.
                 model.saveHealthIndicators(spoValue.toString())
             })
