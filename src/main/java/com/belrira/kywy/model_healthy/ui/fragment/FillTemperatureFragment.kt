@@ -111,17 +111,17 @@ class FillTemperatureFragment : BaseFragment<HealthyFragmentFillTemperatureBindi
 
     override fun initViewObservable() {
         mViewModel?.let { model ->
-            model.mUc.dateEvent.observe(this, Observer {
+            model.mUc.dateEvent.observe(viewLifecycleOwner, Observer {
                 // pvDate is only assigned in initData, so this event must not fire before initData
                 // has run.
                 pvDate!!.show()
             })
 
-            model.mUc.timeEvent.observe(this, Observer {
+            model.mUc.timeEvent.observe(viewLifecycleOwner, Observer {
                 pvTime!!.show()
             })
 
-            model.mUc.saveEvent.observe(this, Observer {
+            model.mUc.saveEvent.observe(viewLifecycleOwner, Observer {
                 // Float.toString keeps the decimal, so the default is saved as "36.0".
                 model.saveHealthIndicators(temperatureValue.toString())
             })
