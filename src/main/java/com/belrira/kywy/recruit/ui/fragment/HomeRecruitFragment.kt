@@ -39,7 +39,7 @@ class HomeRecruitFragment : BaseFragment<RecruitFragmentHomeRecruitBinding, Home
     }
 
     override fun initViewObservable() {
-        mViewModel?.bannerEvent?.observe(this, Observer { bean ->
+        mViewModel?.bannerEvent?.observe(viewLifecycleOwner, Observer { bean ->
             val urls = bean?.list?.mapNotNull { it.imageUrl } ?: emptyList()
             mBinding?.banner?.setImages(urls)
                 ?.setImageLoader(object : BannerImageLoader() {
@@ -49,7 +49,7 @@ class HomeRecruitFragment : BaseFragment<RecruitFragmentHomeRecruitBinding, Home
                 })
                 ?.start()
         })
-        mViewModel?.tabEvent?.observe(this, Observer { tui ->
+        mViewModel?.tabEvent?.observe(viewLifecycleOwner, Observer { tui ->
             mBinding?.lineTui?.visibility = if (tui) android.view.View.VISIBLE else android.view.View.INVISIBLE
             mBinding?.lineZui?.visibility = if (tui) android.view.View.INVISIBLE else android.view.View.VISIBLE
         })
