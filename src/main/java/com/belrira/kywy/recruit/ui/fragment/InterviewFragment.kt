@@ -38,7 +38,7 @@ class InterviewFragment : BaseFragment<RecruitFragmentInterviewBinding, Intervie
         mViewModel?.run { 
             // The view model receives the status before the refresh observer is attached.
             setStatus(mStatus)
-            mUc.refreshEvent().observe(this@InterviewFragment, object : Observer<Boolean?> {
+            mUc.refreshEvent().observe(viewLifecycleOwner, object : Observer<Boolean?> {
                 override fun onChanged(aBoolean: Boolean?) {
                     mBinding?.smartRefreshLayout?.autoRefresh()
                 }
