@@ -98,9 +98,9 @@ class ManageItemFragment : BaseFragment<RecruitFragmentManageItemBinding, Manage
             // Passes the type that initData read from the arguments; if that has not run yet, this
             // passes -1.
             this.setType(this@ManageItemFragment.mType)
-            // The fragment is the lifecycle owner, so this observer is removed when the fragment
+            // The view is the lifecycle owner, so this observer is removed when the view
             // is destroyed.
-            mUc.finishRefreshEvent().observe(this@ManageItemFragment, Observer<Boolean> {
+            mUc.finishRefreshEvent().observe(viewLifecycleOwner, Observer<Boolean> {
                 mBinding?.refreshLayout?.autoRefresh()
             })
         }
