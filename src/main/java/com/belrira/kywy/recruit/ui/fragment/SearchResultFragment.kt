@@ -153,22 +153,22 @@ class SearchResultFragment : BaseFragment<RecruitFragmentSearchResultBinding, Se
 
             // Each list is pushed into its popup when it arrives, so a popup opened before loading
             // shows its previous list.
-            it.mUc.postList().observe(this.activity!!, Observer {
+            it.mUc.postList().observe(viewLifecycleOwner, Observer {
                 mPostPopup.setList(it)
 
             })
 
-            it.mUc.salaryList().observe(this.activity!!, Observer {
+            it.mUc.salaryList().observe(viewLifecycleOwner, Observer {
                 mSalaryPopup.setList(it)
             })
 
-            it.mUc.moreList().observe(this.activity!!, Observer { })
+            it.mUc.moreList().observe(viewLifecycleOwner, Observer { })
 
-            it.mUc.areaList().observe(this.activity!!, Observer {
+            it.mUc.areaList().observe(viewLifecycleOwner, Observer {
                 mAreaPopup.setList(it)
             })
 
-            it.mUc.refreshEvent().observe(this, androidx.lifecycle.Observer {
+            it.mUc.refreshEvent().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 mBinding?.refreshLayout?.autoRefresh()
             })
 
