@@ -33,7 +33,7 @@ class ShopShareTest {
 
         assertTrue(shows(home, "邀请好友"))
         tap(home, "邀请好友")
-        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(await { ShadowDialog.getLatestDialog()?.let { it.isShowing && StartDriver.texts(it.window!!.decorView).any { t -> t.contains("朋友圈") } } == true })
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "朋友圈")
 
         assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_poster)?.isShown == true })
