@@ -205,6 +205,22 @@ class MechanismJobsTest {
     }
 
     @Test
+    fun aCollectionPageThatFailedToLoadIsAskedForAgainAtTheNextEnd() {
+        val rows = page(*Array(10) { """{"organizeId":9,"organizeName":"福寿园","districtName":"越秀区","bedCount":"40"}""" })
+        server.put(api + "collection/list", rows)
+        val list = StartDriver.start(Intent(app, CollectionListActivity::class.java))
+        assertTrue(shows(list, "福寿园"))
+        val asked = { requests("collection/list").count { it.body.contains("\"pageNum\":2") } }
+        val before = asked()
+        server.put(api + "collection/list", "{")
+        dragListToItsEnd(list)
+        assertTrue(await { asked() == before + 1 })
+        server.put(api + "collection/list", rows)
+        dragListToItsEnd(list)
+        assertTrue(await { asked() == before + 2 })
+    }
+
+    @Test
     fun trialApplicationCreatesTheOrderAndOpensThePayScreen() {
         server.put(api + "orgInfo/queryStayDetail", ok("""{"orgInfoMap":{"organizeId":7,"organizeName":"康乐养老院"},
             "tryStayInfoMap":{"tryStayDayList":["3","7"],"tryStayFee":"100","tryStayBedCount":"2","stayInfoId":11,"shopId":8},"hasAddTry":1}"""))
@@ -264,5 +280,9 @@ class MechanismJobsTest {
         val input = StartDriver.start(Intent(app, InputActivity::class.java).putExtra("input_type", 2).putExtra("input_content", "院长"))
         tap(input.window.decorView, "保存")
         assertEquals("院长", shadowOf(input).resultIntent.getStringExtra("intent_content"))
+    }
+
+    private fun dragListToItsEnd(screen: Activity) {
+        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
     }
 }
