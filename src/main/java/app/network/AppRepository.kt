@@ -341,7 +341,7 @@ class AppRepository private constructor(
      */
     override fun cleanSP() {
 
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
     // the property forms callers read the stored values in

@@ -213,19 +213,11 @@ class SPUtils private constructor(private val spName: String) {
 
     fun putString(key: String?, value: String?) = put(key, value)
 
-    fun putString2(key: String?, value: String?) = put(key, value)
-
     fun putInt(key: String?, value: Int) = put(key, value)
 
     fun putLong(key: String?, value: Long) = put(key, value)
 
-    fun putLong2(key: String?, value: Long) = put(key, value)
-
     fun putBoolean(key: String?, value: Boolean) = put(key, value)
-
-    fun putBoolean2(key: String?, value: Boolean) = put(key, value)
-
-    fun clear2() = clear()
 
     /** The default store under the name PrefsManager. */
     object PrefsManager {

@@ -134,7 +134,7 @@ object UpdateVersionUtils {
         val newDownLoadId = downloadManager.enqueue(request)
 
         //同步存入下本地Id
-        SPUtils.getInstance(DOWN_LOAD_ID_SP_NAME).putLong2(SP_KEY, newDownLoadId)
+        SPUtils.getInstance(DOWN_LOAD_ID_SP_NAME).putLong(SP_KEY, newDownLoadId)
         if (downObserver != null) {
             observeProgress(downObserver, downloadManager, newDownLoadId)
         }

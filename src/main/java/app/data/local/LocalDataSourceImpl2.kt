@@ -69,7 +69,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * the stored token is lost on read.
      */
     override fun saveRongToken(rongToken: String?) {
-        SPUtils.getInstance().putString2("rongToken",rongToken)
+        SPUtils.getInstance().putString("rongToken",rongToken)
     }
 
     /**
@@ -77,7 +77,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * store named "sp_name_guide" and are written separately.
      */
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
     override suspend fun getProvinceCities(): List<ProviceCityBean> {
@@ -107,7 +107,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
      * token, city codes or search history.
      */
     override fun clearLocalData() {
-        SPUtils.getInstance("sp_name_guide").putBoolean2("isFirstGuide",false)
+        SPUtils.getInstance("sp_name_guide").putBoolean("isFirstGuide",false)
     }
 
     /**
@@ -118,7 +118,7 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
     }
 
     override fun saveAreement() {
-        SPUtils.getInstance("sp_name_guide").putBoolean2("isFirstAgreement",false)
+        SPUtils.getInstance("sp_name_guide").putBoolean("isFirstAgreement",false)
     }
 
     override fun saveSearchHistory(bean: AppHistoryBean) {
@@ -138,10 +138,10 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
     }
 
    private fun saveSessionSP(session:String?){
-       SPUtils.getInstance().putString2("session", session);
+       SPUtils.getInstance().putString("session", session);
    }
     private fun saveTokenSP(token:String){
-        SPUtils.getInstance().putString2("token", token);
+        SPUtils.getInstance().putString("token", token);
     }
    private fun saveUserNameSP(userName:String){
         var name: String by PreferenceDelegate("UserName", "")
@@ -184,11 +184,11 @@ class LocalDataSourceImpl2 private constructor(): LocalDataSource2 {
     }
 
     private fun saveMechanismCityCodeSP(cityCode: String) {
-        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
     private fun saveRecruitCityCodeSP(cityCode: String) {
-        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
     }
 
     /**

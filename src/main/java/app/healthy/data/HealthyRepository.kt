@@ -124,7 +124,7 @@ class HealthyRepository private constructor(
      * Clears the shared SpStore directly instead of going through mLocalDataSource.
      */
     override fun cleanSP() {
-        SPUtils.getInstances().clear2()
+        SPUtils.getInstances().clear()
     }
 
     override val session: SessionBean?

@@ -102,7 +102,7 @@ class MechanismRepository private constructor(private val httpDataSource: Mechan
      * Clears SPUtils directly rather than going through localDataSource.
      */
     override fun cleanSP() {
-        SPUtils.getInstances().clear2()
+        SPUtils.getInstances().clear()
     }
 
     override fun cleanSearchHistory() {

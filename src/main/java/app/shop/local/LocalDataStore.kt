@@ -91,7 +91,7 @@ class LocalDataStore private constructor() : LocalDataSource {
         get() = readRecruitCityCode()
 
     override fun saveSession(session: String?) {
-        SPUtils.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString("session", session)
     }
 
     override fun saveUserName(userName: String) {
@@ -109,20 +109,20 @@ class LocalDataStore private constructor() : LocalDataSource {
 
 
     override fun saveToken(token: String) {
-        SPUtils.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString("token", token)
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
     }
 
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
 }

@@ -118,7 +118,7 @@ abstract class BaseApp : MultiDexApplication() {
                 // stored under buried_point.
                 if (activityAount == 0) {
                     AppLog.log("回到前台")
-                    SPUtils.instance.putString2("buried_point", System.currentTimeMillis().toString())
+                    SPUtils.instance.putString("buried_point", System.currentTimeMillis().toString())
                 }
                 activityAount++
             }

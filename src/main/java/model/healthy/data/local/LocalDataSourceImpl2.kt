@@ -145,6 +145,6 @@ class LocalDataSourceImpl2 private constructor() : SessionStore {
 
 
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 }

@@ -111,7 +111,7 @@ class LoginJobsTest {
     @Test
     fun changePhoneSendsTheCodeToTheNewNumberThenChangesIt() {
         server.put("/talent/app/updatePhone", """{"code":200,"msg":"ok"}""")
-        SPUtils.getInstance().putString2("token", "tok-7")
+        SPUtils.getInstance().putString("token", "tok-7")
         val update = route("/login/UpdatePhoneActivity")
         update.findViewById<EditText>(R.id.tv_oldPhoneNum).setText("13800138000")
         update.findViewById<EditText>(R.id.tv_newPhoneNum).setText("13900139000")

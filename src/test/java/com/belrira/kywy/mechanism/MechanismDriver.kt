@@ -7,7 +7,7 @@ import app.base.utils.SPUtils
  */
 object MechanismDriver {
     fun signIn() {
-        SPUtils.getInstance().putString2("token", "t-mech")
-        SPUtils.getInstance().putString2("session", """{"userInfo":{"name":"王五","phoneNumber":"13900000000"}}""")
+        SPUtils.getInstance().putString("token", "t-mech")
+        SPUtils.getInstance().putString("session", """{"userInfo":{"name":"王五","phoneNumber":"13900000000"}}""")
     }
 }

@@ -138,7 +138,7 @@ class MechanismJobsTest {
 
     @Test
     fun payResultQueriesTheOrderStateInsteadOfPayingAgain() {
-        SPUtils.getInstance().putLong2("pay_orderId", 5L)
+        SPUtils.getInstance().putLong("pay_orderId", 5L)
         val paid = requests("order/pay").size
         server.put(api + "order/querypay", ok("""{"trade_state":"SUCCESS"}"""))
         val result = StartDriver.start(Intent(app, PayResultActivity::class.java))

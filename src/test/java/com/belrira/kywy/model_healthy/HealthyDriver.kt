@@ -9,7 +9,7 @@ object HealthyDriver {
     const val API = "healthassess/health/"
 
     fun signIn() {
-        SPUtils.getInstance().putString2("token", "t-health")
-        SPUtils.getInstance().putString2("session", """{"userInfo":{"id":"1","name":"张三"}}""")
+        SPUtils.getInstance().putString("token", "t-health")
+        SPUtils.getInstance().putString("session", """{"userInfo":{"id":"1","name":"张三"}}""")
     }
 }

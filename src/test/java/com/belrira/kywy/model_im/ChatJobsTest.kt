@@ -43,8 +43,8 @@ class ChatJobsTest {
     @Before
     fun setUp() {
         chat = ChatServerStub().start()
-        SPUtils.getInstance().putString2("token", "tok-42")
-        SPUtils.getInstance().putString2("session", """{"token":"tok-42","userInfo":{"id":42,"name":"张三","headImagUrl":""}}""")
+        SPUtils.getInstance().putString("token", "tok-42")
+        SPUtils.getInstance().putString("session", """{"token":"tok-42","userInfo":{"id":42,"name":"张三","headImagUrl":""}}""")
     }
 
     @After

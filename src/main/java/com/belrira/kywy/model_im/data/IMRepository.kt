@@ -71,7 +71,7 @@ class IMRepository private constructor(
      * 清除 SP 数据
      */
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
 

@@ -41,8 +41,8 @@ class AppPagesTest {
     @Before
     fun setUp() {
         SPUtils.getInstance().clear()
-        SPUtils.getInstance().putString2("token", "tok-7")
-        SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三","sex":"男","phone":"13800138000"}}""")
+        SPUtils.getInstance().putString("token", "tok-7")
+        SPUtils.getInstance().putString("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三","sex":"男","phone":"13800138000"}}""")
     }
 
     @Test

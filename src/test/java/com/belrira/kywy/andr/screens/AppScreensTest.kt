@@ -34,7 +34,7 @@ class AppScreensTest {
 
     @Before
     fun setUp() {
-        SPUtils.getInstance().putString2("token", "t-screens")
+        SPUtils.getInstance().putString("token", "t-screens")
     }
 
     /** Message tab row buseType 1 -> SystemMessageActivity: the system messages of the backend are listed. */
@@ -54,8 +54,8 @@ class AppScreensTest {
             .mapIndexed { i, name -> """{"buseType":"${i + 1}","buseTypeName":"$name","content":"今晚维护","unReadCount":2}""" }
         server.put("/healthassess/api/app/sms/typeList", ok("""{"total":6,"list":[${types.joinToString(",")}]}"""))
         server.put("/chat/getChatList", ok("""{"total":1,"list":[{"userId":"9","userName":"王医生","lastMsg":"您好"}]}"""))
-        SPUtils.getInstance().putString2("session", """{"token":"t-screens","userInfo":{"id":7,"name":"张三"}}""")
-        SPUtils.getInstance().putString2("token", "t-screens")
+        SPUtils.getInstance().putString("session", """{"token":"t-screens","userInfo":{"id":7,"name":"张三"}}""")
+        SPUtils.getInstance().putString("token", "t-screens")
         val main = StartDriver.route(ARouter.getInstance().build("/app/NewMainActivity"))
 
         tap(main, "消息")

@@ -106,8 +106,8 @@ class StartTest {
     fun mineTabAddressOpensTheAddressListWithTheUsersAddresses() {
         StartDriver.server.put("/purchase/h5/userAddr/findAll", StartDriver.ok("""[{"addrId":"1","receiverName":"王芳","receiverMobile":"13900000000","receiverAddress":"幸福路1号"}]"""))
         val main = StartDriver.mainScreen {
-            SPUtils.getInstance().putString2("token", "tok-7")
-            SPUtils.getInstance().putString2("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
+            SPUtils.getInstance().putString("token", "tok-7")
+            SPUtils.getInstance().putString("session", """{"token":"tok-7","userInfo":{"id":7,"name":"张三"}}""")
         }
         StartDriver.tap(main, "我的")
         assertTrue(StartDriver.shows(main, "收货地址"))
@@ -119,7 +119,7 @@ class StartTest {
 
     @Test
     fun shopTabLoadsTheShopPageWhoseBridgeOpensTheGoodsPage() {
-        val main = StartDriver.mainScreen { SPUtils.getInstance().putString2("token", "tok-7") }
+        val main = StartDriver.mainScreen { SPUtils.getInstance().putString("token", "tok-7") }
         StartDriver.tap(main, "商城")
         StartDriver.advance(100)
         val shop = webView(main.findViewById(R.id.fLayout_shop))!!

@@ -21,14 +21,14 @@ class SysCfgObserver : Observer<BaseResponse<SysCfgBean>> {
 
   override fun onNext(t: BaseResponse<SysCfgBean>) {
     if (t.success) {
-      SPUtils.getInstance().putString2("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
-      SPUtils.getInstance().putString2("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
-      SPUtils.getInstance().putString2("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
+      SPUtils.getInstance().putString("shop_mall", t.data?.APP_SHOW_MALL?.cfgValue)
+      SPUtils.getInstance().putString("PRIVACY_PROTOCOL", t.data?.APP_PRIVACY_PROTOCOL?.cfgValue)
+      SPUtils.getInstance().putString("REGISTER_PROTOCOL", t.data?.APP_REGISTER_PROTOCOL?.cfgValue)
       AppLog.log("注册协议233=" + SPUtils.getInstance().getString("REGISTER_PROTOCOL"))
-      SPUtils.getInstance().putString2("web_url", t.data?.APP_REGISTER_PROTOCOL?.codeTypeAlias)
-      SPUtils.getInstance().putString2("SHOW_SIGN_BTN", t.data?.SHOW_SIGN_BTN?.cfgValue)
-      SPUtils.getInstance().putString2("SHOW_SIGN_BTN_URL", t.data?.SHOW_SIGN_BTN?.codeTypeAlias)
-      SPUtils.getInstance().putString2("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
+      SPUtils.getInstance().putString("web_url", t.data?.APP_REGISTER_PROTOCOL?.codeTypeAlias)
+      SPUtils.getInstance().putString("SHOW_SIGN_BTN", t.data?.SHOW_SIGN_BTN?.cfgValue)
+      SPUtils.getInstance().putString("SHOW_SIGN_BTN_URL", t.data?.SHOW_SIGN_BTN?.codeTypeAlias)
+      SPUtils.getInstance().putString("APP_SHOW_PARNER", t.data?.APP_SHOW_PARNER?.cfgValue)
     } else {
       ToastUtils.showShort(t.msg)
     }

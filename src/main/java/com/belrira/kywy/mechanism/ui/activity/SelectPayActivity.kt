@@ -45,7 +45,7 @@ class SelectPayActivity : BaseActivity<MechanismActivitySelectPayBinding, Select
         findViewById<TextView>(R.id.tv_money).text = ordTotalFeeStr
         mViewModel?.setOrder(orderId, ordTotalFeeStr!!)
         // Stores the order id under "pay_orderId" so it outlives this screen.
-        SPUtils.getInstance().putLong2("pay_orderId", orderId)
+        SPUtils.getInstance().putLong("pay_orderId", orderId)
 
         // WeChat needs the app registered before this activity sends payment requests.
         val api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", false)

@@ -63,25 +63,25 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
      * 存入用户同意协议
      */
     override fun saveAreement() {
-        SPUtils.get("sp_name_guide").putBoolean2(
+        SPUtils.get("sp_name_guide").putBoolean(
             "isFirstAgreement", false
         )
     }
 
     override fun savePassword(password: String?) {
-        SPUtils.get().putString2("password", password)
+        SPUtils.get().putString("password", password)
     }
 
     override fun saveRongToken(rongToken: String?) {
-        SPUtils.get().putString2("rongToken", rongToken)
+        SPUtils.get().putString("rongToken", rongToken)
     }
 
     override fun saveSession(session: String?) {
-        SPUtils.get().putString2("session", session)
+        SPUtils.get().putString("session", session)
     }
 
     override fun saveToken(token: String?) {
-        SPUtils.get().putString2("token", token)
+        SPUtils.get().putString("token", token)
     }
 
     override fun saveUserName(userName: String?) {

@@ -47,7 +47,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
 
 
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
     override fun insertOrUpdateSearchHistory(bean: MechanismHistoryBean) {
@@ -78,18 +78,18 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
 
     }
 
     override fun saveSession(session: String?) {
         // The text is stored as is, but getSessionSP parses it as SessionBean JSON, so callers
         // must pass that JSON here.
-        SPUtils.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString("session", session)
     }
 
     override fun saveRongToken(rongToken: String?) {
-        SPUtils.getInstance().putString2("rongToken", rongToken)
+        SPUtils.getInstance().putString("rongToken", rongToken)
     }
 
     override fun getMechanismCityCode(): String? {
@@ -97,7 +97,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
     override fun getRongToken(): String? {
@@ -113,7 +113,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveToken(token: String) {
-        SPUtils.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString("token", token)
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)

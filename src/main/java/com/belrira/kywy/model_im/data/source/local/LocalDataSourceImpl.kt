@@ -43,7 +43,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun cleanSP() {
-        SPUtils.getInstance().clear2()
+        SPUtils.getInstance().clear()
     }
 
     override val session: SessionBean?
@@ -58,7 +58,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveSession(session: String?) {
-        SPUtils.getInstance().putString2("session", session)
+        SPUtils.getInstance().putString("session", session)
     }
 
     override val token: String
@@ -69,7 +69,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
     }
 
     override fun saveToken(token: String) {
-        SPUtils.getInstance().putString2("token", token)
+        SPUtils.getInstance().putString("token", token)
     }
 
 
@@ -103,7 +103,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         get() = getCityCodes()
 
     override fun saveMechanismCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("mechanism_cityCode", cityCode)
+        SPUtils.getInstance().putString("mechanism_cityCode", cityCode)
     }
 
     private fun getCityCodes(): String? {
@@ -119,7 +119,7 @@ class LocalDataSourceImpl private constructor() : LocalDataSource {
         get() = getRecruitCityCodes()
 
     override fun saveRecruitCityCode(cityCode: String) {
-        SPUtils.getInstance().putString2("recruit_cityCode", cityCode)
+        SPUtils.getInstance().putString("recruit_cityCode", cityCode)
     }
 
     private fun getRecruitCityCodes(): String? {
