@@ -156,8 +156,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
   }
 
   override fun initParam() {
-    val xx = "当前版本${Build.VERSION.SDK_INT}"
-    AppLog.log(xx)
+    AppLog.log("当前版本${Build.VERSION.SDK_INT}")
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -312,8 +311,8 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
           // 设置最后选中
           lastItemId = R.id.app_nav_home
           // 刷新
-          val aa = findViewById<LinearLayout>(R.id.leftLayout)
-          if (aa.visibility == View.VISIBLE && mFragmentManager.mCurrentFragment is HomeFragment) {
+          val leftLayout = findViewById<LinearLayout>(R.id.leftLayout)
+          if (leftLayout.visibility == View.VISIBLE && mFragmentManager.mCurrentFragment is HomeFragment) {
             (mFragmentManager.mCurrentFragment as HomeFragment).refreshData()
           }
         }
@@ -368,10 +367,9 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
    */
   private fun getPlaceList() {
     val list = AppDataBase.getDBInstance().getProviceCityDao().getAllProviceCity()
-    val price = list.size
-    val ss = "存储省市条数=$price"
-    AppLog.log(ss)
-    if (0 != price) {
+    val count = list.size
+    AppLog.log("存储省市条数=$count")
+    if (0 != count) {
       return
     }
     val api: ApiService = OrganClient.createService(ApiService::class.java)
@@ -506,8 +504,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
   }
 
   override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-    val s = "拒绝权限=$requestCode"
-    AppLog.log(s)
+    AppLog.log("拒绝权限=$requestCode")
   }
 
   // 是否有文件读取权限
