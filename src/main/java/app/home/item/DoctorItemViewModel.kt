@@ -132,8 +132,7 @@ class DoctorItemViewModel<VM : BaseViewModel<*>>(@NonNull viewModel: VM, bean: D
                     override fun onNext(response: BaseResponse<ThumbsBean>) {
                         if(response.success){
                             val bean=mDoctorContent
-                            val ttemp=bean.get()
-                            ttemp?.run {
+                            bean.get()?.run {
                                 response.data?.let {
                                     bean.get()?.thumbsUpNumber=it.num.toString()
                                     bean.get()?.isThumbsUp =it.isThumbsUp

@@ -122,10 +122,8 @@ class InputPriceRangePopup private constructor(val builder: Builder) : BasePopup
      * 确认
      */
     private fun confirm(){
-        val s: String = mEtStartPrice.text.toString()
-        val startPrice = s.trim()
-        val s2: String = mEtEndPrice.text.toString()
-        val endPrice = s2.trim()
+        val startPrice = mEtStartPrice.text.toString().trim()
+        val endPrice = mEtEndPrice.text.toString().trim()
 
         // Both values are parsed before the empty checks, so only the trimmed-text checks below
         // reject blank input.
