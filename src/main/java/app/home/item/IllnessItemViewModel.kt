@@ -32,17 +32,17 @@ class IllnessItemViewModel(
     })
     var weixin = BindingCommand<View>(object : Action {
         override fun call() {
-            val ddd = mBean.get()
-            if (ddd != null)
-                viewModel.share(ddd, 1)
+            val bean = mBean.get()
+            if (bean != null)
+                viewModel.share(bean, 1)
         }
     })
 
     var quan = BindingCommand<View>(object : Action {
         override fun call() {
-            val ddd = mBean.get()
-            if (ddd != null)
-                viewModel.share(ddd, 2)
+            val bean = mBean.get()
+            if (bean != null)
+                viewModel.share(bean, 2)
         }
     })
 

@@ -60,21 +60,21 @@ class IMApp : BaseApp() {
     //------------------------------------------
     //-------------创建并初始化 WebSocketSetting
     //------------------------------------------
-    val wss = WebSocketSetting(
+    val setting = WebSocketSetting(
     )
-    wss.setConnectUrl(chatUrl("ws://192.168.1.63:8086/chat"))
+    setting.setConnectUrl(chatUrl("ws://192.168.1.63:8086/chat"))
     //连接超时时间
-    wss.setConnectTimeout(15 * 1000)
+    setting.setConnectTimeout(15 * 1000)
     //连接丢失的检测时间间隔
-    wss.setConnectionLostTimeout(60)
+    setting.setConnectionLostTimeout(60)
     //设置连接断开后的重连次数，可以设置的很大，不会有什么性能上的影响
-    wss.setReconnectFrequency(60)
+    setting.setReconnectFrequency(60)
     //网络变化后自动重连
-    wss.setReconnectWithNetworkChanged(true)
+    setting.setReconnectWithNetworkChanged(true)
     //注册网络变化的监听，网络连接后主动重连
     WebSocketHandler.registerNetworkChangedReceiver(this@IMApp)
-    val wsl = WebSocketHandler.init(wss)
-    wsl?.start()
+    val manager = WebSocketHandler.init(setting)
+    manager?.start()
   }
 
 }

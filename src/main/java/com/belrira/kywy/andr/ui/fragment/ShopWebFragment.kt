@@ -226,8 +226,8 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
         }
 
         web_view.setOnKeyListener(object : View.OnKeyListener {
-            override fun onKey(arg0: View?, arg1: Int, event: KeyEvent?): Boolean {
-                if (arg1 == KeyEvent.KEYCODE_BACK && web_view.canGoBack()) {
+            override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
+                if (keyCode == KeyEvent.KEYCODE_BACK && web_view.canGoBack()) {
                     web_view.goBack()
                     return true
                 } else
@@ -575,22 +575,22 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
         //分享回调
         private val mShareListener = object : UMShareListener {
-            override fun onStart(p0: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
 
                 AppLog.log("分享开始的回调")
             }
 
-            override fun onResult(p0: SHARE_MEDIA?) {
+            override fun onResult(platform: SHARE_MEDIA?) {
                 AppLog.log("分享成功的回调")
 
             }
 
-            override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                AppLog.log("分享失败的回调:" + "${p1?.message ?: "null"}")
+            override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+                AppLog.log("分享失败的回调:" + "${throwable?.message ?: "null"}")
 
             }
 
-            override fun onCancel(p0: SHARE_MEDIA?) {
+            override fun onCancel(platform: SHARE_MEDIA?) {
                 AppLog.log("分享取消的回调")
 
             }

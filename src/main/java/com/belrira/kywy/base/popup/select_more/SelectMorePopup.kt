@@ -41,18 +41,18 @@ class SelectMorePopup(actrivty: Activity) : BasePopupWindow(
 
         // Tapping the background closes the popup like cancel, without calling the listener.
         mVBackground.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 popupWindow.dismiss()
             }
         })
 
         mTvCancel.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 popupWindow.dismiss()
             }
         })
         mTvConfirm.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The listener gets the selection before the popup closes; with no adapter it gets
                 // an empty map.
                 mSelectMap?.selectMap(mAdapter?.mSelectMap ?: LinkedHashMap())
