@@ -141,7 +141,7 @@ object ScreenUtils2 {
         }
     }
 
-    fun showSoftInput2(context: Context, focusView: View) {
+    fun showSoftInput(context: Context, focusView: View) {
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.showSoftInput(focusView, InputMethodManager.SHOW_FORCED)
     }

@@ -28,7 +28,7 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
     override fun initData() {
         setDialog()
         setViewListener()
-        mode1()
+        setAgreementText()
     }
 
     override fun getEtList(): List<EditText>? = null
@@ -90,17 +90,17 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
     /**
      * 设置协议说明文本
      */
-    private fun mode1() {
-        val mode1 = "感谢您使用颐年之家，为保护您的个人信息安全，" +
+    private fun setAgreementText() {
+        val intro = "感谢您使用颐年之家，为保护您的个人信息安全，" +
                 "我们将依据颐年之家的《服务协议》和《隐私政策》来帮助您了解：" +
                 "我们如何收集个人信息，如何使用及储存个人信息，以及您享有的相关权利。"
 
-        val mode2 = "在您使用颐年之家的服务前，" +
+        val consent = "在您使用颐年之家的服务前，" +
                 "请务必仔细阅读《服务协议》和《隐私政策》以了解详细内容，" +
                 "如您同意，请点击“同意并继续”并开始使用我们的服务。"
 
-        val mode11 = SpannableString(mode1)
-        val mode22 = SpannableString(mode2)
+        val introText = SpannableString(intro)
+        val consentText = SpannableString(consent)
 
         val span1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -133,33 +133,33 @@ class AgreementDialog private constructor(val builder: Builder) : BaseDialogFrag
             }
         }
 
-        // Offsets are character indices into mode1: 32 to 37 are 《服务协议》 and 39 to 44 are 《隐私政策》,
+        // Offsets are character indices into intro: 32 to 37 are 《服务协议》 and 39 to 44 are 《隐私政策》,
         // with the end index exclusive. Editing the wording before them shifts these ranges.
-        mode11.setSpan(span1, 32, 38, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mode11.setSpan(span2, 39, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        introText.setSpan(span1, 32, 38, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        introText.setSpan(span2, 39, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val textColorSpan = ForegroundColorSpan(Color.parseColor("#0578F9"))
-        mode11.setSpan(textColorSpan, 32, 38, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        introText.setSpan(textColorSpan, 32, 38, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // A second ForegroundColorSpan is needed because calling setSpan again with textColorSpan
         // on the same string would move it rather than add a second range.
-        mode11.setSpan(ForegroundColorSpan(textColorSpan.foregroundColor), 39, 45, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        introText.setSpan(ForegroundColorSpan(textColorSpan.foregroundColor), 39, 45, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         val textView = requireView().findViewById<TextView>(R.id.tv_mode)
-        textView.text = mode11
+        textView.text = introText
         val textView1 = requireView().findViewById<TextView>(R.id.tv_mode)
         // Without LinkMovementMethod the TextView does not deliver taps to ClickableSpan, so the
         // links would only be coloured.
         textView1.movementMethod = LinkMovementMethod.getInstance()
 
-        // In mode2, 20 to 25 are 《服务协议》 and 27 to 32 are 《隐私政策》, counted from the 13-character
+        // In consent, 20 to 25 are 《服务协议》 and 27 to 32 are 《隐私政策》, counted from the 13-character
         // first clause.
-        mode22.setSpan(span1, 20, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        mode22.setSpan(span2, 27, 33, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        consentText.setSpan(span1, 20, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        consentText.setSpan(span2, 27, 33, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         //设置文本颜色
-        mode22.setSpan(textColorSpan, 20, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        mode22.setSpan(ForegroundColorSpan(textColorSpan.foregroundColor), 27, 33, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        consentText.setSpan(textColorSpan, 20, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        consentText.setSpan(ForegroundColorSpan(textColorSpan.foregroundColor), 27, 33, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         val textView2 = requireView().findViewById<TextView>(R.id.tv_mode_two)
-        textView2.text = mode22
+        textView2.text = consentText
         val textView3 = requireView().findViewById<TextView>(R.id.tv_mode_two)
         textView3.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -13,7 +13,7 @@ import app.base.utils.ScreenUtils2
  * 分享店铺链接 选择弹框
  */
 class ShareSelectDialog(
-    var list: List<ShopBean>,var tempfun: (shopBean: ShopBean) -> Unit
+    var list: List<ShopBean>,var onSelect: (shopBean: ShopBean) -> Unit
 ) : BaseDialogFragment() {
 
     override var mLayoutId: Int = R.layout.shop_dialog_share
@@ -38,7 +38,7 @@ class ShareSelectDialog(
         // position indexes the same shopList given to the adapter; the callback gets the chosen
         // shop before the dialog closes.
         mAdapter.setOnItemClickListener { baseAdapter, v, position ->
-            tempfun.invoke(shopList[position])
+            onSelect.invoke(shopList[position])
             dismiss()
         }
     }
