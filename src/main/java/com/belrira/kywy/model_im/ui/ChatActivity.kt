@@ -681,11 +681,11 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
                     }
                 }
                 // 视频选择结果回调
-                166 -> {
+                PhotoSelector.VIDEO_REQUEST -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     //发送视频
                     if (mSelectList.isNotEmpty()) {
-                        // For request code 166, realPath is preferred and path is used only when
+                        // For VIDEO_REQUEST, realPath is preferred and path is used only when
                         // realPath is null.
                         mSelectList[0].realPath?.let {
                             mViewModel?.let { viewModel ->

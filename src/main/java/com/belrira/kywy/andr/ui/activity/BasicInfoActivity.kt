@@ -17,6 +17,7 @@ import com.belrira.kywy.base.BaseActivity
 import com.belrira.kywy.base.customview.ShapeImageView
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.belrira.kywy.base.photo.PhotoSelector
 import app.base.utils.AppLog
@@ -102,9 +103,9 @@ class BasicInfoActivity : BaseActivity<AppActivityBasicInfoBinding, BasicInfoVie
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Both 188 and 909 carry picker results. Only the first item's compressPath is
+                // Both CHOOSE_REQUEST and REQUEST_CAMERA carry picker results. Only the first item's compressPath is
                 // used, and an empty result leaves the avatar unchanged.
-                188,909 -> {
+                PictureConfig.CHOOSE_REQUEST,PictureConfig.REQUEST_CAMERA -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     if (!mSelectList.isEmpty()) setImage(mSelectList[0].compressPath)
                 }

@@ -22,6 +22,7 @@ import com.belrira.kywy.base.bean.AddrBean
 import com.belrira.kywy.base.bean.DataBean
 import com.belrira.kywy.base.popup.select.SelectPopup
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 import com.belrira.kywy.base.pickerview.builder.OptionsPickerBuilder
@@ -151,7 +152,7 @@ class MerchantsSettledActivity :
                 }
                 // Both picker request codes share this handling, and only the first selected item
                 // is used.
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     //图片选择结果回调
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     // Returns on an empty result so that index 0 below is never read from an empty

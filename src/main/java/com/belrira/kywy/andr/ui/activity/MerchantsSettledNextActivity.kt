@@ -100,7 +100,7 @@ class MerchantsSettledNextActivity : BaseActivity<AppActivityMerchantsSettledNex
             when (requestCode) {
                 // Both request codes are handled the same way. Only the first picked item is
                 // uploaded, and a null compressPath is sent as an empty string.
-                PictureConfig.CHOOSE_REQUEST, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     // Replaces the list rather than merging into it, so the next picker launch
                     // starts from this result.
                     mSelectList = PictureSelector.obtainMultipleResult(data)

@@ -29,6 +29,7 @@ import com.belrira.kywy.base.popup.select.SelectPopup
 import com.belrira.kywy.base.webview.X5WebView
 import com.belrira.kywy.mechanism.bean.OrderPayBean
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -213,14 +214,14 @@ class ShopWebActivity :
                     )
                     mUploadCallbackAboveL = null
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     AppLog.log("图片数量" + data.toString())
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     onActivityResultAboveL(requestCode, resultCode, data)
                     val bit = mSelectList.isEmpty()
                 }
             }
-        } else if (requestCode == 111 || requestCode == 188) {
+        } else if (requestCode == 111 || requestCode == PictureConfig.CHOOSE_REQUEST) {
             mUploadCallbackAboveL?.onReceiveValue(null)
             mUploadCallbackAboveL = null
         }

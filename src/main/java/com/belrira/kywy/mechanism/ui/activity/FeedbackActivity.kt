@@ -31,6 +31,7 @@ import com.belrira.kywy.mechanism.databinding.MechanismActivityFeedbackBinding
 import com.belrira.kywy.mechanism.viewmodel.FeedbackViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -280,7 +281,7 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
         super.onActivityResult(requestCode, resultCode, result)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     //结果回调处理
                     mSelectList = PictureSelector.obtainMultipleResult(result)
                     mAdapter.beanList = mSelectList
@@ -300,12 +301,12 @@ class FeedbackActivity : BaseActivity<MechanismActivityFeedbackBinding, Feedback
      */
     private fun showImage(position: Int) {
         when {
-            // Guards the empty list. Only a media type of 1 opens the preview, and other types do
+            // Guards the empty list. Only TYPE_IMAGE opens the preview, and other types do
             // nothing.
             mSelectList.size > 0 -> {
                 val media = mSelectList[position]
                 when (PictureMimeType.getMimeType(media.mimeType)) {
-                    1 -> {
+                    PictureConfig.TYPE_IMAGE -> {
                         PictureSelector.create(this)
                             .themeStyle(R.style.picture_default_style)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) // 设置相册Activity方向，不设置默认使用系统

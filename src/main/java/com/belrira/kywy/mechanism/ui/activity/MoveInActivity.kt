@@ -24,6 +24,7 @@ import com.belrira.kywy.mechanism.bean.OrgInfoBean
 import com.belrira.kywy.mechanism.databinding.MechanismActivityMoveInBinding
 import com.belrira.kywy.mechanism.viewmodel.MoveInViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import com.orhanobut.logger.Logger
@@ -36,7 +37,7 @@ import java.util.Calendar
 @Route(path = "/mechanism/MoveInActivity")
 class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewModel>() {
     /**
-     * These codes must stay distinct from PictureConfig.CHOOSE_REQUEST and 909, which are handled
+     * These codes must stay distinct from PictureConfig.CHOOSE_REQUEST and REQUEST_CAMERA, which are handled
      * as image results.
      */
     companion object{
@@ -180,8 +181,8 @@ class MoveInActivity : BaseActivity<MechanismActivityMoveInBinding, MoveInViewMo
             // Both codes share this branch. selectedMedia is replaced so the next PhotoSelector
             // opens with this selection. Only the first item is uploaded, and a null compressPath
             // is passed as "".
-            com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST,
-            909->{
+            PictureConfig.CHOOSE_REQUEST,
+            PictureConfig.REQUEST_CAMERA->{
                 selectedMedia = PictureSelector.obtainMultipleResult(data)
                 if(selectedMedia.isNotEmpty()){
                     mViewModel?.let {

@@ -33,6 +33,7 @@ import com.belrira.kywy.model_healthy.bean.FamilyMemberInfoItemBean
 import com.belrira.kywy.model_healthy.databinding.HealthyActivityMemberInfoBinding
 import com.belrira.kywy.model_healthy.viewmodel.MemberInfoViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.logger.Logger
 import java.util.ArrayList
@@ -237,7 +238,7 @@ class MemberInfoActivity : BaseActivity<HealthyActivityMemberInfoBinding, Member
                 // Both request codes are handled the same way. The picker result replaces
                 // mSelectList, and only the first item's compressed path is uploaded. A null path
                 // is sent as an empty string.
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     if (mSelectList.isNotEmpty()) {
                         //- 图片压缩路径

@@ -16,6 +16,7 @@ import com.belrira.kywy.model_shop.databinding.ShopActivityPartnerAddBinding
 import com.belrira.kywy.model_shop.dialog.gitt.ShareSelectDialog
 import com.belrira.kywy.model_shop.viewmodel.PartnerAddShopViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.android.synthetic.main.shop_activity_partner_add.*
 
@@ -95,7 +96,7 @@ class PartnerAddShopActivity : BaseActivity<ShopActivityPartnerAddBinding, Partn
         when (requestCode) {
             // Only these two request codes are handled, and only when the result is RESULT_OK.
             // Cancelled picks leave mSelectList untouched.
-            188, 909 -> if (resultCode == RESULT_OK) {
+            PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> if (resultCode == RESULT_OK) {
                 // 图片、视频、音频选择结果回调
                 mSelectList = PictureSelector.obtainMultipleResult(data)
                 if (!mSelectList.isNullOrEmpty()){

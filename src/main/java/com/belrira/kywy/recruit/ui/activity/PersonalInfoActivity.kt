@@ -20,6 +20,7 @@ import com.belrira.kywy.recruit.bean.UserInfo
 import com.belrira.kywy.recruit.databinding.RecruitActivityPersonalInfoBinding
 import com.belrira.kywy.recruit.viewmodel.PersonalInfoViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 import com.belrira.kywy.base.pickerview.listener.OnTimeSelectListener
@@ -154,14 +155,14 @@ class PersonalInfoActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Codes 1 to 4 come from input screens that return "input_content"; a missing extra is
-        // saved as an empty string. 188 and 909 are picture results.
+        // saved as an empty string. CHOOSE_REQUEST and REQUEST_CAMERA are picture results.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1 -> setName2(data?.getStringExtra("input_content") ?: "")
                 2 -> setHeight2(data?.getStringExtra("input_content") ?: "")
                 3 -> setWechatNumber2(data?.getStringExtra("input_content") ?: "")
                 4 -> setQQNumber(data?.getStringExtra("input_content") ?: "")
-                188, 909 -> {
+                PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     // Only the first selected picture is uploaded, using its compressed path.
                     if (mSelectList.isNotEmpty())
