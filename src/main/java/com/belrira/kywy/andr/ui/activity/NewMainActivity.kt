@@ -169,9 +169,9 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
 
   // 监听ViewModel数据
   override fun initViewObservable() {
-    val p: NewMainViewModel = mViewModel ?: return
+    val viewModel: NewMainViewModel = mViewModel ?: return
     // 监听版本更新
-    p.mUc.versionInfo.observe(this, Observer { bean ->
+    viewModel.mUc.versionInfo.observe(this, Observer { bean ->
       // 配置
       mVersionInfoBean = bean
       // 需要更新
@@ -182,14 +182,14 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
       )
     })
     // 重新选中最后的导航
-    p.mUc.tipEvent.observe(this, Observer { _: Boolean? ->
+    viewModel.mUc.tipEvent.observe(this, Observer { _: Boolean? ->
       Logger.d("lastItemId:$lastItemId")
       handler.postDelayed({
         setNavigationIndex(lastItemId)
       }, 1)
     })
     // 免费活动数据
-    p.mUc.freeDataEvent.observe(this, Observer { bean ->
+    viewModel.mUc.freeDataEvent.observe(this, Observer { bean ->
       bean?.actName?.let {
         if (it.isNotEmpty()) {
           setFreeOrderItemName(it)
@@ -236,7 +236,7 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
    * 启动入口
    */
   private fun startup() {
-    val p: NewMainViewModel = mViewModel ?: return
+    val viewModel: NewMainViewModel = mViewModel ?: return
     initNavBottom()
     // 注册下载成功广播
     initBroadcastReceiver()
@@ -250,13 +250,13 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
       showNotificationDialog()
     }
     // 判断是否有协议
-    if (p.repository.isFirstAreement()) {
+    if (viewModel.repository.isFirstAreement()) {
       // 弹出同意协议
       val dialog = AgreementDialog.Builder().withPaddingDp(17)
         .withCancelListener(AgreementCancelListener())
         .withAgreeListener(
           AgreementConfirmListener(
-            p,
+            viewModel,
             this
           )
         ).build()
@@ -410,8 +410,8 @@ class NewMainActivity : BaseActivity<AppActivityMainNewBinding, NewMainViewModel
     override fun run() {
       super.run()
       val activity: NewMainActivity = activityRef.get() ?: return
-      val p: NewMainViewModel = activity.mViewModel ?: return
-      p.repository.saveProvinceCities(data)
+      val viewModel: NewMainViewModel = activity.mViewModel ?: return
+      viewModel.repository.saveProvinceCities(data)
     }
 
     init {

@@ -529,17 +529,17 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
                 mJsonObject.optString("icon")
             )
 
-            val ouma2 = UMMin(mJsonObject.optString("url"))
+            val mini = UMMin(mJsonObject.optString("url"))
 
-            ouma2.setTitle(mJsonObject.optString("title"))
+            mini.setTitle(mJsonObject.optString("title"))
 
-            ouma2.setDescription("")
-            ouma2.setPath(mJsonObject.optString("url"))
-            ouma2.setUserName(mJsonObject.optString("primaryid"))
-            ouma2.setThumb(image_pop_share);
+            mini.setDescription("")
+            mini.setPath(mJsonObject.optString("url"))
+            mini.setUserName(mJsonObject.optString("primaryid"))
+            mini.setThumb(image_pop_share);
 
 
-            ShareAction(this@ShopWebFragment.activity).withMedia(ouma2)
+            ShareAction(this@ShopWebFragment.activity).withMedia(mini)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
                 .setCallback(mShareListener).share()
         }
