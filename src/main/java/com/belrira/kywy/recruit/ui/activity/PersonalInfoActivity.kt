@@ -84,11 +84,11 @@ class PersonalInfoActivity :
             setType(2)
             mClickListenerInterface = (object : SelectPopup.ClickListenerInterface {
                 override fun oneOnClick(v: TextView) {
-                    setSex2(v.text.toString().trim())
+                    setSex(v.text.toString().trim())
                 }
 
                 override fun twoOnClick(v: TextView) {
-                    setSex2(v.text.toString().trim())
+                    setSex(v.text.toString().trim())
                 }
             })
         }
@@ -158,9 +158,9 @@ class PersonalInfoActivity :
         // saved as an empty string. CHOOSE_REQUEST and REQUEST_CAMERA are picture results.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> setName2(data?.getStringExtra("input_content") ?: "")
-                2 -> setHeight2(data?.getStringExtra("input_content") ?: "")
-                3 -> setWechatNumber2(data?.getStringExtra("input_content") ?: "")
+                1 -> setName(data?.getStringExtra("input_content") ?: "")
+                2 -> setHeight(data?.getStringExtra("input_content") ?: "")
+                3 -> setWechatNumber(data?.getStringExtra("input_content") ?: "")
                 4 -> setQQNumber(data?.getStringExtra("input_content") ?: "")
                 PictureConfig.CHOOSE_REQUEST, PictureConfig.REQUEST_CAMERA -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
@@ -191,14 +191,14 @@ class PersonalInfoActivity :
         }
     }
 
-    private fun setSex2(str: String) {
+    private fun setSex(str: String) {
         mViewModel?.apply {
             mBean.sex = str
             save("sex", str)
         }
     }
 
-    private fun setWechatNumber2(str: String) {
+    private fun setWechatNumber(str: String) {
         mViewModel?.apply {
             mBean.wechatNumber = str
             save("wechatNumber", str)
@@ -209,14 +209,14 @@ class PersonalInfoActivity :
      * The bean keeps the display-pattern text, while the saved value is the same date converted to
      * the upload pattern.
      */
-    private fun setWorkStartTime2(str: String) {
+    private fun setWorkStartTime(str: String) {
         mViewModel?.apply {
             mBean.workStartTime = str
             save("workStartTime", DateUtils.convertDate(str, DateUtils.getDisplayPattern(), DateUtils.getUploadPattern()))
         }
     }
 
-    private fun setHeight2(str: String) {
+    private fun setHeight(str: String) {
         mViewModel?.apply {
             mBean.height = str
             save("height", str)
@@ -234,14 +234,14 @@ class PersonalInfoActivity :
         ToastUtils.showShort(R.string.submit_fail)
     }
 
-    private fun setName2(str: String) {
+    private fun setName(str: String) {
         mViewModel?.apply {
             mBean.name = str
             save("name", str)
         }
     }
 
-    private fun setAge2(str: String) {
+    private fun setAge(str: String) {
         mViewModel?.apply {
             mBean.age = str
             save("age", str)
@@ -262,10 +262,10 @@ class PersonalInfoActivity :
                     when (mType) {
                         AGE_TAG -> {
                             // The age is derived from the chosen date and stored as text.
-                            setAge2("${DateUtils.getAge(date)}")
+                            setAge("${DateUtils.getAge(date)}")
                         }
                         WORKING_TIME_TAG -> {
-                            setWorkStartTime2(DateUtils.formatDate(date, DateUtils.getDisplayPattern()))
+                            setWorkStartTime(DateUtils.formatDate(date, DateUtils.getDisplayPattern()))
                         }
                     }
                 }
@@ -308,7 +308,7 @@ class PersonalInfoActivity :
         pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, _ ->
                 val text: String = options1Items[options1].pickerViewText +
                         options2Items[options1][options2].pickerViewText
-                setNativePlace2(text)
+                setNativePlace(text)
             })
             .setTitleText("城市选择")//标题
             .setTitleSize(20)//标题文字大小
@@ -333,7 +333,7 @@ class PersonalInfoActivity :
         pvOptions!!.setPicker(options1Items as List<Any>, options2Items as List<List<Any>>)
     }
 
-    private fun setNativePlace2(str: String) {
+    private fun setNativePlace(str: String) {
         mViewModel?.apply {
             mBean.nativePlace = str
             save("nativePlace", str)
