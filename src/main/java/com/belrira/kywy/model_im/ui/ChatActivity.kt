@@ -417,9 +417,8 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
         // stored keyboard height, or 270dp if none was stored, so it matches the keyboard's size.
         if (softInputHeight == 0) {
             //获取之前存储的键盘高度
-            val p = 270f
             softInputHeight = SPUtils.getInstance()
-                    .getInt("sp_soft_input_height", ScreenUtils2.dpToPx(this, p))
+                    .getInt("sp_soft_input_height", ScreenUtils2.dpToPx(this, 270f))
         }
         //隐藏软件盘
         closeKeyBoard()
