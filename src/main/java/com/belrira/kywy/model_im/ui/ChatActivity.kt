@@ -573,14 +573,14 @@ class ChatActivity : BaseActivity<ImActivityChatBinding, ChatViewModel>() {
     private val NAVIGATION = "navigationBarBackground"
     private fun isNavigationBarExist(@NonNull activity: Activity): Boolean {
         var hasNavigationBar = false
-        val vp: ViewGroup = activity.window.decorView as ViewGroup
-        if (vp != null) {
-            for (i in 0 until vp.childCount) {
-                vp.getChildAt(i).context.packageName
+        val decorView: ViewGroup = activity.window.decorView as ViewGroup
+        if (decorView != null) {
+            for (i in 0 until decorView.childCount) {
+                decorView.getChildAt(i).context.packageName
                 // Views without an id are skipped because getResourceEntryName throws for an
                 // invalid id. A decor child whose resource entry name matches NAVIGATION marks a
                 // visible navigation bar.
-                if (vp.getChildAt(i).id != View.NO_ID && NAVIGATION == activity.resources.getResourceEntryName(vp.getChildAt(i).id)) {
+                if (decorView.getChildAt(i).id != View.NO_ID && NAVIGATION == activity.resources.getResourceEntryName(decorView.getChildAt(i).id)) {
                     hasNavigationBar = true
                     break
                 }
