@@ -47,12 +47,12 @@ class CountDownTimerManager {
                     if (seconds < 10) {
                         secondsStr = "0$seconds"
                     }
-                    listener?.onTick4(hoursStr, minutesStr, secondsStr)
+                    listener?.onTick(hoursStr, minutesStr, secondsStr)
                 }
 
                 override fun onFinish() {
                     cancel()
-                    listener?.onFinish3()
+                    listener?.onFinish()
                 }
             }
         }
@@ -60,7 +60,7 @@ class CountDownTimerManager {
     }
 
     interface CountDownListener {
-        fun onTick4(hour: String, minutes: String, second: String)
-        fun onFinish3()
+        fun onTick(hour: String, minutes: String, second: String)
+        fun onFinish()
     }
 }

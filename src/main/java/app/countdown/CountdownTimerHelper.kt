@@ -9,8 +9,8 @@ import android.os.CountDownTimer
 class CountdownTimerHelper(private val millisInFuture: Long, private val interval: Int) {
 
     interface CountdownListener {
-        fun onTick2(text: String)
-        fun onFinish2()
+        fun onTick(text: String)
+        fun onFinish()
     }
 
     private var haveSecond = true
@@ -41,11 +41,11 @@ class CountdownTimerHelper(private val millisInFuture: Long, private val interva
         timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, interval.toLong()) {
             override fun onTick(millisUntilFinished: Long) {
-                listener?.onTick2(format(millisUntilFinished))
+                listener?.onTick(format(millisUntilFinished))
             }
 
             override fun onFinish() {
-                listener?.onFinish2()
+                listener?.onFinish()
             }
         }.start()
     }

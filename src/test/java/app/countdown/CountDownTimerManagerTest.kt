@@ -21,11 +21,11 @@ class CountDownTimerManagerTest {
         var finished = false
         val manager = CountDownTimerManager()
         manager.listener = object : CountDownTimerManager.CountDownListener {
-            override fun onTick4(hour: String, minutes: String, second: String) {
+            override fun onTick(hour: String, minutes: String, second: String) {
                 ticks.add("$hour:$minutes:$second")
             }
 
-            override fun onFinish3() {
+            override fun onFinish() {
                 finished = true
             }
         }

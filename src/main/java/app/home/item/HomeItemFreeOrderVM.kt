@@ -86,13 +86,13 @@ class HomeItemFreeOrderVM(
         mCountDownTimerHMSManager?.apply {
 
             listener = object : CountDownTimerManager.CountDownListener {
-                override fun onTick4(hour: String, minute: String, second: String) {
+                override fun onTick(hour: String, minute: String, second: String) {
                     hours.set(hour)
                     minutes.set(minute)
                     seconds.set(second)
                 }
 
-                override fun onFinish3() {
+                override fun onFinish() {
 
                 }
 

@@ -80,7 +80,7 @@ class TimeItemViewModel(
         timerManager = CountDownTimerManager()
         timerManager?.apply {
             listener = object : CountDownTimerManager.CountDownListener {
-                override fun onTick4(h: String, m: String, s: String) {
+                override fun onTick(h: String, m: String, s: String) {
                     hours.set(h)
                     minutes.set(m)
                     seconds.set(s)
@@ -88,7 +88,7 @@ class TimeItemViewModel(
 
                 // Expiry shows the finished text, which also cancels the timer through
                 // updateStatus.
-                override fun onFinish3() {
+                override fun onFinish() {
                     updateStatus(
                         true,
                         BaseApp.instance.getString(R.string.shop_action_finished)

@@ -116,12 +116,12 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
         private val activity: OrderDetailsActivity
     ) :
         CountdownTimerHelper.CountdownListener {
-        override fun onTick2(text: String) {
+        override fun onTick(text: String) {
             activity.tv_downTime
                 .text = text
         }
 
-        override fun onFinish2() {
+        override fun onFinish() {
             activity.tv_downTime
                 .text = helper.getStartText()
             activity.layout_downTime
