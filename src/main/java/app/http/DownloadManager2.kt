@@ -38,8 +38,8 @@ class DownloadManager2 {
         }
 
         private fun initRetrofit() {
-            val client = OkHttpClient.Builder().a(ResponseBodyInterceptor())
-                .b(20, TimeUnit.SECONDS).build()
+            val client = OkHttpClient.Builder().addInterceptor(ResponseBodyInterceptor())
+                .connectTimeout(20, TimeUnit.SECONDS).build()
             retrofit = Retrofit.Builder().client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(NetworkHelper.pingUrl)
@@ -53,8 +53,8 @@ class DownloadManager2 {
     fun downloadFile(url: String?, callBack: ProgressCallBack<ResponseBody>) {
         val api = retrofit!!.create(DownloadApi::class.java)
         api.fetchStream(url)
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnNext(ProgressConsumer<ResponseBody>(callBack))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ProgressSubscriber(callBack))

@@ -1,16 +1,16 @@
 package app.http.interceptor
 
 import app.http.body.ResponseBodyWrapper
-import j.h0
-import j.z
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ResponseBodyInterceptor : z {
+class ResponseBodyInterceptor : Interceptor {
 
-    override fun intercept(chain: z.a): h0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // A null body stays null; only a present body is wrapped.
-        val response: h0 = chain.a(chain.request())
+        val response: Response = chain.proceed(chain.request())
         // wrap the response body
-        return response.h0().a(response.V()?.let { ResponseBodyWrapper(it) }).a()
+        return response.newBuilder().body(response.body?.let { ResponseBodyWrapper(it) }).build()
     }
 
 }

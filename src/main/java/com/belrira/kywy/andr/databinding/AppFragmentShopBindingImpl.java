@@ -21,6 +21,8 @@ import com.belrira.kywy.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.belrira.kywy.base.binding.viewadapter.recyclerview.ViewAdapter;
 import com.belrira.kywy.base.loding_layout.LoadingLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.base.MultiItemModel;
 import app.binding.command.BindingCommand;
@@ -30,7 +32,6 @@ import app.binding.core.ItemBinding;
 import app.binding.core.RecyclerViewBindingAdapter;
 import app.binding.refresh.SmartRefreshBindings;
 import app.binding.view.ViewAdapter2;
-import f.m.a.a.f.d_2;
 
 /**
  * Binds a ShopViewModel to the shop fragment layout. Four observables each get a dirty bit and
@@ -204,8 +205,8 @@ public class AppFragmentShopBindingImpl extends AppFragmentShopBinding {
         ItemBinding androidxDatabindingViewDataBindingVModelMItemBinding = null;
         String androidxDatabindingViewDataBindingVModelMTextFieldGet = null;
         RecyclerView.ItemAnimator itemAnimatorNotifyModelChanged = null;
-        d_2 androidxDatabindingViewDataBindingVModelRefreshListener = null;
-        f.m.a.a.f.b androidxDatabindingViewDataBindingVModelLoadMoreListener = null;
+        OnRefreshListener androidxDatabindingViewDataBindingVModelRefreshListener = null;
+        OnLoadMoreListener androidxDatabindingViewDataBindingVModelLoadMoreListener = null;
         BindingCommand<View> androidxDatabindingViewDataBindingVModelShappingCartClick = null;
         BindingCommand<View> androidxDatabindingViewDataBindingVModelOrderClick = null;
         BindingCommand<View> androidxDatabindingViewDataBindingVModelSearchClick = null;
