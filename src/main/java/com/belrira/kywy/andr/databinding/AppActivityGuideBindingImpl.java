@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrira.kywy.andr.R;
+
 import app.binding.command.BindingCommand;
 import app.binding.view.ViewAdapter;
 
@@ -26,9 +28,9 @@ public class AppActivityGuideBindingImpl extends AppActivityGuideBinding  {
         // guideText, which is not listed here.
         sViewsWithIds = new SparseIntArray();
         // view pager
-        sViewsWithIds.put(2131297881, 2);
+        sViewsWithIds.put(R.id.viewPager, 2);
         // dot indicator
-        sViewsWithIds.put(2131296597, 3);
+        sViewsWithIds.put(R.id.indicator, 3);
     }
     // views
     @NonNull

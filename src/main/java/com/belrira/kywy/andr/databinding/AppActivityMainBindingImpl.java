@@ -25,7 +25,7 @@ public class AppActivityMainBindingImpl extends AppActivityMainBinding  {
         // Slot 0 is the root, slot 1 is the frame layout and slot 2 is the bottom navigation.
         sViewsWithIds.put(R.id.fLayout, 1);
         // bottom navigation
-        sViewsWithIds.put(2131296816, 2);
+        sViewsWithIds.put(R.id.bottom_navigation, 2);
     }
     // views
     @NonNull

@@ -59,8 +59,8 @@ public class AppFragmentHomeNewBindingImpl extends AppFragmentHomeNewBinding  {
         sViewsWithIds.put(R.id.banner_two, 33);
         sViewsWithIds.put(R.id.tab_two, 34);
         sViewsWithIds.put(R.id.tv_line, 35);
-        sViewsWithIds.put(2131297158, 36);
-        sViewsWithIds.put(2131297157, 37);
+        sViewsWithIds.put(R.id.recyclerView2, 36);
+        sViewsWithIds.put(R.id.recyclerView1, 37);
         sViewsWithIds.put(R.id.tv_line3, 38);
         sViewsWithIds.put(R.id.ll_mingyi, 39);
         sViewsWithIds.put(R.id.tv_lne8, 40);

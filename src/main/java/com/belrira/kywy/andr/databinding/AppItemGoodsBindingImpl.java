@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrira.kywy.andr.R;
 import com.belrira.kywy.base.bean.GoodsBean;
 
 import shared.lib.core.app.listener.ItemEventListener;
@@ -212,13 +213,13 @@ public class AppItemGoodsBindingImpl extends AppItemGoodsBinding  {
             }
 
             // format strings for the price, good percent, pay number and discuss number labels
-            goodsPriceText = this.tvPrice.getResources().getString(2131820629, goodsBeanPrice);
-            goodPercentText = this.mboundView7.getResources().getString(2131820623, goodsBeanGoodPercent);
-            payNumberText = this.tvPayNumber.getResources().getString(2131820622, goodsBeanPayNumber);
-            discussNumberText = this.tvDiscussNumber.getResources().getString(2131820621, goodsBeanDiscussNumber);
+            goodsPriceText = this.tvPrice.getResources().getString(R.string.app_price, goodsBeanPrice);
+            goodPercentText = this.mboundView7.getResources().getString(R.string.app_number_of_ping, goodsBeanGoodPercent);
+            payNumberText = this.tvPayNumber.getResources().getString(R.string.app_number_of_payments, goodsBeanPayNumber);
+            discussNumberText = this.tvDiscussNumber.getResources().getString(R.string.app_number_of_discuss, goodsBeanDiscussNumber);
         }
         if (dirtyFlagsAndGoodsItemViewModel != 0) {
-            ImageViewAdapter.setImageUrl(this.ivGoodsImage, goodsBeanGetImage, 2131099653, 2131623974);
+            ImageViewAdapter.setImageUrl(this.ivGoodsImage, goodsBeanGetImage, R.color.Grey, R.mipmap.error_img);
             ViewAdapter.setIsPinkage(this.mboundView4, goodsBeanIsPinkage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, goodPercentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscussNumber, discussNumberText);
