@@ -2,6 +2,7 @@ package com.belrira.kywy.mechanism.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -85,7 +86,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
             .setLayoutRes(R.layout.pickerview_custom_lunar, PickerViewUtils().getTimeCustomListener())//设置自定义布局文件
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isDialog(false)//是否为对话框模式，false：显示在底部导航栏
-            .setTextColorCenter(-65536)
+            .setTextColorCenter(Color.RED)
             .isCyclic(false)
             .build()
 
