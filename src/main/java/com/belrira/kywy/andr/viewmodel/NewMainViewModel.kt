@@ -8,6 +8,7 @@ import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.bean.FreeDataBean
 import app.network.AppRepository
 import app.net.api.ApiService
+import com.belrira.kywy.andr.ui.activity.NewMainActivity
 import com.belrira.kywy.andr.ui.activity.ShopWebActivity
 import com.belrira.kywy.base.BaseApp
 import com.belrira.kywy.base.BaseViewModel
@@ -193,7 +194,7 @@ class NewMainViewModel(application: Application, var repository: AppRepository) 
         // The token is appended directly, so actUrl must already end where the token value
         // belongs, for example with "token=".
         bde.putString("intent_url", itemData.actUrl + repository.token)
-        // The result handler must check for this same request code, 10001.
-        startActivityForResult(ShopWebActivity::class.java, bde, 10001)
+        // The result handler must check for this same request code.
+        startActivityForResult(ShopWebActivity::class.java, bde, NewMainActivity.REQUEST_CODE_REFRESH)
     }
 }

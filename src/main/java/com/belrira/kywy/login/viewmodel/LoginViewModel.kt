@@ -22,6 +22,7 @@ import app.base.utils.AppLog
 import app.base.utils.SPUtils
 import app.base.utils.ToastUtils
 import com.belrira.kywy.login.data.LoginRepository
+import com.belrira.kywy.login.ui.LoginActivity
 import com.belrira.kywy.login.ui.LoginPhoneActivity
 
 import io.reactivex.Observer
@@ -55,9 +56,9 @@ class LoginViewModel(application: Application, repository: LoginRepository) : Lo
         override fun call() {
             var pas=Bundle()
             // Passes finishFlagVM so the phone login screen knows how to finish; the result
-            // returns under request code 1001.
+            // returns under LoginActivity.REQUEST_LOGIN.
             pas.putInt("login_finish_flag",finishFlagVM)
-            startActivityForResult(LoginPhoneActivity::class.java,pas,1001)
+            startActivityForResult(LoginPhoneActivity::class.java,pas,LoginActivity.REQUEST_LOGIN)
         }
     })
 

@@ -61,20 +61,20 @@ class EducationExperienceViewModel(application: Application, var repository: Rec
         schoolOnClick = BindingCommand(object : Action {
             override fun call() {
                 val bundle = Bundle()
-                // The request code and input_type are both 101 here and 102 for major, so the returned
+                // The request code and input_type are both TYPE_SCHOOL here and TYPE_MAJOR for major, so the returned
                 // text can be matched to its field.
-                bundle.putInt("input_type", 101)
+                bundle.putInt("input_type", InputSchoolActivity.TYPE_SCHOOL)
                 bundle.putString("input_content", mBean.schoolName)
-                startActivityForResult(InputSchoolActivity::class.java, bundle, 101)
+                startActivityForResult(InputSchoolActivity::class.java, bundle, InputSchoolActivity.TYPE_SCHOOL)
             }
         })
         //专业点击
         majorOnClick = BindingCommand(object : Action {
             override fun call() {
                 val bundle = Bundle()
-                bundle.putInt("input_type", 102)
+                bundle.putInt("input_type", InputSchoolActivity.TYPE_MAJOR)
                 bundle.putString("input_content", mBean.major)
-                startActivityForResult(InputSchoolActivity::class.java, bundle, 102)
+                startActivityForResult(InputSchoolActivity::class.java, bundle, InputSchoolActivity.TYPE_MAJOR)
             }
         })
         //学历点击

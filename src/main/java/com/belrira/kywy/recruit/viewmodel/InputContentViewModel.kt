@@ -15,6 +15,7 @@ import app.http.ApiException
 import app.base.utils.ToastUtils
 import com.belrira.kywy.recruit.R
 import com.belrira.kywy.recruit.communal.ToolbarViewModel
+import com.belrira.kywy.recruit.ui.activity.InputContentActivity
 import app.network3.RecruitRepository
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -25,7 +26,7 @@ class InputContentViewModel(@NonNull application: Application, repository: Recru
     var repository: RecruitRepository = repository
 
     /*** 输入类型 */
-    var mInputType: Int = 201
+    var mInputType: Int = InputContentActivity.TYPE_SELF_EVALUATION
     var mInputMaxNum: Int = MAX_NUM
     var mEditViewNum: ObservableField<String> = ObservableField("")
     var mInputContent: ObservableField<String> = ObservableField("")
@@ -69,8 +70,8 @@ class InputContentViewModel(@NonNull application: Application, repository: Recru
                 return
             }
             mUc.textEvent.value = mInputContent.get() ?: ""
-            // 201: 保存个人评价
-            if (mInputType == 201) {
+            // TYPE_SELF_EVALUATION: 保存个人评价
+            if (mInputType == InputContentActivity.TYPE_SELF_EVALUATION) {
                 saveSelfEvaluation(mInputContent.get()!!)
             }
         }

@@ -72,13 +72,13 @@ class ProjectExperienceViewModel(@NonNull application: Application, var reposito
     var projectDescribeOnClick = BindingCommand<View>(object : Action {
         override fun call() {
             val bundle = Bundle().apply {
-                putInt("input_type", 203)
+                putInt("input_type", InputContentActivity.TYPE_PROJECT_DESCRIBE)
                 putString("input_content", mBean.projectDescribe)
             }
             startActivityForResult(
                 InputContentActivity::class.java,
                 bundle,
-                203
+                InputContentActivity.TYPE_PROJECT_DESCRIBE
             )
         }
     })

@@ -84,9 +84,9 @@ class WorkExperienceViewModel(@NonNull application: Application, repository: Rec
     var jobContentOnClick = BindingCommand<View>(object : Action {
         override fun call() {
             val bundle = Bundle()
-            bundle.putInt("input_type", 202)
+            bundle.putInt("input_type", InputContentActivity.TYPE_JOB_CONTENT)
             bundle.putString("input_content", mBean.workContent)
-            startActivityForResult(InputContentActivity::class.java, bundle, 202)
+            startActivityForResult(InputContentActivity::class.java, bundle, InputContentActivity.TYPE_JOB_CONTENT)
         }
     })
 

@@ -68,12 +68,12 @@ class EducationExperienceActivity: BaseActivity<RecruitActivityEducationExperien
         // A cancelled input leaves the current values untouched.
         if (resultCode != Activity.RESULT_OK) return
         when(requestCode) {
-            101-> { //学校名称
+            InputSchoolActivity.TYPE_SCHOOL-> { //学校名称
                 // A result without "input_content" clears the field to an empty string rather than
                 // keeping the old name.
                 mViewModel?.mBean?.schoolName = data?.getStringExtra("input_content") ?: ""
             }
-            102-> { //所学专业
+            InputSchoolActivity.TYPE_MAJOR-> { //所学专业
                 mViewModel?.mBean?.major = data?.getStringExtra("input_content") ?: ""
             }
         }

@@ -86,7 +86,7 @@ class ProjectExperienceActivity :
         // A result other than RESULT_OK leaves the bean unchanged. With RESULT_OK, a missing
         // "input_content" extra clears the field to "".
         if (resultCode == Activity.RESULT_OK) {
-            // Each request code fills one field: 7 the name, 8 the role, 203 the description.
+            // Each request code fills one field: 7 the name, 8 the role, TYPE_PROJECT_DESCRIBE the description.
             when (requestCode) {
                 7 -> {
                     mViewModel?.apply {
@@ -105,7 +105,7 @@ class ProjectExperienceActivity :
 
                 }
 
-                203 -> {
+                InputContentActivity.TYPE_PROJECT_DESCRIBE -> {
                     mViewModel?.apply {
                         mBean?.apply {
                             this.projectDescribe = data?.getStringExtra("input_content") ?: ""

@@ -143,7 +143,7 @@ class WorkExperienceActivity : BaseActivity<RecruitActivityWorkExperienceBinding
                     it.positionName = data?.getStringExtra("input_content") ?: ""
                 }
             }
-            202 -> {
+            InputContentActivity.TYPE_JOB_CONTENT -> {
                 mViewModel?.mBean?.also {
                     it.workContent = data?.getStringExtra("input_content") ?: ""
                 }
