@@ -67,7 +67,7 @@ public abstract class AppActivityNewsMessageBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static AppActivityNewsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) { return (AppActivityNewsMessageBinding) inflateInternal(inflater, (int) R.layout.app_activity_news_message, root, (boolean) attachToRoot, (Object) _bindingComponent);
+    public static AppActivityNewsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) { return (AppActivityNewsMessageBinding) inflateInternal(inflater, R.layout.app_activity_news_message, root, attachToRoot, _bindingComponent);
     }
 
     /**

@@ -83,7 +83,7 @@ public abstract class AppActivitySearchBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static AppActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) { return (AppActivitySearchBinding) inflateInternal(inflater, (int) R.layout.app_activity_search, root, (boolean) attachToRoot, (Object) _bindingComponent);
+    public static AppActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) { return (AppActivitySearchBinding) inflateInternal(inflater, R.layout.app_activity_search, root, attachToRoot, _bindingComponent);
     }
 
     /**

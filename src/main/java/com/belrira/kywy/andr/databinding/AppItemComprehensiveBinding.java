@@ -36,7 +36,7 @@ public abstract class AppItemComprehensiveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach set to false means the root's layout params are not resolved
     // against any container.
-    return (AppItemComprehensiveBinding)ViewDataBinding.<AppItemComprehensiveBinding>inflateInternal(inflater, R.layout.app_item_comprehensive, null, false, component);
+    return ViewDataBinding.<AppItemComprehensiveBinding>inflateInternal(inflater, R.layout.app_item_comprehensive, null, false, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class AppItemComprehensiveBinding extends ViewDataBinding {
   @NonNull
   public static AppItemComprehensiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (AppItemComprehensiveBinding)ViewDataBinding.<AppItemComprehensiveBinding>inflateInternal(inflater, R.layout.app_item_comprehensive, parent, attachToParent, component);
+    return ViewDataBinding.<AppItemComprehensiveBinding>inflateInternal(inflater, R.layout.app_item_comprehensive, parent, attachToParent, component);
   }
 
   public static AppItemComprehensiveBinding bind(@NonNull View view) {

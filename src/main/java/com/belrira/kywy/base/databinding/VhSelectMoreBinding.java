@@ -49,7 +49,7 @@ public abstract class VhSelectMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static VhSelectMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (VhSelectMoreBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public abstract void setMoreBean(@Nullable MoreBean MoreBean);
 

@@ -283,7 +283,7 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         if( !node.isLeaf() ){
             node.setChecked( checked );
             for (TreeNode child : node.getChildren()) {
-                setCheckedRecursive((TreeNode) child, checked);
+                setCheckedRecursive(child, checked);
             }
         }else {
             node.setChecked(checked);

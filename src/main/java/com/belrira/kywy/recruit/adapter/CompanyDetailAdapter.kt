@@ -39,7 +39,7 @@ class CompanyDetailAdapter<RecruitBean>(context: Context) : BindingRecyclerViewA
         flowLayout.removeAllViews()
         // Every item must be a CompanyDetailItemViewModel, or this cast throws. A null bean or
         // null welfare string yields no tags.
-        val recruitsBean: RecruitsBean? = (item as CompanyDetailItemViewModel).observableField.get() as RecruitsBean?
+        val recruitsBean: RecruitsBean? = (item as CompanyDetailItemViewModel).observableField.get()
         val split: Array<String>? =
             recruitsBean?.recuritEnterprise?.compWelfare?.split(";".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         val params = LinearLayout.LayoutParams(

@@ -51,7 +51,7 @@ public abstract class RecruitIncludeToolbarBinding extends androidx.databinding.
     /** Outer layouts hand the toolbar view model on under this name. */
     @SuppressWarnings("unchecked")
     public void setToolbarViewModel(@Nullable com.belrira.kywy.recruit.communal.ToolbarViewModel toolbarViewModel) {
-        setViewModel((com.belrira.kywy.recruit.communal.ToolbarViewModel) toolbarViewModel);
+        setViewModel(toolbarViewModel);
     }
 
     @NonNull

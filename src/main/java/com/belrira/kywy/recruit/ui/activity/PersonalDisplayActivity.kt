@@ -198,7 +198,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .isNotPreviewDownload(true)  //防止预览时显示下载标志
                     .loadImageEngine(PictureEngine.instance.engine())
-                    .openExternalPreview(position, list as ArrayList<LocalMedia>)
+                    .openExternalPreview(position, list)
             }
         }
     }
