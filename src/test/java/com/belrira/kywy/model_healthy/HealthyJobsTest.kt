@@ -85,6 +85,7 @@ class HealthyJobsTest {
         server.put(API + "family/selectMyFamilyMember", ok(members.replace("]}", """,{"userId":3,"recordsId":13,"relationship":"女儿","userName":"张女"}]}""")))
         StartData.write()
         val main = StartDriver.mainScreen()
+        assertTrue(shows(main, "健康评估"))
         StartDriver.tap(main, "健康评估")
         val screen = start(started(main)!!)
         assertTrue(shows(screen, "36.5"))

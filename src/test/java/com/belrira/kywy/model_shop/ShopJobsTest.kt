@@ -13,6 +13,7 @@ import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
 import com.belrira.kywy.model_shop.ui.activity.BuyAndGetGoodsDetailsActivity
 import com.belrira.kywy.model_shop.ui.activity.InvoiceActivity
 import com.belrira.kywy.model_shop.viewmodel.AddressViewModel
+import com.belrira.kywy.model_shop.viewmodel.PartnerAddShopViewModel
 import com.belrira.kywy.andr.start.StartDriver.await
 import com.belrira.kywy.andr.start.StartDriver.vm
 import com.belrira.kywy.andr.start.StartDriver.ok
@@ -188,6 +189,7 @@ class ShopJobsTest {
         val picked = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertTrue(await { requests("uploadfile/upload").any { it.body.contains(picked.name) } })
+        assertTrue(await { StartDriver.vm<PartnerAddShopViewModel>(edit).shopInfo.get()?.logoUrl == "https://media.example/logo.png" })
 
         serve("h5/miniseller/addOrModifyMiniSeller", ok("{}"))
         tap(edit, "保存")

@@ -38,6 +38,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,10 @@ class RecruitJobsTest {
     fun setUp() {
         RecruitDriver.signIn()
     }
+
+    /** Runs the frames a test leaves queued while its app still stands, so none falls into the next test's start. */
+    @After
+    fun settle() = StartDriver.advance(100)
 
     @Test
     fun fromTheStartTheTabsShowJobsApplicationsAndMine() {
