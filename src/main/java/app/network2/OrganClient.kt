@@ -118,6 +118,7 @@ object OrganClient {
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            .cache(createCache())
             .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
             .addInterceptor(TokenInterceptor.Builder().build())
             .addInterceptor(createLoggingInterceptor())
