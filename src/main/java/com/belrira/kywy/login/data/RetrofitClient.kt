@@ -81,6 +81,7 @@ object RetrofitClient {
             .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
             .connectionPool(ConnectionPool(8, 15, TimeUnit.SECONDS))
+            .cache(getCache())
             .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
             .addInterceptor(TokenInterceptor.Builder().build())
             .addInterceptor(getLoggingInterceptor())
