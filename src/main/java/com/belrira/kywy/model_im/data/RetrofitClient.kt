@@ -124,6 +124,7 @@ object RetrofitClient {
                                     TimeUnit.SECONDS
                             )
                     )
+                    .cache(cache)
                     .addInterceptor(CacheInterceptor(BaseApp.getInstance()))
                     .addInterceptor(TokenInterceptor.Builder().build())
                     .addInterceptor(loggingInterceptor)
