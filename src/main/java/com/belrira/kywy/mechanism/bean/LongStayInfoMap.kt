@@ -46,7 +46,7 @@ class LongStayInfoMap {
             } else if(nurseFeeOne.isNullOrEmpty()){
                 ""
             } else {
-                "${nurseFeeOne}"
+                nurseFeeOne
             }
         return nurseFee
 

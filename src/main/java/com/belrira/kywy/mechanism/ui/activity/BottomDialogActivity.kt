@@ -43,7 +43,6 @@ import java.util.Calendar
 class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, BottomDialogViewModel>() {
 
     private var pvCustomLunar: TimePickerView? = null
-    private var orderDisposable: Disposable? = null
     var buyDays = 0
     var flag = 0
     var been: MechanismDetailBean? = null
@@ -356,7 +355,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
             ), object : RxObserver<BaseResponse<ChangeResultBean>> {
 
                 override fun onSubscribe(d: Disposable) {
-                    orderDisposable = d
+                    mViewModel?.addSubscribe(d)
                 }
 
                 override fun onNext(t: BaseResponse<ChangeResultBean>) {
@@ -387,11 +386,6 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
             }
         )
 
-    }
-
-    override fun onDestroy() {
-        orderDisposable?.dispose()
-        super.onDestroy()
     }
 
     fun yuanChangeFen(money: String): Long {
@@ -469,7 +463,7 @@ class BottomDialogActivity : BaseActivity<MechanismPopupBottomZhuBinding, Bottom
                         dayText.subSequence(0, dayText.length - 3).toString().toDouble()
                     val format = DecimalFormat("0.00").format(mList)
                     val formatNum = format.toDouble()
-                    val formatDayNum = mStr.toString().toInt()
+                    val formatDayNum = mStr.toInt()
                     buyDays = formatDayNum
                     tv_money.text = (formatDayNum * formatNum).toString()
                     tv_time.text = "已选择：$mCounselingIntention"

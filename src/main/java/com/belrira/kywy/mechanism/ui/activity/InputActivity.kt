@@ -138,8 +138,7 @@ class InputActivity :
                         val elapsed = System.currentTimeMillis() - mTime
                         if (elapsed <= 2000) {
                             et_search.postDelayed(mTrailingSearch, 2000 - elapsed + 1)
-                        }
-                        if (elapsed > 2000) {
+                        } else {
                             mTime = System.currentTimeMillis()
                             // searchStr is set before the search starts, so results are shown
                             // against the query that was sent, not the current field text.
