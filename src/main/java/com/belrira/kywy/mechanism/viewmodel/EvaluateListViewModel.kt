@@ -61,10 +61,9 @@ class EvaluateListViewModel(application: Application, var repository: MechanismR
     }
 
     fun loadData() {
-        val requested = pageNum
         val params = hashMapOf<String, Any>("organizeId" to organizeId, "pageNum" to pageNum, "pageSize" to pageSize)
         request(repository.getEvaluateInfoList(repository.getToken(), params), {
-            if (requested > 1 && pageNum == requested) pageNum--
+            if (pageNum > 1) pageNum--
             text.set(it)
             if (items.isEmpty()) title.set("error")
         }) { page ->

@@ -63,9 +63,8 @@ class ManageItemViewModel(application: Application, var repository: MechanismRep
     }
 
     fun loadData() {
-        val requestedPage = pageNum
         request(repository.getOrderList(repository.getToken(), JsonOrderList(mStatus, pageNum, pageSize)), {
-            if (requestedPage > 1 && pageNum == requestedPage) pageNum--
+            if (pageNum > 1) pageNum--
             label.set(it)
             if (mObservableList.isEmpty()) text.set("error")
             mUc.finishRefreshEvent.value = true
