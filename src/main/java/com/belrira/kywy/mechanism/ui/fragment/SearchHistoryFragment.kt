@@ -43,8 +43,7 @@ class SearchHistoryFragment : BaseFragment<MechanismFragmentSearchHistoryBinding
         mViewModel?.let {
 
             // Observed with the fragment's view lifecycle as owner, so the observer is removed
-            // when the view is destroyed. The cast throws if the host is not a SearchActivity
-            // or the fragment is detached.
+            // when the view is destroyed. The cast throws if the host is not a SearchActivity.
             it.mUc.searchKeyword.observe(viewLifecycleOwner, Observer {
                 (activity as SearchActivity).search(it)
             })

@@ -108,7 +108,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
     override fun initData() {
         mViewModel?.apply {
             //筛选项点击监听
-            filterClickEvent().areaClick.observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            filterClickEvent().areaClick.observe(viewLifecycleOwner, Observer {
                 //关闭其他popup
                 closeOtherPopup(mBedPopup,mPriceRangePopup,mSelectMorePopup)
                 if (!mAreaPopup.popupWindow.isShowing) {//没有显示
@@ -117,7 +117,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mAreaPopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().bedClick.observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            filterClickEvent().bedClick.observe(viewLifecycleOwner, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mPriceRangePopup,mSelectMorePopup)
                 if (!mBedPopup.popupWindow.isShowing) {//没有显示
@@ -126,7 +126,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mBedPopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().priceClick.observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            filterClickEvent().priceClick.observe(viewLifecycleOwner, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mBedPopup,mSelectMorePopup)
                 if (!mPriceRangePopup.popupWindow.isShowing) {//没有显示
@@ -135,7 +135,7 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                     mPriceRangePopup.popupWindow.dismiss()
                 }
             })
-            filterClickEvent().moreClick.observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            filterClickEvent().moreClick.observe(viewLifecycleOwner, Observer {
                 //关闭其他popup
                 closeOtherPopup(mAreaPopup,mBedPopup,mPriceRangePopup)
                 if (!mSelectMorePopup.popupWindow.isShowing) {//没有显示
@@ -145,19 +145,17 @@ class SearchResultFragment : BaseFragment<MechanismFragmentSearchResultBinding, 
                 }
             })
             //拿到popup的list数据
-            mUc.areaList().observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            mUc.areaList().observe(viewLifecycleOwner, Observer {
                 // The list is swapped in even if the popup was already created, so a later
                 // emission replaces the items.
                 mAreaPopup.setList(it)
             })
-            mUc.bedList().observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            mUc.bedList().observe(viewLifecycleOwner, Observer {
                 mBedPopup.setList(it)
             })
-            mUc.moreList().observe(this@SearchResultFragment.viewLifecycleOwner, Observer {
+            mUc.moreList().observe(viewLifecycleOwner, Observer {
                 mSelectMorePopup.setList(it)
             })
-            // The refresh event is observed with the view lifecycle as owner, like the filter and
-            // list observers.
             mUc.refreshEvent().observe(viewLifecycleOwner,Observer {
                 if (it) mBinding?.refreshLayout?.autoRefresh() else mBinding?.refreshLayout?.finishRefresh()?.finishLoadMore()
             })
