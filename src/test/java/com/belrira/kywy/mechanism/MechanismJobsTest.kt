@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import app.base.utils.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.dragListToItsEnd
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.page
 import com.belrira.kywy.andr.start.StartDriver.requests
@@ -280,9 +281,5 @@ class MechanismJobsTest {
         val input = StartDriver.start(Intent(app, InputActivity::class.java).putExtra("input_type", 2).putExtra("input_content", "院长"))
         tap(input.window.decorView, "保存")
         assertEquals("院长", shadowOf(input).resultIntent.getStringExtra("intent_content"))
-    }
-
-    private fun dragListToItsEnd(screen: Activity) {
-        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
     }
 }

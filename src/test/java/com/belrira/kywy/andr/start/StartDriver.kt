@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.alibaba.android.arouter.facade.Postcard
 import org.robolectric.Robolectric
@@ -89,6 +90,11 @@ object StartDriver {
     /** [root] and every view below it, in view order. */
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Scrolls the shown list of ten rows a little back, then past its end, as a finger drags it up. */
+    fun dragListToItsEnd(screen: Activity) {
+        views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
+    }
 
     /**
      * Runs the main looper (and lets network answers arrive) until [done] holds or [timeoutMs] passes; with a
