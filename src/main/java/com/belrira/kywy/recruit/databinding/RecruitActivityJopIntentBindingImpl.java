@@ -182,11 +182,13 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
         if ((dirtyFlags & 0xcL) != 0) {
 
             app.binding.view.ViewAdapter.onClickCommand(this.btnSave, viewModelOnImageClickCommand, false);
-            if (mOldViewModelDecoration != null) {
-                this.recyclerView.removeItemDecoration(mOldViewModelDecoration);
+            if (mAddedItemDecoration != null) {
+                this.recyclerView.removeItemDecoration(mAddedItemDecoration);
             }
-            this.recyclerView.addItemDecoration(viewModelDecoration);
-            mOldViewModelDecoration = viewModelDecoration;
+            mAddedItemDecoration = viewModelDecoration;
+            if (viewModelDecoration != null) {
+                this.recyclerView.addItemDecoration(viewModelDecoration);
+            }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -207,5 +209,5 @@ public class RecruitActivityJopIntentBindingImpl extends RecruitActivityJopInten
     }
     // dirty flag: 0x1 data list, 0x2 visibility, 0x4 view model, 0x8 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    private com.belrira.kywy.recruit.viewmodel.JopIntentViewModel.SpacesItemDecoration mOldViewModelDecoration;
+    private com.belrira.kywy.recruit.viewmodel.JopIntentViewModel.SpacesItemDecoration mAddedItemDecoration;
 }

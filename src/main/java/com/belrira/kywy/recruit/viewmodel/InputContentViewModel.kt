@@ -70,7 +70,7 @@ class InputContentViewModel(@NonNull application: Application, repository: Recru
                 return
             }
             mUc.textEvent.value = mInputContent.get() ?: ""
-            // TYPE_SELF_EVALUATION: 保存个人评价
+            // 保存个人评价
             if (mInputType == InputContentActivity.TYPE_SELF_EVALUATION) {
                 saveSelfEvaluation(mInputContent.get()!!)
             }

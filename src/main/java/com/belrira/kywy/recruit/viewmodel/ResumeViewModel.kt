@@ -195,7 +195,7 @@ class ResumeViewModel(@NonNull application: Application, var repository: Recruit
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showShort((e as? ApiException)?.msg ?: "")
+                ToastUtils.showShort((e as ApiException).msg ?: "")
             }
 
         })

@@ -63,7 +63,7 @@ class SettingViewModel(
                 // skipped but navigation still happens.
                 model?.cleanSP()//退出登录，清空个人信息
                 ARouter.getInstance().build("/login/login")
-                    .withFlags(32768 or Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation()
                 // Closes settings so Back does not return to a signed-out screen.
                 finish()
