@@ -88,7 +88,7 @@ public class HealthyActivityAssessmentBindingImpl extends HealthyActivityAssessm
         super(bindingComponent, root, 6
             , (com.belrira.kywy.base.customview.FlowLayout) bindings[17]
             , (com.belrira.kywy.model_healthy.databinding.HealthyIncludeToolbarHealthyRepositoryBinding) bindings[18]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (com.belrira.kywy.base.customview.SHENTabView) bindings[20]
