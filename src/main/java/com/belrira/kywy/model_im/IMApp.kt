@@ -73,8 +73,7 @@ class IMApp : BaseApp() {
     setting.setReconnectWithNetworkChanged(true)
     //注册网络变化的监听，网络连接后主动重连
     WebSocketHandler.registerNetworkChangedReceiver(this@IMApp)
-    val manager = WebSocketHandler.init(setting)
-    manager?.start()
+    WebSocketHandler.init(setting)?.start()
   }
 
 }

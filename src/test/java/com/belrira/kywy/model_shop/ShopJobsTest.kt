@@ -189,7 +189,7 @@ class ShopJobsTest {
         val picked = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertTrue(await { requests("uploadfile/upload").any { it.body.contains(picked.name) } })
-        assertTrue(await { StartDriver.vm<PartnerAddShopViewModel>(edit).shopInfo.get()?.logoUrl == "https://media.example/logo.png" })
+        assertTrue(await { vm<PartnerAddShopViewModel>(edit).shopInfo.get()?.logoUrl == "https://media.example/logo.png" })
 
         serve("h5/miniseller/addOrModifyMiniSeller", ok("{}"))
         tap(edit, "保存")

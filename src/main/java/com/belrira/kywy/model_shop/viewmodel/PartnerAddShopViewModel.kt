@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import app.base.utils.ToastUtils
 import app.binding.command.Action
 import app.binding.command.BindingCommand
+import app.http.ApiException
 import app.http2.ShopRepository
 import app.network2.ApiService
 import app.network2.CenterClient
@@ -75,7 +76,7 @@ class PartnerAddShopViewModel(application: Application, val repository: ShopRepo
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showToast(e.message ?: "店铺信息加载失败")
+                ToastUtils.showToast((e as? ApiException)?.msg ?: e.message ?: "店铺信息加载失败")
             }
 
             override fun onComplete() {}
@@ -185,7 +186,7 @@ class PartnerAddShopViewModel(application: Application, val repository: ShopRepo
 
             override fun onError(e: Throwable) {
                 dismissDialog()
-                ToastUtils.showToast(e.message ?: "保存失败")
+                ToastUtils.showToast((e as? ApiException)?.msg ?: e.message ?: "保存失败")
             }
 
             override fun onComplete() {

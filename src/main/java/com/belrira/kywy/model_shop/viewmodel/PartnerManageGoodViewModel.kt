@@ -2,6 +2,7 @@ package com.belrira.kywy.model_shop.viewmodel
 
 import app.shop.item.PartnerGoodsItemViewModel
 import app.base.utils.ToastUtils
+import app.http.ApiException
 import android.app.Application
 import android.graphics.Rect
 import android.view.View
@@ -80,7 +81,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showToast(e.message ?: "")
+                ToastUtils.showToast((e as? ApiException)?.msg ?: e.message ?: "")
             }
 
             override fun onComplete() {
@@ -103,7 +104,7 @@ class PartnerManageGoodViewModel(application: Application, var repository: ShopR
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showToast(e.message ?: "")
+                ToastUtils.showToast((e as? ApiException)?.msg ?: e.message ?: "")
             }
 
             override fun onComplete() {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import app.base.utils.ToastUtils
+import app.http.ApiException
 import app.http2.ShopRepository
 import app.shop.item.PartnerGoodsItemViewModel
 import com.belrira.kywy.base.bean.BaseResponse
@@ -116,7 +117,7 @@ class PartnerSelectGoodViewModel(application: Application, val repository: ShopR
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.showToast(e.message ?: "")
+                ToastUtils.showToast((e as? ApiException)?.msg ?: e.message ?: "")
             }
 
             override fun onComplete() {}

@@ -200,10 +200,10 @@ class BuyAndGetGoodsDetailsActivity : BaseActivity<ShopActivityBuyAndGetGoodsDet
      */
     private fun setWebViewData(data:String){
         var content = data
-        // The lazy match runs from "width=" to the first space after it, never past ">". For example, `<img
+        // The match runs from "width=" to the first space after it, never past ">". For example, `<img
         // width="300" src=...>` becomes `<img width="100%" src=...>`. A width that is the last
         // attribute before ">" has no following space, so it is not rewritten.
-        val regexImg = "width=[^ >]*? "
+        val regexImg = "width=[^ >]* "
         // A null result loads an empty page instead of failing.
         content = content.replace(Regex(regexImg), "width=\"100%\" ")
         findViewById<MyWebView>(R.id.web_view).apply {
