@@ -30,9 +30,9 @@ public class CountDownHelper {
         long currentTime = System.currentTimeMillis();
         long allTime = endTime - currentTime;// 总时长
         long realTime = currentTime - startTime;// 实际
+        cancel();
         // The timer is created even when it is not started, so cancel() always has something to
         // stop.
-        cancel();
         timer = createTimer(allTime, interval, tickListener);
         // abs() also finishes at once when the start lies further in the future than the valid
         // window.
@@ -82,7 +82,7 @@ public class CountDownHelper {
                     day = hour / 24;
                     hour = hour % 24;
                 }
-                if (tickListener != null) tickListener.onTick3(day, hour, minute, second);
+                if (tickListener != null) tickListener.onTick(day, hour, minute, second);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class CountDownHelper {
     }
 
     public interface TickListener {
-        void onTick3(int day, int hour, int minute, int second);
+        void onTick(int day, int hour, int minute, int second);
 
         void onFinish();
     }
