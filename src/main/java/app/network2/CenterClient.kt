@@ -105,8 +105,8 @@ public object CenterClient {
     }
 
     /**
-     * TIMEOUT_SECONDS is used for both the b and e timeouts. SSL is applied to the builder before
-     * the client is built.
+     * TIMEOUT_SECONDS is used for both the connect and read timeouts. SSL is applied to the builder
+     * before the client is built.
      */
     private fun createOkHttpClient(): OkHttpClient {
 

@@ -108,8 +108,8 @@ public object ChatClient {
     }
 
     /**
-     * Both the b and e timeouts use TIMEOUT_SECONDS. SSL is applied to the builder before it is
-     * built.
+     * Both the connect and read timeouts use TIMEOUT_SECONDS. SSL is applied to the builder before
+     * it is built.
      */
     private fun createOkHttpClient(): OkHttpClient {
 

@@ -108,8 +108,8 @@ object OrganClient {
     }
 
     /**
-     * TIMEOUT_SECONDS is used for both the b and e timeouts; SSL is applied before the builder is
-     * built.
+     * TIMEOUT_SECONDS is used for both the connect and read timeouts; SSL is applied before the
+     * builder is built.
      */
     private fun createOkHttpClient(): OkHttpClient {
 

@@ -102,7 +102,8 @@ public object TalentClient {
     }
 
     /**
-     * The b and e timeouts both use TIMEOUT_SECONDS; SSL is applied before the builder is built.
+     * The connect and read timeouts both use TIMEOUT_SECONDS; SSL is applied before the builder is
+     * built.
      */
     private fun createOkHttpClient(): OkHttpClient {
 

@@ -95,13 +95,11 @@ class LocalDataStore private constructor() : LocalDataSource {
     }
 
     override fun saveUserName(userName: String) {
-        // the value is written through the preference delegate
         var name by PreferenceDelegate("UserName", "")
         name = userName
     }
 
     override fun savePassword(password: String) {
-        // the value is written through the preference delegate
         var savedPassword by PreferenceDelegate("password", "")
         savedPassword = password
     }

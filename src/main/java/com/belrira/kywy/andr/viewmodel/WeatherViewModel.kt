@@ -108,8 +108,7 @@ class WeatherViewModel (@NonNull application: Application, val repository: AppRe
 
     /**
      * Builds one item per forecast entry, clears the previous rows and appends the new ones with
-     * one addAll, so observers get a
-     * single range-insert event.
+     * one addAll, so the new rows arrive as a single range-insert event.
      */
     private fun setItemData(list : List<Future>){
         var tmpList = ArrayList<FutureItemViewModel<WeatherViewModel>>()

@@ -103,8 +103,8 @@ class BasicInfoActivity : BaseActivity<AppActivityBasicInfoBinding, BasicInfoVie
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Both CHOOSE_REQUEST and REQUEST_CAMERA carry picker results. Only the first item's compressPath is
-                // used, and an empty result leaves the avatar unchanged.
+                // Both CHOOSE_REQUEST and REQUEST_CAMERA carry picker results. Only the first
+                // item's compressPath is used, and an empty result leaves the avatar unchanged.
                 PictureConfig.CHOOSE_REQUEST,PictureConfig.REQUEST_CAMERA -> {
                     mSelectList = PictureSelector.obtainMultipleResult(data)
                     if (!mSelectList.isEmpty()) setImage(mSelectList[0].compressPath)

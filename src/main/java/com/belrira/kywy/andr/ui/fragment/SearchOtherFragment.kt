@@ -32,7 +32,7 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
     override fun initViewObservable() {
         viewModel?.apply {
             mUc.refreshEvent.observe(viewLifecycleOwner, Observer {
-                // e() runs at once only while resumed. Otherwise the request is stored in
+                // autoRefresh() runs at once only while resumed. Otherwise the request is stored in
                 // isRefresh and replayed by onResume.
                 val state = lifecycle.currentState
                 when(state) {
@@ -72,7 +72,7 @@ class SearchOtherFragment : BaseFragment<AppFragmentSearchOtherBinding, SearchOt
         super.onResume()
         if (isRefresh) {
             binding?.refreshLayout?.autoRefresh()
-            // Cleared so the deferred e() runs once, not on every later resume.
+            // Cleared so the deferred autoRefresh() runs once, not on every later resume.
             isRefresh = false
         }
     }
