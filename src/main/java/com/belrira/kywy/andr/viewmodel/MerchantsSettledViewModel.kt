@@ -68,7 +68,7 @@ class MerchantsSettledViewModel(application: Application, var repository: AppRep
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.show((e as? ApiException)?.msg ?: "")
+                ToastUtils.show((e as? ApiException)?.msg)
             }
 
             override fun onComplete() {
@@ -124,7 +124,7 @@ class MerchantsSettledViewModel(application: Application, var repository: AppRep
             }
 
             override fun onError(e: Throwable) {
-                ToastUtils.show((e as? ApiException)?.msg ?: "")
+                ToastUtils.show((e as? ApiException)?.msg)
             }
 
             override fun onComplete() {

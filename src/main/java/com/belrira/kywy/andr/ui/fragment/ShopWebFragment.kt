@@ -250,13 +250,6 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
     override fun onDestroy() {
         AppLog.log("web销毁")
-        web_view?.let {
-            it.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null)
-            it.clearHistory()
-
-            (it.parent as ViewGroup).removeView(it)
-            it.destroy()
-        }
         super.onDestroy()
     }
 
