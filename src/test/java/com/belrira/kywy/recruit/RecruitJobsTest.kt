@@ -61,7 +61,10 @@ class RecruitJobsTest {
         RecruitDriver.signIn()
     }
 
-    /** Runs the frames a test leaves queued while its app still stands, so none falls into the next test's start. */
+    /**
+     * Runs the frames a test leaves queued while its app still stands, so none falls into the next
+     * test's start.
+     */
     @After
     fun settle() = StartDriver.advance(100)
 
