@@ -1,7 +1,5 @@
 package com.belrira.kywy.recruit
 
-import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +8,7 @@ import com.belrira.kywy.andr.start.StartData
 import com.belrira.kywy.andr.start.StartDriver
 import android.content.Intent
 import com.belrira.kywy.andr.start.StartDriver.await
+import com.belrira.kywy.andr.start.StartDriver.dragListToItsEnd
 import com.belrira.kywy.andr.start.StartDriver.ok
 import com.belrira.kywy.andr.start.StartDriver.route
 import com.belrira.kywy.andr.start.StartDriver.shows
@@ -232,11 +231,6 @@ class RecruitJobsTest {
         tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
-    }
-
-    /** Scrolls the shown list of ten rows a little back, then past its end, as a finger drags it up. */
-    private fun dragListToItsEnd(screen: Activity) {
-        StartDriver.views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
     }
 
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */
