@@ -96,7 +96,8 @@ class ShadTextView @JvmOverloads constructor(
      */
     fun setText(text: String) {
         mText = text
-        // This only redraws. The measured size stays as it was at the last measure pass.
+        // A wrap_content width is measured from the text, so a new text is measured again.
+        requestLayout()
         invalidate()
     }
 
