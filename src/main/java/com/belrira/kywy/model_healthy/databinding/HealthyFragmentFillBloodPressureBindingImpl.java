@@ -140,9 +140,8 @@ public class HealthyFragmentFillBloodPressureBindingImpl extends HealthyFragment
         updateRegistration(3, showDiastolic);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date != null ? date.get() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time != null ? time.get() : null);
-        // The fragment's 收缩压 box sets isShowDiastolicPressure and its 舒张压 box isShowSystolicPressure.
-        ViewAdapter.setVisible(this.scaleViewDiastolicPressure, showSystolic != null && showSystolic.get());
-        ViewAdapter.setVisible(this.scaleViewSystolicPressure, showDiastolic != null && showDiastolic.get());
+        ViewAdapter.setVisible(this.scaleViewSystolicPressure, showSystolic != null && showSystolic.get());
+        ViewAdapter.setVisible(this.scaleViewDiastolicPressure, showDiastolic != null && showDiastolic.get());
         if ((dirtyFlags & 0x30L) != 0) {
             ViewAdapter.setOnClickCommandDelayed(this.dateText, dateClick);
             ViewAdapter.setOnClickCommandDelayed(this.timeText, timeClick);

@@ -186,12 +186,12 @@ class FillBloodPressureFragment : BaseFragment<HealthyFragmentFillBloodPressureB
         // change below reaches the view model.
         cb_systolicPressure.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel?.isClickSystolicPressure = isChecked
-            mViewModel?.isShowDiastolicPressure?.set(isChecked)
+            mViewModel?.isShowSystolicPressure?.set(isChecked)
         }
 
         cb_diastolicPressure.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel?.isClickDiastolicPressure = isChecked
-            mViewModel?.isShowSystolicPressure?.set(isChecked)
+            mViewModel?.isShowDiastolicPressure?.set(isChecked)
         }
 
         // A CheckBox calls its listener only when the state actually changes.
