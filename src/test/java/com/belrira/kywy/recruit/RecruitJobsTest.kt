@@ -44,6 +44,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.belrira.kywy.recruit.adapter.PictureSelectorGridAdapter
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitJobsTest {
@@ -231,6 +235,30 @@ class RecruitJobsTest {
         tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
+    }
+
+    @Test
+    fun twoPhotosDeletedOnASlowNetworkRemoveThoseTwo() {
+        put("resume/getResumeList", ok("""{"resumeRateStr":"80%","resume":{"id":1,"personalDisplay":"a.jpg;b.jpg;c.jpg"}}"""))
+        put("resume/deleteOnePersonalDisplay", ok("null"))
+        val resume = StartDriver.start(Intent(app, ResumeActivity::class.java))
+        assertTrue(shows(resume, "80%"))
+        tap(resume, "个人展示")
+        val display = StartDriver.start(StartDriver.started(resume)!!)
+        val grid = display.findViewById<RecyclerView>(R.id.rv)
+        val slow = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { slow }
+        try {
+            // a and c confirmed before either answer arrives
+            for (tile in listOf(0, 2)) {
+                tap(grid.getChildAt(tile), "删除")
+                RecruitDriver.tapDialog("是")
+            }
+            slow.triggerActions()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        assertTrue(await { (grid.adapter as PictureSelectorGridAdapter).beanList.map { it.fileName } == listOf("b.jpg") })
     }
 
     /** The recruit screens as a user reaches them: the program's start, the mine tab, 招聘求职. */

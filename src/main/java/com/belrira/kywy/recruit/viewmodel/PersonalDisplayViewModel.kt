@@ -31,8 +31,8 @@ class PersonalDisplayViewModel(application: Application, var repository: Recruit
     var mUc = UIChangeObservable()
 
     inner class UIChangeObservable {
-        val deleteImage = MutableLiveData<Int>()
-        fun deleteImageEvent(): LiveData<Int> = deleteImage
+        val deleteImage = MutableLiveData<String>()
+        fun deleteImageEvent(): LiveData<String> = deleteImage
     }
 
     init {
@@ -85,14 +85,14 @@ class PersonalDisplayViewModel(application: Application, var repository: Recruit
         }
     })
 
-    fun deleteImage(fileName: String, position: Int) {
+    fun deleteImage(fileName: String) {
         universal(repository.deleteOnePersonalDisplay(repository.token, fileName), object : Observer<BaseResponse<EmptyBean>> {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
 
             override fun onNext(t: BaseResponse<EmptyBean>) {
-                if (t.isOk()) mUc.deleteImage.value = position else ToastUtils.showShort(t.msg)
+                if (t.isOk()) mUc.deleteImage.value = fileName else ToastUtils.showShort(t.msg)
             }
 
             override fun onError(e: Throwable) {

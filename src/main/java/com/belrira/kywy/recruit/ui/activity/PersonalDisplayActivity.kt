@@ -51,14 +51,12 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
     }
 
     override fun initViewObservable() {
-        // The view model reports the position of a photo it has deleted
-        mViewModel?.mUc?.deleteImageEvent()?.observe(this, Observer {
-            val itemCount = adapter.itemCount
-            // The position is an adapter index; it is below intentPhotoList.size because only
-            // intent photos reach deleteImage. Removal waits for this event, so a declined or
-            // failed delete leaves the list unchanged.
-            if (itemCount > it) {
-                intentPhotoList.removeAt(it)
+        // The view model reports the file name of a photo it has deleted
+        mViewModel?.mUc?.deleteImageEvent()?.observe(this, Observer { fileName ->
+            // Found by name, as an earlier delete may have moved it since its position was
+            // tapped. Removal waits for this event, so a declined or failed delete leaves the
+            // list unchanged.
+            if (intentPhotoList.removeAll { it.fileName == fileName }) {
                 adapter.setList(buildAllMedia())
             }
         })
@@ -121,7 +119,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
         return localList
     }
 
-    private fun showDeleteDialog(photo: LocalMedia, position: Int) {
+    private fun showDeleteDialog(photo: LocalMedia) {
         val tipDialog = TipDialog.Builder()
             .withTitleVisible(true)
             .withTitle(getString(R.string.recruit_do_you_want_to_delete_the_picture))
@@ -135,7 +133,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                 override fun onConfirm(dialog: TipDialog) {
                     dialog.dismiss()
                     // Sends the raw file name kept in fileName, not the URL stored in path.
-                    mViewModel?.deleteImage(photo.fileName, position)
+                    mViewModel?.deleteImage(photo.fileName)
                 }
 
                 override fun onCancel(dialog: TipDialog) {
@@ -170,7 +168,7 @@ class PersonalDisplayActivity : BaseActivity<RecruitActivityPersonalDisplayBindi
                     val localMedia = adapter.beanList[position]
                     when {
                         position < intentPhotoList.size -> {
-                            showDeleteDialog(localMedia, position)
+                            showDeleteDialog(localMedia)
                         }
                         else -> {
                             // Shifts the adapter position into pickedMediaList; with 3 intent
