@@ -44,10 +44,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrira.kywy.recruit.adapter.PictureSelectorGridAdapter
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class RecruitJobsTest {
@@ -235,6 +237,19 @@ class RecruitJobsTest {
         tap(input, "保存")
         assertTrue(await { input.isFinishing })
         assertEquals("康乐养老院", shadowOf(input).resultIntent.getStringExtra("input_content"))
+    }
+
+    @Test
+    fun theMessagesTabStillShowsItsConversationListAfterARotation() {
+        StartData.write()
+        val app = StartDriver.mainScreen()
+        tap(app, "我的")
+        tap(app, "招聘求职")
+        val recruit = Robolectric.buildActivity(MainActivity::class.java, StartDriver.started(app)).setup().visible()
+        tap(recruit.get(), "消息")
+        recruit.recreate()
+        tap(recruit.get(), "消息")
+        assertTrue(await { StartDriver.views(recruit.get().window.decorView).any { it is ListView && it.isShown } })
     }
 
     @Test

@@ -30,10 +30,12 @@ class ChatFragment : BaseFragment<RecruitFragmentChatBinding, ChatViewModel>() {
 
     override fun initData() {
         val root = mBinding?.root as? ViewGroup ?: return
+        // The container is made with every view, so that a list restored after a rotation finds
+        // it too.
+        val container = android.widget.FrameLayout(requireContext())
+        container.id = R.id.recruit_conversation_list
+        root.addView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         if (childFragmentManager.findFragmentByTag("conversationList") == null) {
-            val container = android.widget.FrameLayout(requireContext())
-            container.id = R.id.recruit_conversation_list
-            root.addView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             childFragmentManager.beginTransaction()
                 .replace(R.id.recruit_conversation_list, ConversationListFragmentEx(), "conversationList")
                 .commitAllowingStateLoss()
