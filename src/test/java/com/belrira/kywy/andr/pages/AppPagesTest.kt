@@ -3,6 +3,7 @@ package com.belrira.kywy.andr.pages
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import app.base.utils.SPUtils
@@ -108,6 +109,20 @@ class AppPagesTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(ShopWebActivity::class.java.name, next.component?.className)
         assertEquals("https://h5.example/b", next.getStringExtra("intent_url"))
+    }
+
+    @Test
+    fun webPageOpensItsOwnSitesLinksAndHandsOtherSitesOutside() {
+        val page = StartDriver.route(ARouter.getInstance().build("/app/ShopWebActivity").withString("intent_url", "https://h5.example/a")) as ShopWebActivity
+        val web = StartDriver.views(page.window.decorView).filterIsInstance<WebView>().first()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://h5.example/b")
+        assertEquals("https://h5.example/b", shadowOf(web).lastLoadedUrl)
+        // another site's page would get the AndroidJs bridge: it opens outside instead
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/x")
+        assertEquals("https://h5.example/b", shadowOf(web).lastLoadedUrl)
+        val outside = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals("https://other.example/x", outside.dataString)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belrira.kywy.andr.ui.activity
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -62,6 +63,9 @@ class ShopWebActivity :
 
     var flag = 0
 
+    // 打开的网页所在的站点
+    private var mHost: String? = null
+
     var mUploadCallbackAboveL: android.webkit.ValueCallback<Array<Uri>>? = null
 
     private var mSelectList: MutableList<LocalMedia> = ArrayList()
@@ -76,9 +80,15 @@ class ShopWebActivity :
             handler?.cancel()
         }
 
+        // 本站链接在当前webView中打开，其他网站交给外部应用，不带 JS 接口
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             Logger.e("....shouldOverrideUrlLoading.....")
-            view?.loadUrl(url)
+            val uri = Uri.parse(url ?: "")
+            if (uri.host == mHost) view?.loadUrl(url)
+            else try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
 
@@ -191,10 +201,12 @@ class ShopWebActivity :
         if (TextUtils.isEmpty(url)) {
             flag = intent.getIntExtra("flag", 0)
             mViewModel?.let {
+                mHost = Uri.parse(it.getUrl()).host
                 findViewById<X5WebView>(R.id.web_view).loadUrl(it.getUrl())
             }
         } else {
             AppLog.log("网页支付结果回调$url")
+            mHost = Uri.parse(url).host
             findViewById<X5WebView>(R.id.web_view).loadUrl(url)
         }
     }
