@@ -133,6 +133,18 @@ class StartTest {
         assertEquals("https://shop.example/goods/9", shadowOf(webView(page.window.decorView)!!).lastLoadedUrl)
     }
 
+    @Test
+    fun shopTabHandsOtherSitesLinksOutsideItsBridge() {
+        val main = StartDriver.mainScreen { SPUtils.getInstance().putString("token", "tok-7") }
+        StartDriver.tap(main, "商城")
+        StartDriver.advance(100)
+        val shop = webView(main.findViewById(R.id.fLayout_shop))!!
+        val home = shadowOf(shop).lastLoadedUrl
+        shadowOf(shop).webViewClient.shouldOverrideUrlLoading(shop, "https://other.example/x")
+        assertEquals(home, shadowOf(shop).lastLoadedUrl)
+        assertEquals("https://other.example/x", StartDriver.started(main)?.dataString)
+    }
+
     /** The home row showing [text], scrolled to as a user would. */
     private fun row(rv: RecyclerView, text: String): View {
         var found: View? = null

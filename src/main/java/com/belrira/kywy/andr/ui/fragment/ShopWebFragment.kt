@@ -3,6 +3,7 @@ package com.belrira.kywy.andr.ui.fragment
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -124,15 +125,22 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
             handler?.cancel()
         }
 
-        // 所有链接都在当前webView中打开
+        // 本站链接在当前webView中打开，其他网站交给外部应用，不带 JS 接口
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             AppLog.debug("....shouldOverrideUrlLoading.....")
-            view?.loadUrl(url)
+            val uri = Uri.parse(url ?: "")
+            if (uri.host == mHost) view?.loadUrl(url)
+            else try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
     }
 
     var flag = 0                      //跳转过来的页面
+
+    private var mHost: String? = null  //打开的网页所在的站点
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -218,10 +226,12 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
         if (TextUtils.isEmpty(m_url)) {
             flag = arguments?.getInt("flag") ?:0
             viewModel?.let {
+                mHost = Uri.parse(it.getUrl()).host
                 web_view.loadUrl(it.getUrl())
             }
         } else {
             AppLog.log("网页支付结果回调" + m_url)
+            mHost = Uri.parse(m_url).host
             web_view.loadUrl(m_url)
         }
 
