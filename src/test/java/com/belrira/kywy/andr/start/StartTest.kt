@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.base.utils.SPUtils
+import app.event.MsgEvent
+import app.event.RxBus
 import com.belrira.kywy.andr.R
 import com.belrira.kywy.andr.ui.activity.GuideActivity
 import com.belrira.kywy.andr.ui.activity.NewMainActivity
@@ -16,12 +18,14 @@ import com.belrira.kywy.andr.ui.fragment.HomeFragment
 import com.belrira.kywy.andr.ui.fragment.ShopWebFragment
 import com.belrira.kywy.mechanism.ui.activity.MechanismDetailActivity
 import com.belrira.kywy.model_shop.ui.activity.AddressListActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -143,6 +147,23 @@ class StartTest {
         shadowOf(shop).webViewClient.shouldOverrideUrlLoading(shop, "https://other.example/x")
         assertEquals(home, shadowOf(shop).lastLoadedUrl)
         assertEquals("https://other.example/x", StartDriver.started(main)?.dataString)
+    }
+
+    @Test
+    fun shopTabLeavesTheEventBusWithTheMainScreen() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            val main = Robolectric.buildActivity(NewMainActivity::class.java, StartDriver.mainScreen { SPUtils.getInstance().putString("token", "tok-7") }.intent).setup().visible()
+            StartDriver.tap(main.get(), "商城")
+            StartDriver.advance(100)
+            main.pause().stop().destroy()
+            // a later pay or job event (as JopIntentViewModel posts) must not reach the gone shop page
+            RxBus.getDefault().post(MsgEvent(1))
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 
     /** The home row showing [text], scrolled to as a user would. */

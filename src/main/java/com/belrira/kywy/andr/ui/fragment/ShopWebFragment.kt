@@ -58,6 +58,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.app_fragment_shop_web.*
 import org.json.JSONObject
 import java.io.File
@@ -140,6 +141,8 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
     var flag = 0                      //跳转过来的页面
 
+    private val mDisposables = CompositeDisposable()  //事件订阅，随页面销毁
+
     private var mHost: String? = null  //打开的网页所在的站点
 
     private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
@@ -185,17 +188,17 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
 
     @SuppressLint("CheckResult")
     override fun initParam() {
-        RxBus.getInstance().toObservable(MsgEvent::class.java).subscribe {
+        mDisposables.add(RxBus.getInstance().toObservable(MsgEvent::class.java).subscribe {
             //支付回调
             web_view.goBackOrForward(-2)
 
-        }
-        RxBus.getInstance().toObservable(SessionBean::class.java).subscribe {
+        })
+        mDisposables.add(RxBus.getInstance().toObservable(SessionBean::class.java).subscribe {
             //token失效重新刷新web
             AppLog.log("token失效重新刷新web")
             initData()
 
-        }
+        })
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -248,6 +251,7 @@ class ShopWebFragment : BaseFragment<AppFragmentShopWebBinding, ShopWebViewModel
     }
 
     override fun onDestroyView() {
+        mDisposables.clear()
         web_view?.let {
             it.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null)
             it.clearHistory()
