@@ -25,6 +25,8 @@ import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity
 import com.belrira.kywy.mechanism.ui.activity.OrderManagerActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import com.belrira.kywy.mechanism.ui.activity.OrderDetailsActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -164,6 +166,21 @@ class MechanismJobsTest {
         assertEquals(5L, pay.getLongExtra("orderId", 0))
         vm<OrderDetailsViewModel>(details).cancelOrder()
         assertTrue(await { requests("orderInfo/cancel").isNotEmpty() })
+    }
+
+    @Test
+    fun aPayScreenLeftUnpaidKeepsACountdownThatClosingTheOrderStops() {
+        server.put(api + "orderInfo/detail", ok(order.replace("}", ",\"surplusSecond\":60}")))
+        ARouter.getInstance().build("/mechanism/OrderDetailsActivity").withLong("intent_order_id", 5L).navigation()
+        val screen = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible()
+        val details = screen.get()
+        assertTrue(shows(details, "00:0"))
+        tap(details.window.decorView, "支付")
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        screen.pause().stop().destroy()
+        val countdown = details.findViewById<TextView>(R.id.tv_downTime).text.toString()
+        StartDriver.advance(3000)
+        assertEquals(countdown, details.findViewById<TextView>(R.id.tv_downTime).text.toString())
     }
 
     @Test

@@ -264,12 +264,12 @@ class OrderDetailsActivity : BaseActivity<MechanismActivityOrderDetailsBinding, 
         when (requestCode) {
             1 -> {
 
-                // The countdown is cancelled only on RESULT_OK. The reference is dropped in both
-                // cases before cost price is reloaded.
+                // The countdown is cancelled and dropped only on RESULT_OK; otherwise it keeps
+                // running and onDestroy can still cancel it. Cost price is reloaded in both cases.
                 if (resultCode == RESULT_OK) {
                     countDownTimer?.cancel()
+                    countDownTimer = null
                 }
-                countDownTimer = null
                 mViewModel?.getCostPrice()
             }
         }
