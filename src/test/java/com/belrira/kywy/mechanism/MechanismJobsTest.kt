@@ -25,6 +25,7 @@ import com.belrira.kywy.andr.start.StartDriver.tap
 import com.belrira.kywy.mechanism.ui.activity.FeedbackActivity
 import com.belrira.kywy.mechanism.ui.activity.OrderManagerActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import com.belrira.kywy.mechanism.ui.activity.OrderDetailsActivity
 import java.text.SimpleDateFormat
@@ -181,6 +182,14 @@ class MechanismJobsTest {
         val countdown = details.findViewById<TextView>(R.id.tv_downTime).text.toString()
         StartDriver.advance(3000)
         assertEquals(countdown, details.findViewById<TextView>(R.id.tv_downTime).text.toString())
+    }
+
+    @Test
+    fun aPayResultWhoseStateCannotBeAskedSaysWhy() {
+        SPUtils.getInstance().putLong("pay_orderId", 5L)
+        File(server.dataDir, api + "order/querypay.json").delete()
+        StartDriver.start(Intent(app, PayResultActivity::class.java))
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == "网络错误" })
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.belrira.kywy.base.bean.BaseResponse
 import app.binding.command.Action
 import app.binding.command.BindingCommand
 import app.base.utils.SPUtils
+import app.base.utils.ToastUtils
+import app.http.ApiException
 import com.belrira.kywy.mechanism.bean.OrderPayBean
 import com.belrira.kywy.mechanism.communal.ToolbarViewModel
 import app.mechanism.data.MechanismRepository
@@ -95,8 +97,8 @@ class PayResultViewModel(
                 override fun onNext(t: BaseResponse<OrderPayBean>) {
                     if (t.success) {
                         // Only "SUCCESS" sets true and retitles the page. Every other listed state
-                        // sets false. An unlisted state, null data or an unsuccessful response
-                        // leaves the current state as it is.
+                        // sets false. An unlisted state or null data leaves the current state as it
+                        // is; an unsuccessful response leaves it too and shows its message.
                         when (t.data?.trade_state) {
                             "SUCCESS" -> {//支付成功
                                 isPaySuccess.set(true)
@@ -118,11 +120,14 @@ class PayResultViewModel(
                                 isPaySuccess.set(false)
                             }
                         }
+                    } else {
+                        ToastUtils.show(t.msg)
                     }
                 }
 
-                // Errors are ignored, so the page keeps showing "支付失败".
+                // The page keeps its state and shows why the query failed.
                 override fun onError(e: Throwable) {
+                    ToastUtils.show((e as? ApiException)?.msg)
                 }
 
                 override fun onComplete() {
