@@ -195,15 +195,16 @@ public class MechanismActivitySearchBindingImpl extends MechanismActivitySearchB
             app.binding.text.TextViewAdapter.setOnEditorAction(this.searchEdit, mEditorAction);
             app.binding.view.ViewAdapter.onClickCommandDelayed(this.hintText, mendEdit);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            app.binding.text.TextViewAdapter.setSelection(this.searchEdit, countGet);
-        }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This adapter leaves the field untouched when the text is already equal, so echoing a
             // user edit back does not reset the cursor.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, searchTextGet);
+        }
+        // After the text, so the cursor is placed in the text it belongs to.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            app.binding.text.TextViewAdapter.setSelection(this.searchEdit, countGet);
         }
         // The watcher is installed only on a full invalidate; its listener reads mViewModel at
         // change time, so a new view model needs no new watcher.
