@@ -150,7 +150,7 @@ class MessageViewModel(application: Application, repository: AppRepository) :
     private fun setItemShopList(bean: PageListBean<MessageTypeBean>, refreshLayout: RefreshLayout?){
         mMessageObservableList.clear()
         var items:MutableList<MessageItemViewModel<MessageViewModel>> = ArrayList()
-        for(item2 in bean.list ){
+        for(item2 in bean.list ?: emptyList()){
             var item = MessageItemViewModel<MessageViewModel>(this,item2)
             items.add(item)
         }
@@ -161,7 +161,7 @@ class MessageViewModel(application: Application, repository: AppRepository) :
             mUc.emptyListEvent.value = false
         }
         val items:MutableList<MessageListItemViewModel<MessageViewModel>> = ArrayList()
-        for (bean in data.list) {
+        for (bean in data.list ?: emptyList()) {
             items.add(MessageListItemViewModel(this, bean))
         }
         // The first page replaces the chat list and later pages append. With pageSize 20, page 3

@@ -66,6 +66,35 @@ class AppScreensTest {
         assertEquals(ChatActivity::class.java.name, StartDriver.started(main)?.component?.className)
     }
 
+    /** Message tab: a type list or chat list answered with "list":null leaves that list empty, the other shown, and the app running. */
+    @Test
+    fun messageTabTakesAnAnswerWithoutList() {
+        // on a phone an exception that reaches the main thread's handler ends the app
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            server.put("/healthassess/api/app/sms/typeList", ok("""{"total":1,"list":[{"buseType":"1","buseTypeName":"系统消息","content":"今晚维护","unReadCount":2}]}"""))
+            server.put("/chat/getChatList", ok("""{"total":0,"list":null}"""))
+            SPUtils.getInstance().putString("session", """{"token":"t-screens","userInfo":{"id":7,"name":"张三"}}""")
+            val main = StartDriver.route(ARouter.getInstance().build("/app/NewMainActivity"))
+            tap(main, "消息")
+            assertTrue(await { texts(main).contains("系统消息") && requests("/chat/getChatList").isNotEmpty() })
+            await(500) { crashes.isNotEmpty() }   // the chat answer's turn on the main thread
+
+            val asked = requests("/api/app/sms/typeList").size
+            server.put("/healthassess/api/app/sms/typeList", ok("""{"total":0,"list":null}"""))
+            server.put("/chat/getChatList", ok("""{"total":1,"list":[{"userId":"9","userName":"王医生","lastMsg":"您好"}]}"""))
+            val again = StartDriver.route(ARouter.getInstance().build("/app/NewMainActivity"))
+            tap(again, "消息")
+            assertTrue(await { texts(again).contains("王医生") && requests("/api/app/sms/typeList").size > asked })
+            await(500) { crashes.isNotEmpty() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Home search bar -> SearchActivity: hot words are shown and a keyword is searched. */
     @Test
     fun searchSendsTheKeyword() {
