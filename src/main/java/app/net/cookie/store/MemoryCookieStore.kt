@@ -74,6 +74,7 @@ class MemoryCookieStore : CookieStore {
     /**
      * Returns a new list the caller may change; the Cookie objects inside are the stored ones.
      */
+    @Synchronized
     override fun getCookiesCopy(url: HttpUrl?): List<Cookie?>? {
         val result: MutableList<Cookie> = ArrayList()
         if (url != null) {
@@ -89,9 +90,10 @@ class MemoryCookieStore : CookieStore {
     @Synchronized
     override fun getCookies(url: HttpUrl?): List<Cookie> {
         return if (url != null)
-            // Returns the stored list itself, not a copy. A missing host gives a new empty list
-            // that is not stored.
-            memoryCookies[url.host] ?: ArrayList()
+            // Returns a copy made under the lock, so a save on another thread cannot change the
+            // list while the caller reads it. A missing host gives a new empty list that is not
+            // stored.
+            ArrayList(memoryCookies[url.host] ?: emptyList())
         else
             ArrayList()
     }
