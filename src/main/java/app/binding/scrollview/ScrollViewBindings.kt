@@ -1,10 +1,13 @@
 package app.binding.scrollview
 
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.BindingAdapter
+import androidx.databinding.adapters.ListenerUtil
 import app.binding.command.BindingCommand
+import com.belrira.kywy.base.R
 import kotlin.jvm.JvmStatic
 
 /**
@@ -35,10 +38,21 @@ public object ScrollViewBindings {
     @BindingAdapter("onScrollChangeCommand")
     public fun bindScrollChange(scrollView: ScrollView, onScrollChangeCommand: BindingCommand<ScrollDataWrapper>?) {
         // The tree observer reports scrolls from any view in the window, so the position is read
-        // from scrollView itself. Old values are not available here.
-        scrollView.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+        // from scrollView itself. Old values are not available here. The listener sits on the
+        // window's observer only while scrollView is attached, and a rebind replaces the earlier one.
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             onScrollChangeCommand?.executeWith(ScrollDataWrapper(scrollView.scrollX.toFloat(),scrollView.scrollY.toFloat()))
-        })
+        }
+        val attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnScrollChangedListener(listener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnScrollChangedListener(listener)
+        }
+        ListenerUtil.trackListener(scrollView, attachListener, R.id.onAttachStateChangeListener)?.let {
+            scrollView.removeOnAttachStateChangeListener(it)
+            if (scrollView.isAttachedToWindow) it.onViewDetachedFromWindow(scrollView)
+        }
+        scrollView.addOnAttachStateChangeListener(attachListener)
+        if (scrollView.isAttachedToWindow) attachListener.onViewAttachedToWindow(scrollView)
     }
 
     /**
