@@ -60,7 +60,7 @@ public class AppAdapterHomeItemsBindingImpl extends AppAdapterHomeItemsBinding  
             , (android.widget.TextView) bindings[8]
             );
         this.flowLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.shapeImageView.setTag(null);
         this.layoutContainer = (android.widget.LinearLayout) bindings[0];
         this.layoutContainer.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
@@ -290,7 +290,7 @@ public class AppAdapterHomeItemsBindingImpl extends AppAdapterHomeItemsBinding  
         }
         if (bindDirtyFlags != 0) {
             FlowBindingAdapter.setFlowItems(this.flowLayout, itemViewModelCompWelfareList, R.layout.recruit_vh_flow_blue_solid_12sp_2r, null, null);
-            ImageViewAdapter.setImageUrl(this.imageView, itemViewModelHeadImagUrl, R.color.Background, R.mipmap.error_img, null);
+            ImageViewAdapter.setImageUrl(this.shapeImageView, itemViewModelHeadImagUrl, R.color.Background, R.mipmap.error_img, null);
             TextViewBindingAdapter.setText(this.titleView, itemViewModelPositionTitle);
             TextViewBindingAdapter.setText(this.salaryView, positionText);
             TextViewBindingAdapter.setText(this.companyView, itemViewModelCompAbbreviation);
