@@ -26,11 +26,10 @@ class SearchResultFragment : BaseFragment<AppFragmentSearchResultBinding, Search
         )
     }
 
-    // Built on first use from setTab, which needs the fragment attached to an activity or
-    // activity!! throws.
+    // Built on first use from setTab; the pages live in this fragment's child manager.
     private val adapter by lazy {
         Vp2FragmentAdapter(
-            activity!!,
+            this,
             mutableListOf(
                 ComprehensiveFragment(),
                 SearchOtherFragment.newInstance(TYPE_SECOND),

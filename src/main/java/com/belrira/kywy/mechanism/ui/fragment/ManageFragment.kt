@@ -3,12 +3,11 @@ package com.belrira.kywy.mechanism.ui.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belrira.kywy.base.BaseFragment
+import com.belrira.kywy.base.communal.Vp2FragmentAdapter
 import com.belrira.kywy.mechanism.MechanismViewModelFactory
 import com.belrira.kywy.mechanism.R
 import com.belrira.kywy.mechanism.databinding.MechanismFragmentManageBinding
@@ -22,7 +21,7 @@ import app.mechanism.model.OrderStatus
 class ManageFragment : BaseFragment<MechanismFragmentManageBinding, ManageViewModel>() {
 
     /** 各状态列表页的适配器 */
-    private val adapter: FragmentStateAdapter by lazy {
+    private val adapter: Vp2FragmentAdapter by lazy {
         // The page order must match mTitleList, because tab text is looked up by the same
         // position.
         val fragmentList = mutableListOf<BaseFragment<*, *>>(
@@ -33,13 +32,8 @@ class ManageFragment : BaseFragment<MechanismFragmentManageBinding, ManageViewMo
             ManageItemFragment.newInstance(OrderStatus.STAY_LONG.code),
             ManageItemFragment.newInstance(OrderStatus.FINISH.code)
         )
-        // The pages live in this fragment's child manager and lifecycle. It is evaluated on first
-        // use in setTab.
-        object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = fragmentList.size
-
-            override fun createFragment(position: Int): Fragment = fragmentList[position]
-        }
+        // The pages live in this fragment's child manager. It is evaluated on first use in setTab.
+        Vp2FragmentAdapter(this, fragmentList)
     }
 
     /** tab数据 */

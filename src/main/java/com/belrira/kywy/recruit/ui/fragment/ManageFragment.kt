@@ -21,10 +21,10 @@ class ManageFragment : BaseFragment<RecruitFragmentManageBinding, ManageViewMode
         return RecruitCodes.VARIABLE_ID
     }
 
-    // Page order must match mTitleList, because one tab position indexes both lists. activity!!
-    // throws if the adapter is first read while detached.
+    // Page order must match mTitleList, because one tab position indexes both lists. The pages
+    // live in this fragment's child manager.
     private val adapter by lazy { 
-        Vp2FragmentAdapter(activity!!, listOf(
+        Vp2FragmentAdapter(this, listOf(
             ManageItemFragment.newInstance(TYPE_ALL),
             ManageItemFragment.newInstance(TYPE_UNTREATED),
             ManageItemFragment.newInstance(TYPE_FURTHER_COMMUNICATION),
