@@ -233,11 +233,12 @@ public class RecruitActivitySearchBindingImpl extends RecruitActivitySearchBindi
             TextViewAdapter.setEditorActionCommand(this.searchEdit, viewModelTextCommand);
             ViewAdapter.onClickCommand(this.searchTextView, viewModelClickCommand);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            TextViewAdapter.setSelection(this.searchEdit, viewModelSelectionGet);
-        }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTextGet);
+        }
+        // After the text, so the cursor is placed in the text it belongs to.
+        if ((dirtyFlags & 0xeL) != 0) {
+            TextViewAdapter.setSelection(this.searchEdit, viewModelSelectionGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only on the setup flag, so at most once per invalidateAll. The three null
