@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.alibaba.android.arouter.facade.Postcard
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,8 +92,12 @@ object StartDriver {
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Scrolls the shown list of ten rows a little back, then past its end, as a finger drags it up. */
+    /**
+     * Waits until no list of [screen] is still loading its next page, then scrolls the shown list of ten rows a
+     * little back and past its end, as a finger drags it up.
+     */
     fun dragListToItsEnd(screen: Activity) {
+        await { views(screen.window.decorView).filterIsInstance<SmartRefreshLayout>().none { it.isLoading } }
         views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }.apply { scrollBy(0, -100) }.scrollBy(0, 100000)
     }
 
